@@ -1,0 +1,31 @@
+package unnamed;
+
+import dev.xdark.clientapi.util.ActionResult;
+import dev.xdark.clientapi.util.ProceedActionResult;
+
+import java.util.function.Consumer;
+
+public final class ActionProceeder {
+    @SuppressWarnings("unchecked")
+    public static ProceedActionResult of(ActionResult original, Object originalContainedObject) {
+        try {
+            return (ProceedActionResult) Casts.cast(new ActionResult2((InternalActionResult) Casts.cast(original), originalContainedObject));
+        } catch (Throwable e) {
+            // hand the failure to the installed error handler before propagating it
+            Object handler = ExceptionHook.handler;
+            if (handler != null) {
+                ((Consumer<Throwable>) handler).accept(e);
+            }
+            throw rethrow(e);
+        }
+    }
+
+    private ActionProceeder() {
+        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

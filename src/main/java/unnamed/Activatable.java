@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Activatable {
+    void setActive(boolean active);
+    boolean isActive();
+}

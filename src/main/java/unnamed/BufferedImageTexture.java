@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.awt.image.BufferedImage;
+
+public final class BufferedImageTexture extends Texture2 {
+    private final ImageData imageData;
+    private final boolean flipX, flipY;
+
+    private BufferedImageTexture(BufferedImage image, boolean flipX, boolean flipY) {
+        this.imageData = new ImageData(image);
+        this.flipX = flipX;
+        this.flipY = flipY;
+    }
+
+    public void upload(RenderContext context) {
+        if (glTextureId != -1) return;
+        TextureHelper.uploadImage(getGlTextureId(), imageData, flipX, flipY);
+    }
+
+    public static Texture2 create(BufferedImage image, boolean flipX, boolean flipY) {
+        int pixels = image.getWidth() * image.getHeight();
+        // larger images get other texture implementations when the option is on
+        if (!RenderConfig2.largeTextureUpload || pixels < 1024) {
+            return new BufferedImageTexture(image, flipX, flipY);
+        } else if (pixels > 16384 && pixels < 1048576) {
+            return new ImageTexture2(image, flipX, flipY);
+        } else {
+            return new TextureUploadTask(image, flipX, flipY);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Closeable2 {
+
+    void close();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import dev.xdark.clientapi.inventory.Inventory;
+import dev.xdark.clientapi.item.ItemStack;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+@Mixin(ContainerTarget.class)
+public interface ContainerInventory extends Inventory {
+    void setStack(int index, ChooserEntry stack);
+
+    boolean canPlaceStack(int index, ChooserEntry stack);
+
+    ChooserEntry getNativeStack(int index);
+
+    ChooserEntry extractStack(int index, int amount);
+
+    ChooserEntry removeNativeStack(int index);
+
+    @Override
+    default ItemStack getStackInSlot(int index) {
+        return (ItemStack) Utils.cast(getNativeStack(index));
+    }
+
+    default ItemStack decrStackSize(int index, int amount) {
+        return (ItemStack) Utils.cast(extractStack(index, amount));
+    }
+
+    default ItemStack removeStackFromSlot(int index) {
+        return (ItemStack) Utils.cast(removeNativeStack(index));
+    }
+
+    default void setInventorySlotContents(int index, ItemStack stack) {
+        setStack(index, (ChooserEntry) Utils.cast(stack));
+    }
+
+    default boolean isItemValidForSlot(int index, ItemStack stack) {
+        return canPlaceStack(index, (ChooserEntry) Utils.cast(stack));
+    }
+}

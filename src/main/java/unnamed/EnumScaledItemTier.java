@@ -1,0 +1,43 @@
+package unnamed;
+
+import dev.xdark.clientapi.item.Item;
+
+import java.util.function.Consumer;
+
+class EnumScaledItemTier extends ArmorMaterialHandle {
+	final int[] multipliers;
+	final Item item;
+	final ArmorMaterialBuilderImpl registry;
+
+	EnumScaledItemTier(ArmorMaterialBuilderImpl registry, String internalName, int internalId, int[] damageReductionAmount, int enchantability, ParticleType2 soundEvent, float toughness, int[] multipliers, Item repairItem) {
+		super(internalName, internalId, damageReductionAmount, enchantability, soundEvent, toughness);
+		this.registry = registry;
+		this.multipliers = multipliers;
+		item = repairItem;
+	}
+
+	public int scaleByType(ArmorSlotHandle type) {
+		try {
+			return multipliers[((Enum<?>) type).ordinal()] * super.maxDamageFactor;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+	}
+
+	@Override
+	public ItemBase getItem() {
+		try {
+			return (ItemBase) Casts.cast(item);
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+	}
+}

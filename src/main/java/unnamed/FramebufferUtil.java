@@ -1,0 +1,25 @@
+package unnamed;
+
+import dev.xdark.clientapi.render.Framebuffer;
+import dev.xdark.clientapi.render.Tessellator;
+
+import java.util.function.Consumer;
+
+public final class FramebufferUtil {
+
+    public static Framebuffer framebuffer(int width, int height, boolean depth, Tessellator tessellator) {
+        try {
+            return (Framebuffer) CastUtil.cast(new FramebufferImpl(width, height, depth, (TessellatorImpl) CastUtil.cast(tessellator)));
+        } catch (Throwable t) {
+            Object handler = ErrorHandler.handler;
+            if (handler != null) {
+                ((Consumer) handler).accept(t);
+            }
+            throw t;
+        }
+    }
+
+    private FramebufferUtil() {
+        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Identified<T> extends DataCodec<T> {
+
+    int getId();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hashing;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import ru.cristalix.core.display.data.ImageDrawData;
+import ru.cristalix.core.math.V2;
+
+public class ImageElement
+{
+    private static final HashFunction hashFunction;
+    private static final HashMap<String, InternalResourceLocation> textureCache;
+    private InternalResourceLocation texture;
+    private final GameClient context;
+    protected ImageDrawData imageData;
+    
+    private InternalResourceLocation loadTexture(final TextureManager textureManager, final String s) {
+        if (ImageElement.textureCache.containsKey(s)) {
+            return ImageElement.textureCache.get(s);
+        }
+        final InternalResourceLocation internalResourceLocation = new InternalResourceLocation("kimg/" + s);
+        if (textureManager.getTexture(internalResourceLocation) == null) {
+            // downloaded images are cached on disk under the SHA-1 of their URL
+            File cacheDirectory = (File)ClientSessionController.cacheDirectory;
+            if (cacheDirectory.isDirectory() || cacheDirectory.mkdir()) {
+                cacheDirectory = new File(cacheDirectory, ImageElement.hashFunction.hashString(s, StandardCharsets.UTF_8).toString());
+            }
+            else {
+                cacheDirectory = null;
+            }
+            textureManager.loadTexture(internalResourceLocation, new DownloadTask(this.context, cacheDirectory, s, null, null));
+        }
+        ImageElement.textureCache.put(s, internalResourceLocation);
+        return internalResourceLocation;
+    }
+    
+    public static void drawTextured(final Tessellator2 tessellator2, final TextureManager textureManager, final InternalResourceLocation internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
+        textureManager.bind(internalResourceLocation);
+        drawTintedQuad(tessellator2, x, y, 0, 0, width, height, alpha);
+    }
+    
+    public static void drawTintedQuad(final Tessellator2 tessellator2, final double x, final double y, final int u, final int v, final double width, final double height, final float alpha) {
+        // texture coordinates are given in 1/256 units
+        final BufferBuilder buffer = tessellator2.getBuffer();
+        buffer.begin(7, GlMode.vertexFormat);
+        buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
+        buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
+        buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
+        buffer.pos(x + 0.0, y + 0.0, 0.0).tex(u * 0.00390625f, v * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
+        tessellator2.draw();
+    }
+    
+    public static void drawQuad(final Tessellator2 tessellator2, final double x, final double y, final int u, final int v, final double width, final double height) {
+        final BufferBuilder buffer = tessellator2.getBuffer();
+        buffer.begin(7, GlMode.vertexFormat);
+        buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
+        buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
+        buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).endVertex();
+        buffer.pos(x + 0.0, y + 0.0, 0.0).tex(u * 0.00390625f, v * 0.00390625f).endVertex();
+        tessellator2.draw();
+    }
+    
+    public void render(final Tessellator2 tessellator2, final TextureManager textureManager) {
+        if (this.texture == null) {
+            this.texture = this.loadTexture(textureManager, this.imageData.getUrl());
+        }
+        final V2 position = this.imageData.getPosition();
+        final V2 dimensions = this.imageData.getDimensions();
+        drawTextured(tessellator2, textureManager, this.texture, position.getX(), position.getY(), dimensions.getX(), dimensions.getY(), 1.0f);
+    }
+    
+    ImageElement(final GameClient context, final ImageDrawData imageData) {
+        this.context = context;
+        this.imageData = imageData;
+    }
+    
+    static {
+        hashFunction = Hashing.sha1();
+        textureCache = new HashMap<String, InternalResourceLocation>();
+    }
+}

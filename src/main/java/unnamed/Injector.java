@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Injector {
+
+    void inject(NamedEntry entry);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import dev.xdark.clientapi.logging.LoggingManagement;
+
+import lombok.RequiredArgsConstructor;
+
+import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.core.Appender;
+import org.apache.logging.log4j.core.config.AbstractConfiguration;
+
+@RequiredArgsConstructor
+public final class Log4jLoggingManager implements LoggingManagement {
+    private final Logger logger;
+
+    @Override
+    public void addAppender(Appender appender) {
+        getConfiguration().addAppender(appender);
+    }
+
+    @Override
+    public void removeAppender(Appender appender) {
+        getConfiguration().removeAppender(appender.getName());
+    }
+
+    private AbstractConfiguration getConfiguration() {
+        return Utils.getConfiguration2(logger);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import it.unimi.dsi.fastutil.objects.Object2ReferenceArrayMap;
+
+import org.objectweb.asm.Opcodes;
+
+// Maps API instance methods to static helper methods that replace them.
+final class MethodRemapTable2 extends Object2ReferenceArrayMap {
+
+	MethodRemapTable2(int expectedSize) {
+		super(expectedSize);
+		String gameProfileUtilCN = TypeBridge.getInternalName(GameProfileUtil.class);
+		String inventoryUtilCN = TypeBridge.getInternalName(ItemStackAccess.class);
+		put(MethodRef.create("com/mojang/authlib/GameProfile", "getProperties", "()Lcom/mojang/authlib/properties/PropertyMap;"),
+		    MethodRef.create(Opcodes.INVOKESTATIC, gameProfileUtilCN, "getProperties", "(Lcom/mojang/authlib/GameProfile;)Lcom/mojang/authlib/properties/PropertyMap;"));
+		put(MethodRef.create("dev/xdark/clientapi/inventory/Inventory", "getStackInSlot", "(I)Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getStackInSlot", "(Ldev/xdark/clientapi/inventory/Inventory;I)Ldev/xdark/clientapi/inventory/ItemStack;"));
+		put(MethodRef.create("dev/xdark/clientapi/inventory/InventoryPlayer", "getCurrentItem", "()Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getCurrentItem", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/inventory/ItemStack;"));
+		put(MethodRef.create("dev/xdark/clientapi/inventory/InventoryPlayer", "getItemStack", "()Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getItemStack", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/inventory/ItemStack;"));
+		put(MethodRef.create("dev/xdark/clientapi/inventory/InventoryPlayer", "armorItemInSlot", "(I)Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "armorItemInSlot", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;I)Ldev/xdark/clientapi/inventory/ItemStack;"));
+	}
+}

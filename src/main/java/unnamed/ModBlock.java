@@ -1,0 +1,1187 @@
+package unnamed;
+
+import dev.xdark.clientapi.block.Block;
+import dev.xdark.clientapi.block.handler.AccelerationModificationHandler;
+import dev.xdark.clientapi.block.handler.ActualStateHandler;
+import dev.xdark.clientapi.block.handler.AmbientOcclusionLightValueHandler;
+import dev.xdark.clientapi.block.handler.BlockActivationHandler;
+import dev.xdark.clientapi.block.handler.BlockClickHandler;
+import dev.xdark.clientapi.block.handler.BlockHardnessHandler;
+import dev.xdark.clientapi.block.handler.BlockHarvestHandler;
+import dev.xdark.clientapi.block.handler.BlockPlacedHandler;
+import dev.xdark.clientapi.block.handler.BlockPlacementCheckHandler;
+import dev.xdark.clientapi.block.handler.BlockStateCreator;
+import dev.xdark.clientapi.block.handler.BoundingBoxHandler;
+import dev.xdark.clientapi.block.handler.CollidableHandler;
+import dev.xdark.clientapi.block.handler.CollideCheckHandler;
+import dev.xdark.clientapi.block.handler.CollisionBoundingBoxHandler;
+import dev.xdark.clientapi.block.handler.CollisionBoxListHandler;
+import dev.xdark.clientapi.block.handler.CollisionRayTraceHandler;
+import dev.xdark.clientapi.block.handler.ComparatorInputOverrideCheckHandler;
+import dev.xdark.clientapi.block.handler.ComparatorInputOverrideHandler;
+import dev.xdark.clientapi.block.handler.CustomBreakingProgressHandler;
+import dev.xdark.clientapi.block.handler.DisplayTickHandler;
+import dev.xdark.clientapi.block.handler.DroppedDamageHandler;
+import dev.xdark.clientapi.block.handler.EntityCollisionHandler;
+import dev.xdark.clientapi.block.handler.EntityFallenHandler;
+import dev.xdark.clientapi.block.handler.EntityLandHandler;
+import dev.xdark.clientapi.block.handler.EntityWalkHandler;
+import dev.xdark.clientapi.block.handler.EventReceiveHandler;
+import dev.xdark.clientapi.block.handler.FaceShapeHandler;
+import dev.xdark.clientapi.block.handler.FullBlockHandler;
+import dev.xdark.clientapi.block.handler.FullCubeHandler;
+import dev.xdark.clientapi.block.handler.InformationHandler;
+import dev.xdark.clientapi.block.handler.ItemHandler;
+import dev.xdark.clientapi.block.handler.LightOpacityHandler;
+import dev.xdark.clientapi.block.handler.LightValueHandler;
+import dev.xdark.clientapi.block.handler.LightmapCoordsHandler;
+import dev.xdark.clientapi.block.handler.MapColorHandler;
+import dev.xdark.clientapi.block.handler.MaterialHandler;
+import dev.xdark.clientapi.block.handler.MetaHandler;
+import dev.xdark.clientapi.block.handler.MirrorHandler;
+import dev.xdark.clientapi.block.handler.NeighborBrightnessHandler;
+import dev.xdark.clientapi.block.handler.OpaqueCubeHandler;
+import dev.xdark.clientapi.block.handler.PassHandler;
+import dev.xdark.clientapi.block.handler.PlayerDestroyHandler;
+import dev.xdark.clientapi.block.handler.PlayerRelativeHardnessHandler;
+import dev.xdark.clientapi.block.handler.PowerProvideCheckHandler;
+import dev.xdark.clientapi.block.handler.PushReactionHandler;
+import dev.xdark.clientapi.block.handler.RenderTypeHandler;
+import dev.xdark.clientapi.block.handler.ReplaceHandler;
+import dev.xdark.clientapi.block.handler.RotationHandler;
+import dev.xdark.clientapi.block.handler.SelectedBoundingBoxHandler;
+import dev.xdark.clientapi.block.handler.SidePlacementHandler;
+import dev.xdark.clientapi.block.handler.SideRenderHandler;
+import dev.xdark.clientapi.block.handler.SolidTopHandler;
+import dev.xdark.clientapi.block.handler.StatePlacementHandler;
+import dev.xdark.clientapi.block.handler.StrongPowerHandler;
+import dev.xdark.clientapi.block.handler.SubBlocksHandler;
+import dev.xdark.clientapi.block.handler.SuffocationHandler;
+import dev.xdark.clientapi.block.handler.TickRateHandler;
+import dev.xdark.clientapi.block.handler.TranslucentHandler;
+import dev.xdark.clientapi.block.handler.WeakPowerHandler;
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.block.state.BlockStateContainer;
+import dev.xdark.clientapi.entity.Entity;
+import dev.xdark.clientapi.entity.EntityLivingBase;
+import dev.xdark.clientapi.entity.EntityPlayer;
+import dev.xdark.clientapi.gui.CreativeTab;
+import dev.xdark.clientapi.item.ItemStack;
+import dev.xdark.clientapi.item.TooltipFlag;
+import dev.xdark.clientapi.math.AxisAlignedBB;
+import dev.xdark.clientapi.math.BlockPos;
+import dev.xdark.clientapi.math.Vec3d;
+import dev.xdark.clientapi.util.EnumFacing;
+import dev.xdark.clientapi.util.EnumHand;
+import dev.xdark.clientapi.util.Mirror;
+import dev.xdark.clientapi.util.Rotation;
+import dev.xdark.clientapi.world.BlockAccess;
+import dev.xdark.clientapi.world.World;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.Consumer;
+
+import static unnamed.Casts.cast;
+
+public class ModBlock implements NativeBlock {
+   private int id;
+
+   @Override
+   public ResourceLocationImpl getCreativeTab() {
+      return creativeTab;
+   }
+
+   public void setCreativeTab(ResourceLocationImpl creativeTab) {
+      this.creativeTab = creativeTab;
+   }
+
+   private ResourceLocationImpl creativeTab;
+   private final boolean tileEntity;
+   private final BlockSoundGroup material;
+   private final boolean solid;
+   private final BlockPropertySet itemGroup;
+   private final MetaHandler metaHandler;
+   private final SolidTopHandler solidTopHandler;
+   private final FullBlockHandler fullBlockHandler;
+   private final LightOpacityHandler lightOpacityHandler;
+   private final TranslucentHandler translucentHandler;
+   private final LightValueHandler lightValueHandler;
+   private final NeighborBrightnessHandler neighborBrightnessHandler;
+   private final MaterialHandler materialHandler;
+   private final MapColorHandler mapColorHandler;
+   private final ActualStateHandler actualStateHandler;
+   private final RotationHandler rotationHandler;
+   private final MirrorHandler mirrorHandler;
+   private final SuffocationHandler suffocationHandler;
+   private final FullCubeHandler fullCubeHandler;
+   private final CustomBreakingProgressHandler customBreakingProgressHandler;
+   private final PassHandler passHandler;
+   private final RenderTypeHandler renderTypeHandler;
+   private final ReplaceHandler replaceHandler;
+   private final BlockHardnessHandler blockHardnessHandler;
+   private final BoundingBoxHandler boundingBoxHandler;
+   private final LightmapCoordsHandler lightmapCoordsHandler;
+   private final SideRenderHandler sideRenderHandler;
+   private final FaceShapeHandler faceShapeHandler;
+   private final SelectedBoundingBoxHandler selectedBoundingBoxHandler;
+   private final CollisionBoxListHandler collisionBoxListHandler;
+   private final CollisionBoundingBoxHandler collisionBoundingBoxHandler;
+   private final OpaqueCubeHandler opaqueCubeHandler;
+   private final CollideCheckHandler collideCheckHandler;
+   private final CollidableHandler collidableHandler;
+   private final DisplayTickHandler displayTickHandler;
+   private final TickRateHandler tickRateHandler;
+   private final PlayerRelativeHardnessHandler playerRelativeHardnessHandler;
+   private final DroppedDamageHandler droppedDamageHandler;
+   private final CollisionRayTraceHandler collisionRayTraceHandler;
+   private final SidePlacementHandler sidePlacementHandler;
+   private final BlockPlacementCheckHandler blockPlacementCheckHandler;
+   private final BlockActivationHandler blockActivationHandler;
+   private final EntityWalkHandler entityWalkHandler;
+   private final StatePlacementHandler statePlacementHandler;
+   private final BlockClickHandler blockClickHandler;
+   private final AccelerationModificationHandler accelerationModificationHandler;
+   private final WeakPowerHandler weakPowerHandler;
+   private final PowerProvideCheckHandler powerProvideCheckHandler;
+   private final EntityCollisionHandler entityCollisionHandler;
+   private final StrongPowerHandler strongPowerHandler;
+   private final BlockPlacedHandler blockPlacedHandler;
+   private final EventReceiveHandler eventReceiveHandler;
+   private final PushReactionHandler pushReactionHandler;
+   private final AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler;
+   private final EntityFallenHandler entityFallenHandler;
+   private final EntityLandHandler entityLandHandler;
+   private final ItemHandler itemHandler;
+   private final SubBlocksHandler subBlocksHandler;
+   private final BlockHarvestHandler blockHarvestHandler;
+   private final ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler;
+   private final ComparatorInputOverrideHandler comparatorInputOverrideHandler;
+   private final BlockStateCreator blockStateCreator;
+   private final InformationHandler informationHandler;
+   private final PlayerDestroyHandler playerDestroyHandler;
+   private final BlockMaterial offsetType;
+   private final String translationKey;
+   private final BlockRenderLayer2 soundType;
+   private final SoundTypeImpl materialSettings;
+   private final float hardness;
+   private final float slipperiness;
+   private final float particleGravity;
+   private final BlockBoundingBox breakSound;
+   private final BlockBoundingBox stepSound;
+   private LootTable lootTable;
+   private final BlockStateContainerImpl blockStateContainer;
+   private final BlockStateImpl defaultState;
+
+   public ModBlock(boolean tileEntity, String name, BlockMaterial offsetType, BlockSoundGroup material, boolean solid, BlockRenderLayer2 soundType, BlockPropertySet tab, MetaHandler metaHandler, SolidTopHandler solidTopHandler, FullBlockHandler fullBlockHandler, LightOpacityHandler lightOpacityHandler, TranslucentHandler translucentHandler, LightValueHandler lightValueHandler, NeighborBrightnessHandler neighborBrightnessHandler, MaterialHandler materialHandler, MapColorHandler mapColorHandler, ActualStateHandler actualStateHandler, RotationHandler rotationHandler, MirrorHandler mirrorHandler, SuffocationHandler suffocationHandler, FullCubeHandler fullCubeHandler, CustomBreakingProgressHandler customBreakingProgressHandler, PassHandler passHandler, RenderTypeHandler renderTypeHandler, ReplaceHandler replaceHandler, BlockHardnessHandler blockHardnessHandler, BoundingBoxHandler boundingBoxHandler, LightmapCoordsHandler lightmapCoordsHandler, SideRenderHandler sideRenderHandler, FaceShapeHandler faceShapeHandler, SelectedBoundingBoxHandler selectedBoundingBoxHandler, CollisionBoxListHandler collisionBoxListHandler, CollisionBoundingBoxHandler collisionBoundingBoxHandler, OpaqueCubeHandler opaqueCubeHandler, CollideCheckHandler collideCheckHandler, CollidableHandler collidableHandler, DisplayTickHandler displayTickHandler, TickRateHandler tickRateHandler, PlayerRelativeHardnessHandler playerRelativeHardnessHandler, DroppedDamageHandler droppedDamageHandler, CollisionRayTraceHandler collisionRayTraceHandler, SidePlacementHandler sidePlacementHandler, BlockPlacementCheckHandler blockPlacementCheckHandler, BlockActivationHandler blockActivationHandler, EntityWalkHandler entityWalkHandler, StatePlacementHandler statePlacementHandler, BlockClickHandler blockClickHandler, AccelerationModificationHandler accelerationModificationHandler, WeakPowerHandler weakPowerHandler, PowerProvideCheckHandler powerProvideCheckHandler, EntityCollisionHandler entityCollisionHandler, StrongPowerHandler strongPowerHandler, BlockPlacedHandler blockPlacedHandler, EventReceiveHandler eventReceiveHandler, PushReactionHandler pushReactionHandler, AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler, EntityFallenHandler entityFallenHandler, EntityLandHandler entityLandHandler, ItemHandler itemHandler, SubBlocksHandler subBlocksHandler, BlockHarvestHandler blockHarvestHandler, ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler, ComparatorInputOverrideHandler comparatorInputOverrideHandler, BlockStateCreator blockStateCreator,InformationHandler informationHandler,PlayerDestroyHandler playerDestroyHandler,SoundTypeImpl materialSettings,float hardness,float slipperiness,float particleGravity,BlockBoundingBox breakSound,BlockBoundingBox stepSound) {
+      this.tileEntity = tileEntity;
+      this.translationKey = "block." + name;
+       this.offsetType = offsetType;
+      this.material = material;
+      this.solid = solid;
+      this.soundType = soundType;
+      this.itemGroup = tab;
+      this.metaHandler = metaHandler;
+      this.solidTopHandler = solidTopHandler;
+      this.fullBlockHandler = fullBlockHandler;
+      this.lightOpacityHandler = lightOpacityHandler;
+      this.translucentHandler = translucentHandler;
+      this.lightValueHandler = lightValueHandler;
+      this.neighborBrightnessHandler = neighborBrightnessHandler;
+      this.materialHandler = materialHandler;
+      this.mapColorHandler = mapColorHandler;
+      this.actualStateHandler = actualStateHandler;
+      this.rotationHandler = rotationHandler;
+      this.mirrorHandler = mirrorHandler;
+      this.suffocationHandler = suffocationHandler;
+      this.fullCubeHandler = fullCubeHandler;
+      this.customBreakingProgressHandler = customBreakingProgressHandler;
+      this.passHandler = passHandler;
+      this.renderTypeHandler = renderTypeHandler;
+      this.replaceHandler = replaceHandler;
+      this.blockHardnessHandler = blockHardnessHandler;
+      this.boundingBoxHandler = boundingBoxHandler;
+      this.lightmapCoordsHandler = lightmapCoordsHandler;
+      this.sideRenderHandler = sideRenderHandler;
+      this.faceShapeHandler = faceShapeHandler;
+      this.selectedBoundingBoxHandler = selectedBoundingBoxHandler;
+      this.collisionBoxListHandler = collisionBoxListHandler;
+      this.collisionBoundingBoxHandler = collisionBoundingBoxHandler;
+      this.opaqueCubeHandler = opaqueCubeHandler;
+      this.collideCheckHandler = collideCheckHandler;
+      this.collidableHandler = collidableHandler;
+      this.displayTickHandler = displayTickHandler;
+      this.tickRateHandler = tickRateHandler;
+      this.playerRelativeHardnessHandler = playerRelativeHardnessHandler;
+      this.droppedDamageHandler = droppedDamageHandler;
+      this.collisionRayTraceHandler = collisionRayTraceHandler;
+      this.sidePlacementHandler = sidePlacementHandler;
+      this.blockPlacementCheckHandler = blockPlacementCheckHandler;
+      this.blockActivationHandler = blockActivationHandler;
+      this.entityWalkHandler = entityWalkHandler;
+      this.statePlacementHandler = statePlacementHandler;
+      this.blockClickHandler = blockClickHandler;
+      this.accelerationModificationHandler = accelerationModificationHandler;
+      this.weakPowerHandler = weakPowerHandler;
+      this.powerProvideCheckHandler = powerProvideCheckHandler;
+      this.entityCollisionHandler = entityCollisionHandler;
+      this.strongPowerHandler = strongPowerHandler;
+      this.blockPlacedHandler = blockPlacedHandler;
+      this.eventReceiveHandler = eventReceiveHandler;
+      this.pushReactionHandler = pushReactionHandler;
+      this.ambientOcclusionLightValueHandler = ambientOcclusionLightValueHandler;
+      this.entityFallenHandler = entityFallenHandler;
+      this.entityLandHandler = entityLandHandler;
+      this.itemHandler = itemHandler;
+      this.subBlocksHandler = subBlocksHandler;
+      this.blockHarvestHandler = blockHarvestHandler;
+      this.comparatorInputOverrideCheckHandler = comparatorInputOverrideCheckHandler;
+      this.comparatorInputOverrideHandler = comparatorInputOverrideHandler;
+      this.blockStateCreator = blockStateCreator;
+      this.informationHandler = informationHandler;
+      this.playerDestroyHandler = playerDestroyHandler;
+      this.materialSettings = materialSettings;
+      this.hardness = hardness;
+      this.slipperiness = slipperiness;
+      this.particleGravity = particleGravity;
+      this.breakSound = breakSound;
+      this.stepSound = stepSound;
+      BlockStateContainer container = blockStateCreator.createBlockState((Block) cast(this));
+      this.blockStateContainer = (BlockStateContainerImpl) cast( container);
+      this.defaultState = (BlockStateImpl) cast(container.getBaseState());
+   }
+
+   public String getLocalizedName() {
+      try {
+              return Translations.translate(this.getTranslationKey() + ".name");
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isSimpleBlock() {
+      try {
+         return false;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onBlockAdded() {
+      try {
+         // NOP
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void addHitEffects(BlockBoundingBox effection) {
+      try {
+         throw new UnsupportedOperationException();
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void addDestroyEffects(BlockBoundingBox entity) {
+      try {
+         throw new UnsupportedOperationException();
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean requiresSpecialTool() {
+      try {
+         return false;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isTopSolid(BlockStateImpl state) {
+      try {
+              return solidTopHandler.isTopSolid((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isFullBlock(BlockStateImpl state) {
+      try {
+              return fullBlockHandler.isFullBlock((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getLightOpacity(BlockStateImpl state) {
+      try {
+              return lightOpacityHandler.getLightOpacity((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isTranslucent(BlockStateImpl state) {
+      try {
+              return translucentHandler.isTranslucent((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getLightValue(BlockStateImpl state) {
+      try {
+              return lightValueHandler.getLightValue((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean shouldUseNeighborBrightness(BlockStateImpl state) {
+      try {
+              return neighborBrightnessHandler.shouldUseNeighborBrightness((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockSoundGroup getBlockMaterial(BlockStateImpl state) {
+      try {
+              return (BlockSoundGroup) cast(materialHandler.getMaterial((BlockState) cast(state)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public MapColorImpl getMapColor(BlockStateImpl state, BlockAccessImpl access, BlockPos2 pos) {
+      try {
+              return (MapColorImpl)cast(mapColorHandler.getMapColor((BlockState) cast(state), (BlockAccess)cast(access), (BlockPos)cast(pos)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   @Override
+   public BlockStateImpl getStateFromMeta(int meta) {
+      try {
+              return (BlockStateImpl) cast(metaHandler.getStateFromMeta( (Block)cast(this), meta));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   @Override
+   public int getMetaFromState(BlockStateImpl state) {
+      try {
+              return metaHandler.getMetaFromState((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateImpl getActualState(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
+      try {
+              return (BlockStateImpl) cast(actualStateHandler.getActualState((BlockState) cast(state), (BlockAccess)cast(access), x, y, z));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateImpl withRotation(BlockStateImpl state, NativeRotation rotation) {
+      try {
+              return (BlockStateImpl) cast(rotationHandler.withRotation((BlockState) cast(state),(Rotation)cast(rotation)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateImpl withMirror(BlockStateImpl state, NativeMirror mirror) {
+      try {
+              return (BlockStateImpl) cast(mirrorHandler.withMirror((BlockState) cast(state),(Mirror)cast(mirror)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isSolidFullCube(BlockStateImpl state) {
+      try {
+              return ((BlockState2)state).getMaterial().blocksMovement() && ((BlockState2)state).isFullCube();
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isOpaqueFullCube(BlockStateImpl state) {
+      try {
+              return ((BlockState2)state).getMaterial().isOpaque() && ((BlockState2)state).isFullCube() && !((BlockState2)state).canProvidePower();
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean causesSuffocation(BlockStateImpl state) {
+      try {
+              return suffocationHandler.causesSuffocation((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isFullCubeState(BlockStateImpl state) {
+      try {
+              return fullCubeHandler.isFullCube((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean hasCustomBreakingProgress(BlockStateImpl state) {
+      try {
+              return customBreakingProgressHandler.hasCustomBreakingProgress((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isPassable(BlockAccessImpl access, int x, int y, int z) {
+      try {
+              return passHandler.isPassable((Block)cast(this),(BlockAccess)cast(access),  x, y, z);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isReplaceable(BlockAccessImpl access, BlockPos2 pos) {
+      try {
+              return replaceHandler.isReplaceable((Block)cast(this),(BlockAccess)cast(access),(BlockPos)cast(pos));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public float getBlockHardness(BlockStateImpl state, NativeWorld worldIn, int pos1, int pos2, int pos3) {
+      try {
+              return blockHardnessHandler.getBlockHardness((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isSolid() {
+      try {
+              return this.solid;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean hasTileEntity() {
+      try {
+              return this.tileEntity;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public AxisAlignedBBImpl getBoundingBox(BlockStateImpl state, BlockAccessImpl source, int x, int y, int z) {
+      try {
+              return (AxisAlignedBBImpl)cast(boundingBoxHandler.getBoundingBox((BlockState) cast(state), (BlockAccess)cast(source), x, y, z));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getPackedLightmapCoords(BlockStateImpl state, BlockAccessImpl source, int x, int y, int z) {
+      try {
+              return lightmapCoordsHandler.getPackedLightmapCoords((BlockState) cast(state),(BlockAccess)cast(source), x, y, z);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean shouldSideBeRendered(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z, EnumFacing2 facing) {
+      try {
+              return sideRenderHandler.shouldSideBeRendered((BlockState) cast(state),(BlockAccess)cast(access),x, y, z,(EnumFacing)cast(facing));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public NativeBlockFaceShape getBlockFaceShape(BlockAccessImpl access, BlockStateImpl state, int x, int y, int z, EnumFacing2 facing) {
+      try {
+              return (NativeBlockFaceShape)cast(faceShapeHandler.getBlockFaceShape((BlockAccess)cast(access),(BlockState) cast(state), x, y, z,(EnumFacing)cast(facing)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public AxisAlignedBBImpl getSelectedBoundingBox(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z) {
+      try {
+              return (AxisAlignedBBImpl)cast(selectedBoundingBoxHandler.getSelectedBoundingBox((BlockState) cast(state),(World)cast(worldIn),x,y,z));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void addCollisionBoxesToList(BlockStateImpl state, NativeWorld worldIn, int pos1, int pos2, int pos3, AxisAlignedBBImpl entityBox, List<AxisAlignedBBImpl> collidingBoxes, CameraState entity, boolean tail) {
+      try {
+              collisionBoxListHandler.addCollisionBoxToList((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3,(AxisAlignedBB)cast(entityBox),(List) cast(collidingBoxes),(Entity)cast(entity),tail);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public AxisAlignedBBImpl getCollisionBoundingBox(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
+      try {
+              return (AxisAlignedBBImpl)cast(collisionBoundingBoxHandler.getCollisionBoundingBox((BlockState) cast(state),(BlockAccess)cast(access),x,y,z));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isOpaqueCube(BlockStateImpl state) {
+      try {
+              return opaqueCubeHandler.isOpaqueCube((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean canCollideCheck(BlockStateImpl state, boolean flag) {
+      try {
+              return collideCheckHandler.canCollideCheck((BlockState) cast(state),flag);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean isCollidable() {
+      try {
+              return collidableHandler.isCollideable((Block)cast(this));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void randomDisplayTick(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z, Random rand) {
+      try {
+              displayTickHandler.randomDisplayTick((BlockState) cast(state),(World)cast(worldIn),x,y,z,rand);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onBlockDestroyed(NativeWorld worldIn, BlockPos2 pos, BlockStateImpl state) {
+      try {
+              playerDestroyHandler.onPlayerDestroy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getTickRate(NativeWorld worldIn) {
+      try {
+              return tickRateHandler.tickRate((Block)cast(this),(World)cast(worldIn));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public float getPlayerRelativeBlockHardness(BlockStateImpl state, NativePlayer player, NativeWorld worldIn, int pos1, int pos2, int pos3) {
+      try {
+              return playerRelativeHardnessHandler.getPlayerRelativeBlockHardness((BlockState) cast(state),(EntityPlayer)cast(player),(World)cast(worldIn),pos1,pos2,pos3);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getDamageDropped(BlockStateImpl state) {
+      try {
+              return droppedDamageHandler.damageDropped((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateView collisionRayTrace(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z, NativeVec3d start, NativeVec3d end) {
+      try {
+              return (BlockStateView)cast(collisionRayTraceHandler.collisionRayTrace((BlockState) cast(state),(World)cast(worldIn),x,y,z,(Vec3d)cast(start),(Vec3d)cast(end)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean canPlaceBlockOnSide(NativeWorld worldIn, int x, int y, int z, EnumFacing2 side) {
+      try {
+              return sidePlacementHandler.canPlaceBlockOnSide((Block)cast(this),(World)cast(worldIn),x,y,z,(EnumFacing)cast(side));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean canPlaceBlockAt(NativeWorld worldIn, int pos1, int pos2, int pos3) {
+      try {
+              return blockPlacementCheckHandler.canPlaceBlockAt((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean onBlockActivated(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, NativePlayer playerIn, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+      try {
+              return blockActivationHandler.onBlockActivated((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(EntityPlayer)cast(playerIn),(EnumHand)cast(hand),(EnumFacing)cast(facing),hitX,hitY,hitZ);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onEntityWalk(NativeWorld worldIn, int pos1, int pos2, int pos3, CameraState entityIn) {
+      try {
+              this.entityWalkHandler.onEntityWalk((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3,(Entity)cast(entityIn));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateImpl getStateForPlacement(NativeWorld worldIn, int x, int y, int z, EnumFacing2 facing, float hitX, float hitY, float hitZ, int meta, ChooserContext placer) {
+      try {
+              return (BlockStateImpl)cast(statePlacementHandler.getStateForPlacement((Block)cast(this),(World)cast(worldIn), x, y, z,(EnumFacing)cast(facing), hitX, hitY, hitZ, meta,(EntityLivingBase)cast(placer)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onBlockClicked(NativeWorld worldIn, int x, int y, int z, NativePlayer playerIn) {
+      try {
+              blockClickHandler.onBlockClicked((Block)cast(this),(World)cast(worldIn),x,y,z,(EntityPlayer)cast(playerIn));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public NativeVec3d modifyAcceleration(NativeWorld worldIn, int x, int y, int z, CameraState entityIn, NativeVec3d motion) {
+      try {
+              return (NativeVec3d)cast(this.accelerationModificationHandler.modifyAcceleration((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),(Vec3d)cast(motion)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getWeakPower(BlockStateImpl blockState, BlockAccessImpl access, int pos, int pos2, int pos3, EnumFacing2 side) {
+      try {
+              return this.weakPowerHandler.getWeakPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onEntityCollision(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, CameraState entityIn) {
+      try {
+              this.entityCollisionHandler.onEntityCollision((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(Entity)cast(entityIn));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getStrongPower(BlockStateImpl blockState, BlockAccessImpl access, int pos, int pos2, int pos3, EnumFacing2 side) {
+      try {
+              return strongPowerHandler.getStrongPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onBlockPlacedBy(NativeWorld worldIn, BlockPos2 pos, BlockStateImpl state, ChooserContext placer, ChooserEntry stack) {
+      try {
+              blockPlacedHandler.onBlockPlacedBy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state),(EntityLivingBase)cast(placer),(ItemStack)cast(stack));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean eventReceived(BlockStateImpl state, NativeWorld worldIn, int pos, int pos2, int pos3, int id, int param) {
+      try {
+              return eventReceiveHandler.eventReceived((BlockState) cast(state),(World)cast(worldIn), pos, pos2,pos3, id, param);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public NativePushReaction getPushReaction(BlockStateImpl state) {
+      try {
+              return (NativePushReaction)cast(pushReactionHandler.getPushReaction((BlockState) cast(state)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public float getAmbientOcclusionLightValue(BlockStateImpl blockState) {
+      try {
+              return this.ambientOcclusionLightValueHandler.getAmbientOcclusionLightValue((BlockState) cast(blockState));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onFallenUpon(NativeWorld worldIn, int x, int y, int z, CameraState entityIn, float fallDistance) {
+      try {
+              entityFallenHandler.onFallenUpon((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),fallDistance);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onLanded(NativeWorld worldIn, CameraState entityIn) {
+      try {
+              entityLandHandler.onLanded((Block)cast(this),(World)cast(worldIn),(Entity)cast(entityIn));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public ChooserEntry getItem(NativeWorld worldIn, int x, int y, int z, BlockStateImpl state) {
+      try {
+              return (ChooserEntry)cast(itemHandler.getItem((World)cast(worldIn),x,y,z,(BlockState) cast(state)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void getSubBlocks(BlockPropertySet tab, NativeItemStackList<ChooserEntry> items) {
+      try {
+              subBlocksHandler.getSubBlocks((Block)cast(this),(CreativeTab)cast(tab),(List)cast(items));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockPropertySet getItemGroup() {
+      try {
+              return this.itemGroup;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void onBlockHarvested(NativeWorld worldIn, BlockPos2 pos, BlockStateImpl state, NativePlayer player) {
+      try {
+              blockHarvestHandler.onBlockHarvested((World)cast(worldIn),(BlockPos)cast(pos),(BlockState)cast(state),(EntityPlayer)cast(player));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean hasComparatorInputOverride(BlockStateImpl state) {
+      try {
+              return comparatorInputOverrideCheckHandler.hasComparatorInputOverride((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getComparatorInputOverride(BlockStateImpl blockState, NativeWorld worldIn, int pos1, int pos2, int pos3) {
+      try {
+              return comparatorInputOverrideHandler.getComparatorInputOverride((BlockState) cast(blockState),(World)cast(worldIn),pos1,pos2,pos3);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateContainerImpl createBlockState() {
+      try {
+              return (BlockStateContainerImpl)cast(this.blockStateCreator.createBlockState((Block)cast(this)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockMaterial getOffsetType() {
+      try {
+              return offsetType;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+   public final NativeVec3d getOffset(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
+      try {
+              BlockMaterial type=this.getOffsetType();
+              if(type == BlockMaterial.NONE){
+                 return NativeVec3d.ZERO;
+              }
+              // per-column pseudo-random offset derived from the x/z coordinates
+              long i = MathHelper.coordinateHash(x, 0, z);
+              return new NativeVec3d(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+   @SuppressWarnings("unused")
+   @Deprecated
+   public final NativeVec3d getOffsetForPos(BlockStateImpl state, BlockAccessImpl access, BlockPos2 pos){
+      try {
+              return this.getOffset(state,access,((Vec3iImpl)pos).x,((Vec3iImpl)pos).y,((Vec3iImpl)pos).z);
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+   @SuppressWarnings("unused")
+   public final void applyOffset(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z, NativeVec3d vec) {
+      try {
+              BlockMaterial type=this.getOffsetType();
+              if(type == BlockMaterial.NONE){
+                 vec.copyFrom(NativeVec3d.ZERO);
+              } else {
+                 long i = MathHelper.coordinateHash(x, 0, z);
+                 vec.set(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
+              }
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void addInformation(ChooserEntry stack, NativeWorld worldIn, List<String> tooltip, NativeTooltipFlag flagIn) {
+      try {
+              informationHandler.addInformation((Block)cast(this),(ItemStack)cast(stack),(World)cast(worldIn),tooltip,(TooltipFlag)cast(flagIn));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public NativeBlockRenderType getRenderType(BlockStateImpl state) {
+      try {
+              return (NativeBlockRenderType)cast(renderTypeHandler.getRenderType((BlockState) cast(state)));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean canProvidePower2(BlockStateImpl state) {
+      try {
+              return this.powerProvideCheckHandler.canProvidePower((BlockState) cast(state));
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockSoundGroup getMaterial() {
+      try {
+              return this.material;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public float getHardness() {
+      try {
+              return this.hardness;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public boolean C() {
+      try {
+              return false;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public MapColorImpl getMapColor() {
+      try {
+              return this.material.getMapColor();
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public int getId() {
+      try {
+              return this.id;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void setId(int id) {
+      try {
+              this.id = id;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public String getTranslationKey() {
+      try {
+              return this.translationKey;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockRenderLayer2 getSoundType() {
+      try {
+              return soundType;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockBoundingBox getBreakSound() {
+      try {
+              return breakSound;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockBoundingBox getStepSound() {
+      try {
+              return stepSound;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public LootTable getLootTable() {
+      try {
+              return lootTable;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public void setLootTable(LootTable lootTable) {
+      try {
+              this.lootTable = lootTable;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public float getParticleGravity() {
+      try {
+              return particleGravity;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public float getSlipperiness() {
+      try {
+              return slipperiness;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public SoundTypeImpl getMaterialSettings() {
+      try {
+              return materialSettings;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateContainerImpl getBlockStateContainer() {
+      try {
+              return blockStateContainer;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+
+   public BlockStateImpl getDefaultState() {
+      try {
+              return defaultState;
+      }catch (Throwable t){
+         Object hook = HookRuntime.errorHook;
+         if (hook != null) ((Consumer) hook).accept(t);
+         throw t;
+      }
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import dev.xdark.clientapi.ClientApi;
+import dev.xdark.clientapi.Side;
+
+import java.util.function.Consumer;
+
+import org.apache.logging.log4j.Logger;
+
+import ru.cristalix.core.display.messages.Mod;
+
+public final class ModLoader extends Mod implements HandledPacket {
+
+    private static final Logger log;
+
+    private final ClientSessionController api;
+
+    static {
+        try {
+            log = (Logger) GameClient.logger;
+        } catch (Throwable t) {
+            Object handler = ErrorHandler.handler;
+            if (handler != null) {
+                ((Consumer) handler).accept(t);
+            }
+            throw t;
+        }
+    }
+
+    public ModLoader(ClientSessionController api) {
+        this.api = api;
+    }
+
+    @Override
+    public void handle() {
+        try {
+            try {
+                ClientSessionController api = this.api;
+                ModDelegate delegate = ModLoader2.load((ClientApi) api.clientApi, new ModScript(getScript()), Side.SERVER);
+                api.putLoadedMod(delegate.getId(), delegate);
+            } catch (Exception ex) {
+                Object handler = ErrorHandler.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(ex);
+                }
+                log.error("Error loading mod", ex);
+            }
+        } catch (Throwable t) {
+            Object handler = ErrorHandler.handler;
+            if (handler != null) {
+                ((Consumer) handler).accept(t);
+            }
+            throw t;
+        }
+    }
+}

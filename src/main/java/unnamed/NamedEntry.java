@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NamedEntry {
+	public final ClassVisitorBase type;
+	public final String name;
+	public BaseVisitor data;
+
+	public NamedEntry(ClassVisitorBase type, String name) {
+		this.type = type;
+		this.name = name;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PacketChannel {
+    void connect();
+    void disconnect();
+	void sendWithHeader(List<byte[]> packets, byte[] header);
+    void sendBatch(List<byte[]> packets);
+}

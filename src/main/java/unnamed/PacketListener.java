@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.UUID;
+
+public interface PacketListener {
+    void onKeyExchange(UUID uid, byte[] first, byte[] second);
+}

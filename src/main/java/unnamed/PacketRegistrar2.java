@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class PacketRegistrar2 {
+
+    public static void registerPackets(Map<MemberKey, MemberKey> map) {
+        String owner = Utils.getInternalName(PacketRegistrar.class);
+        map.put(
+                MemberKey.create("dev/xdark/clientapi/network/protocol/ConnectionState", "registerPacket", "(Ldev/xdark/clientapi/network/PacketDirection;ILjava/lang/Class;Ljava/util/function/Supplier;)V"),
+                MemberKey.createCall(184, owner, "register", "(Ldev/xdark/clientapi/network/protocol/ConnectionState;Ldev/xdark/clientapi/network/PacketDirection;ILjava/lang/Class;Ljava/util/function/Supplier;)V")
+        );
+    }
+
+    private PacketRegistrar2() {
+        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+    }
+}

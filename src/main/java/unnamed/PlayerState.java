@@ -1,0 +1,9 @@
+package unnamed;
+
+import it.unimi.dsi.fastutil.longs.Long2ObjectMap;
+
+public interface PlayerState {
+
+    NativeWorld getProfile();
+    Long2ObjectMap<CachedEntry> getEntries();
+}

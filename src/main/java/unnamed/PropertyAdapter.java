@@ -1,0 +1,33 @@
+package unnamed;
+
+import dev.xdark.clientapi.entity.EntityLivingBase;
+import dev.xdark.clientapi.item.ItemProperty;
+import dev.xdark.clientapi.item.ItemStack;
+import dev.xdark.clientapi.world.World;
+
+import java.util.function.Consumer;
+
+final class PropertyAdapter implements PropertyFunction {
+
+  private final ItemProperty property;
+
+  public float apply(ChooserEntry stack, NativeWorld world, ChooserContext entity) {
+    try {
+      return property.apply((ItemStack) Utils.cast(stack), (World) Utils.cast(world), (EntityLivingBase) Utils.cast(entity));
+    } catch (Throwable t) {
+      Object handler = ErrorHandlerHolder.handler;
+      if (handler != null) {
+        ((Consumer) handler).accept(t);
+      }
+      throw sneakyThrow(t);
+    }
+  }
+
+  PropertyAdapter(ItemProperty property) {
+    this.property = property;
+  }
+
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

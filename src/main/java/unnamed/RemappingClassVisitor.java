@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+class RemappingClassVisitor extends ClassVisitorBase {
+    final SideCheckingTransformer remapper;
+    final ModClassLoader owner;
+    NamedEntry currentMethod;
+    boolean inInvocation;
+
+    RemappingClassVisitor(SideCheckingTransformer remapper, int api, ClassVisitorBase cv, ModClassLoader owner) {
+        super(api, cv);
+        this.remapper = remapper;
+        this.owner = owner;
+    }
+
+    @Override
+    public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+        remapper.checkTypeDescriptor(owner, superName);
+        if (interfaces != null) {
+            for (String itf : interfaces) {
+                remapper.checkTypeDescriptor(owner, itf);
+            }
+        }
+        List<String> interfaceList = interfaces == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(interfaces));
+        inInvocation = true;
+        HierarchyRemapper.remapMembers(this, name, superName, interfaceList);
+        inInvocation = false;
+        interfaces = interfaceList.toArray(new String[0]);
+        currentMethod = new NamedEntry(this, name);
+        super.visit(version, access, name, null, superName, interfaces);
+    }
+
+    @Override
+    public FieldVisitorBase visitField(int access, String name, String desc, String signature, Object val) {
+        if (inInvocation) {
+            return super.visitField(access, name, desc, signature, val);
+        }
+        remapper.checkType(owner, TypeDesc.parse(desc));
+        return super.visitField(access, name, desc, signature, val);
+    }
+
+    @Override
+    public BaseVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+        if (inInvocation) {
+            return super.visitMethod(access, name, desc, signature, exceptions);
+        }
+        remapper.checkMethodDescriptor(owner, desc);
+        if (exceptions != null) {
+            for (String ex : exceptions) {
+                remapper.checkTypeDescriptor(owner, ex);
+            }
+        }
+        // 524288 is the ASM API version passed on to the method visitor
+        return new RerouteMethodVisitor(this, 524288, super.visitMethod(access, name, desc, signature, null));
+    }
+}

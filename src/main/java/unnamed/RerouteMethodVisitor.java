@@ -1,0 +1,173 @@
+package unnamed;
+
+import dev.xdark.clientapi.Side;
+
+class RerouteMethodVisitor extends BaseVisitor {
+  final RemappingClassVisitor owner;
+
+  RerouteMethodVisitor(RemappingClassVisitor remappingClassVisitor, int opcode, BaseVisitor delegate) {
+    super(opcode, delegate);
+    this.owner = remappingClassVisitor;
+  }
+
+  @Override
+  public void visitConstant(Object value) {
+    if (owner.inInvocation) {
+      // if we're injecting, assume this is all valid
+      super.visitConstant(value);
+      return;
+    }
+    if (value instanceof DescriptorParser) {
+      SideCheckingTransformer.checkType(owner.remapper, owner.owner, (DescriptorParser) value);
+    }
+    if (value instanceof MethodHandleRef) {
+      throw new IllegalStateException("Handles are not supported");
+    }
+    super.visitConstant(value);
+  }
+
+  @Override
+  public void visitTryBlock(LabelRef start, LabelRef end, LabelRef handler, String type) {
+    if (owner.inInvocation) {
+      // if we're injecting, assume this is all valid
+      super.visitTryBlock(start, end, handler, type);
+      return;
+    }
+    if (type != null) {
+      SideCheckingTransformer.checkTypeDescriptor(owner.remapper, owner.owner, type);
+    }
+    super.visitTryBlock(start, end, handler, type);
+  }
+
+  @Override
+  public void visitDimensions(String descriptor, int numDimensions) {
+    if (owner.inInvocation) {
+      // if we're injecting, assume this is all valid
+      super.visitDimensions(descriptor, numDimensions);
+      return;
+    }
+    SideCheckingTransformer.checkType(owner.remapper, owner.owner, DescriptorParser.parse(descriptor));
+    super.visitDimensions(descriptor, numDimensions);
+  }
+
+  private void dispatchMemberInsn(int opcode, String owner, String member, String descriptor, boolean iface) {
+    // 182..185: INVOKEVIRTUAL, INVOKESPECIAL, INVOKESTATIC, INVOKEINTERFACE
+    if (opcode >= 182 && opcode <= 185) {
+      super.visitMethodCall(opcode, owner, member, descriptor, iface);
+    } else {
+      super.visitFieldInsn(opcode, owner, member, descriptor);
+    }
+  }
+
+  @Override
+  public void visitMethodCall(int opcode, String owner, String name, String descriptor, boolean iface) {
+    if (this.owner.inInvocation) {
+      // if we're injecting, assume this is all valid
+      super.visitMethodCall(opcode, owner, name, descriptor, iface);
+      return;
+    }
+    MemberKey key = MemberKey.create(opcode, owner, name, descriptor);
+    Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
+    if (ClassWhitelist.isAllowedMember(side, key)) {
+      super.visitMethodCall(opcode, owner, name, descriptor, iface);
+      return;
+    }
+    this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
+    Object res = MappingResolver.resolve(side, key);
+    if (res instanceof Injector) {
+      NamedEntry me = this.owner.currentMethod;
+      me.data = this;
+      this.owner.inInvocation = true;
+      ((Injector) res).inject(me);
+      this.owner.inInvocation = false;
+    } else {
+      key = (MemberKey) res;
+      if (key.opcode != -1) {
+        opcode = key.opcode;
+        // 185 = INVOKEINTERFACE
+        iface = key.opcode == 185;
+      }
+      dispatchMemberInsn(opcode, key.owner, key.name, key.desc, iface);
+    }
+  }
+
+  @Override
+  public void visitFieldInsn(int opcode, String owner, String name, String descriptor) {
+    if (this.owner.inInvocation) {
+      // if we're injecting, assume this is all valid
+      super.visitFieldInsn(opcode, owner, name, descriptor);
+      return;
+    }
+    MemberKey key = MemberKey.create(opcode, owner, name, descriptor);
+    Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
+    if (ClassWhitelist.isAllowedMember(side, key)) {
+      super.visitFieldInsn(opcode, owner, name, descriptor);
+      return;
+    }
+    SideCheckingTransformer.checkTypeDescriptor(this.owner.remapper, this.owner.owner, owner);
+    SideCheckingTransformer.checkType(this.owner.remapper, this.owner.owner, DescriptorParser.parse(descriptor));
+
+    Object res = MappingResolver.resolve(side, key);
+    if (res instanceof Injector) {
+      NamedEntry me = this.owner.currentMethod;
+      me.data = this;
+      this.owner.inInvocation = true;
+      ((Injector) res).inject(me);
+      this.owner.inInvocation = false;
+    } else {
+      key = (MemberKey) res;
+      opcode = key.opcode != -1 ? key.opcode : opcode;
+      dispatchMemberInsn(opcode, key.owner, key.name, key.desc, false);
+    }
+  }
+
+  @Override
+  public void visitInvokeDynamicInsn(String name, String descriptor, MethodHandleRef handle, Object... parameters) {
+    String owner = handle.getOwner();
+    if (!"java/lang/invoke/LambdaMetafactory".equals(owner)) {
+      throw new IllegalStateException("InvokeDynamic only supports LambdaMetafactory for bootstrap handle: " + owner);
+    }
+    SideCheckingTransformer.checkMethodDescriptor(this.owner.remapper, this.owner.owner, descriptor);
+    for (int i = 0, l = parameters.length; i < l; i++) {
+      Object param = parameters[i];
+      if (param instanceof DescriptorParser) {
+        SideCheckingTransformer.checkMethodType(this.owner.remapper, this.owner.owner, (DescriptorParser) param);
+      }
+      if (param instanceof MethodHandleRef) {
+        MethodHandleRef mhr = (MethodHandleRef) param;
+        owner = mhr.getOwner();
+        String member = mhr.getName();
+        String memberDesc = mhr.getDesc();
+        int opcode = SideCheckingTransformer.remapOpcode(mhr.getTag());
+        MemberKey key = MemberKey.create(opcode, owner, member, memberDesc);
+        Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
+        if (!ClassWhitelist.isAllowedMember(side, key)) {
+          this.owner.remapper.writeValue(this.owner.owner, owner, member, memberDesc);
+          Object res = MappingResolver.resolve(side, key);
+          if (!(res instanceof MemberKey)) {
+            throw new IllegalStateException("Invalid reroute: " + res);
+          }
+          key = (MemberKey) res;
+          opcode = key.opcode != -1 ? key.opcode : opcode;
+          owner = key.owner;
+          member = key.name;
+          memberDesc = key.desc;
+          parameters[i] = new MethodHandleRef(
+            SideCheckingTransformer.unmapOpcode(opcode, "<init>".equals(member)),
+            owner,
+            member,
+            memberDesc,
+            false
+          );
+        }
+      }
+    }
+    super.visitInvokeDynamicInsn(name, descriptor, handle, parameters);
+  }
+
+  @Override
+  public void visitTypeOp(int type, String typeName) {
+    SideCheckingTransformer.checkTypeDescriptor(this.owner.remapper, this.owner.owner, typeName);
+    super.visitTypeOp(type, typeName);
+  }
+}

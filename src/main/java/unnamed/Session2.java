@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Session2 {
+
+    void reset();
+
+    ClientSessionController getConnection();
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import dev.xdark.clientapi.block.SoundType;
+import dev.xdark.clientapi.sound.SoundEvent;
+
+import java.util.function.Consumer;
+
+public final class SoundTypeBuilder implements SoundType.Builder {
+	private float volumeLevel;
+	private float pitchLevel;
+	private SoundEvent breakEvent;
+	private SoundEvent stepEvent;
+	private SoundEvent placeEvent;
+	private SoundEvent hitEvent;
+	private SoundEvent fallEvent;
+
+	@Override
+	public SoundType.Builder volume(float volume) {
+		try {
+			volumeLevel = volume;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+		return this;
+	}
+
+	@Override
+	public SoundType.Builder pitch(float pitch) {
+		try {
+			pitchLevel = pitch;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+		return this;
+	}
+
+	@Override
+	public SoundType.Builder breakSound(SoundEvent event) {
+		try {
+			breakEvent = event;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+		return this;
+	}
+
+	@Override
+	public SoundType.Builder stepSound(SoundEvent event) {
+		try {
+			stepEvent = event;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+		return this;
+	}
+
+	@Override
+	public SoundType.Builder placeSound(SoundEvent event) {
+		try {
+			placeEvent = event;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+		return this;
+	}
+
+	@Override
+	public SoundType.Builder hitSound(SoundEvent event) {
+		try {
+			hitEvent = event;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+		return this;
+	}
+
+	@Override
+	public SoundType.Builder fallSound(SoundEvent event) {
+		try {
+			fallEvent = event;
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+		return this;
+	}
+
+	@Override
+	public SoundType build() {
+		try {
+			return (SoundType) Casts.cast(new SoundTypeImpl("unsupported", volumeLevel, pitchLevel,
+					(ParticleType2) Casts.cast(breakEvent), (ParticleType2) Casts.cast(stepEvent),
+					(ParticleType2) Casts.cast(placeEvent), (ParticleType2) Casts.cast(hitEvent),
+					(ParticleType2) Casts.cast(fallEvent)));
+		} catch (Throwable t) {
+			Object handler = Errors.handler;
+			if (handler != null) {
+				((Consumer<Throwable>) handler).accept(t);
+			}
+			throw t;
+		}
+	}
+}

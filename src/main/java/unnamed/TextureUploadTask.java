@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.awt.image.BufferedImage;
+
+/**
+ * Texture whose image may be uploaded asynchronously.
+ */
+class TextureUploadTask extends Texture2 {
+    private final ImageTexture image;
+    private final boolean blur;
+    private final boolean clamp;
+
+    TextureUploadTask(BufferedImage image, boolean blur, boolean clamp) {
+        this.image = new ImageTexture(image);
+        this.blur = blur;
+        this.clamp = clamp;
+    }
+
+    @Override
+    public void upload(final RenderContext renderContext) {
+        if (textureId != -1) {
+            return;
+        }
+        final var id = getGlTextureId();
+        final var tex = image;
+        final var img = tex.bufferedImage;
+        final var width = img.getWidth();
+        final var height = img.getHeight();
+        final var useAsync = Settings.asyncUpload;
+        if (useAsync && !tex.isSizeValid()) {
+            GlStateHelper.allocateTexture(id, width, height);
+            Profiler.execute(() -> {
+                tex.load();
+                GameClient.getExecutor().execute(() -> {
+                    GlStateHelper.uploadImage(id, tex, 0, 0, blur, clamp);
+                });
+            });
+        } else {
+            GlStateHelper.uploadImage(id, tex, blur, clamp);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface TickLengthSetter {
+  void setTickLength(float length);
+}

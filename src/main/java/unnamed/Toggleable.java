@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Toggleable {
+    void setEnabled(boolean enabled);
+    void accept(ScaledResolution2 resolution);
+}
