@@ -108,7 +108,7 @@ public final class ModelBlockBuilder implements ModelBlock.Builder {
 
 	// Passes the exception to the registered listener, then rethrows it unchanged
 	private static RuntimeException rethrow(Throwable thrown) {
-		Object listener = ExceptionHook.listener;
+		Object listener = ExceptionHook.handler;
 		if (listener != null) {
 			((Consumer) listener).accept(thrown);
 		}

@@ -14,7 +14,7 @@ public final class ResourceMethodRemapper {
      * Method mappings.
      */
     public static void addResourceRemappings(Map<MemberKey, MemberKey> mappings) {
-        String modResourcesName = Utils.toInternalName(ModResources.class);
+        String modResourcesName = Utils.getInternalName(ModResources.class);
 
         // 184 is the invokestatic opcode
         mappings.put(MemberKey.create("java/lang/Class", "getResource", "(Ljava/lang/String;)Ljava/net/URL;"),

@@ -20,7 +20,7 @@ public final class SafeEventBus<E extends Event> implements EventBus<E> {
     public SafeEventBus(Class<E> eventClass) {
         String message = "Caught bus exception when processing event " + eventClass.getSimpleName();
 
-        this.bus = new ExceptionLogBus<>(this, eventClass, message);
+        this.bus = new ExceptionLogBus(this, eventClass, message);
     }
 
     @Override

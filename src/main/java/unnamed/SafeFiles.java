@@ -239,7 +239,7 @@ public final class SafeFiles {
 	// Hands the failure to the registered error listener, if one is set
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void postError(Throwable e) {
-		Object listener = ErrorReporting.listener;
+		Object listener = ErrorReporting.handler;
 		if (listener != null) {
 			((Consumer) listener).accept(e);
 		}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for the cast helper in Utils.
+final class ApiCasts extends Utils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the feder utility library type TransformingRandomAccessList: the project names it only as a class literal (ClassWhitelist).
+package dev.xdark.feder.collection;
+
+public class TransformingRandomAccessList {
+}
