@@ -2,17 +2,17 @@ package unnamed;
 
 import dev.xdark.clientapi.event.render.ArmorRender;
 
-public final class ArmorRenderHandler extends CancellableBase implements ArmorRender, ReusableEvent {
+public final class ArmorRenderHandler extends CancellableBase implements ArmorRender, MutableCancellable {
     public static final ArmorRenderHandler INSTANCE = new ArmorRenderHandler();
 
     @Override
-    public ArmorRenderHandler reset() {
+    public ArmorRenderHandler asCancellable() {
         setCancelled(false);
         return this;
     }
 
     @Override
-    public ArmorRenderHandler cancelled(boolean cancelled) {
+    public ArmorRenderHandler withCancelled(boolean cancelled) {
         setCancelled(cancelled);
         return this;
     }

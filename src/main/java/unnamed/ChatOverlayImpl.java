@@ -39,7 +39,7 @@ final class ChatOverlayImpl extends ChatGui {
     }
 
     @Override
-    protected int getHistoryLimit() {
+    public int getHistoryLimit() {
         int historyLimit = this.historyLimit;
         return historyLimit == -1 ? super.getHistoryLimit() : historyLimit;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import dev.xdark.clientapi.gui.ChatOverlay;
 import dev.xdark.clientapi.gui.TextField;
 import dev.xdark.clientapi.gui.ingame.ChatScreen;
-import dev.xdark.clientapi.gui.ingame.ChatScreen$Builder;
+import dev.xdark.clientapi.gui.ingame.ChatScreen.Builder;
 
 import java.util.function.Consumer;
 
-public final class ChatScreenBuilderImpl implements ChatScreen$Builder {
+public final class ChatScreenBuilderImpl implements ChatScreen.Builder {
 
   private TextField inputField;
   private String defaultText = "";
@@ -17,7 +17,7 @@ public final class ChatScreenBuilderImpl implements ChatScreen$Builder {
    * {@inheritDoc}
    */
   @Override
-  public ChatScreen$Builder inputField(TextField textField) {
+  public ChatScreen.Builder inputField(TextField textField) {
     inputField = textField;
     return this;
   }
@@ -26,7 +26,7 @@ public final class ChatScreenBuilderImpl implements ChatScreen$Builder {
    * {@inheritDoc}
    */
   @Override
-  public ChatScreen$Builder defaultInputFieldText(String defaultText) {
+  public ChatScreen.Builder defaultInputFieldText(String defaultText) {
     this.defaultText = defaultText;
     return this;
   }
@@ -35,7 +35,7 @@ public final class ChatScreenBuilderImpl implements ChatScreen$Builder {
    * {@inheritDoc}
    */
   @Override
-  public ChatScreen$Builder chatOverlay(ChatOverlay chatOverlay) {
+  public ChatScreen.Builder chatOverlay(ChatOverlay chatOverlay) {
     this.chatOverlay = chatOverlay;
     return this;
   }

@@ -9,7 +9,7 @@ public class CursorRenderEvent extends CancellableBase implements CursorRender, 
     }
 
     @Override
-    public CursorRenderEvent uncancel() {
+    public CursorRenderEvent asCancellable() {
         setCancelled(false);
         return this;
     }

@@ -47,7 +47,7 @@ final class GuardedIngameUI extends DisposableObject implements IngameUI {
         try {
             // Put the default chat overlay back in place of any custom one.
             IngameGui gui = (IngameGui) Utils.cast(delegate);
-            gui.chatOverlay = (ChatGui) gui.defaultChatOverlay;
+            gui.chatGui = (ChatGui) gui.defaultChatOverlay;
         } catch (Throwable e) {
             throw report(e);
         }

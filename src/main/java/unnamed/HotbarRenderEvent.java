@@ -30,7 +30,7 @@ public final class HotbarRenderEvent extends CancellableBase
 
 	@SneakyThrows
     @Override
-    public HotbarRenderEvent clearCancelled() {
+    public HotbarRenderEvent asCancellable() {
         try {
             this.setCancelled(false);
             return this;

@@ -14,7 +14,7 @@ public final class ItemTooltip extends TooltipRenderer implements ItemTooltipRen
 	
 	static {
 		try {
-			tooltipBus = BUS;
+			tooltipBus = ItemTooltipRender.BUS;
 			instance = new ItemTooltip();
 		} catch (Throwable e) {
 			throw report(e);

@@ -119,7 +119,7 @@ public class SpecialChatWrapper implements Feature {
     }
 
     @Override
-    public int compareTo(Object o) {
+    public int compareTo(Feature o) {
         try {
             return compareByPriority((Feature) o);
         } catch (Throwable e) {

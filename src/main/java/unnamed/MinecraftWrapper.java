@@ -1,0 +1,18 @@
+package unnamed;
+
+import dev.xdark.clientapi.game.Minecraft;
+
+/**
+ * The game client as one mod sees it; the builders unwrap it to reach the game.
+ */
+public final class MinecraftWrapper implements Minecraft {
+	private final Minecraft delegate;
+
+	public MinecraftWrapper(Minecraft delegate) {
+		this.delegate = delegate;
+	}
+
+	public Minecraft getDelegate() {
+		return delegate;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: which mods may call an API member (server-sent mods, both kinds, or the client only).
+package dev.xdark.clientapi;
+
+public enum Side {
+    SERVER,
+    BOTH,
+    INTERNAL
+}

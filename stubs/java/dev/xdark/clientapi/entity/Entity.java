@@ -1,0 +1,5 @@
+// Stand-in for the clientapi mod API: an entity in the world.
+package dev.xdark.clientapi.entity;
+
+public interface Entity {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the clientapi mod API: the event fired on an entity removed from the world.
+package dev.xdark.clientapi.event.entity;
+
+import dev.xdark.clientapi.entity.Entity;
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+import unnamed.SafeEventBus;
+
+public interface EntityDespawn extends Event {
+    EventBus<EntityDespawn> BUS = new SafeEventBus<>(EntityDespawn.class);
+
+    Entity getEntity();
+}

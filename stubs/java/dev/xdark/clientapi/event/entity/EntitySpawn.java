@@ -1,0 +1,13 @@
+// Stand-in for the clientapi mod API: the event fired on an entity added to the world.
+package dev.xdark.clientapi.event.entity;
+
+import dev.xdark.clientapi.entity.Entity;
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+import unnamed.SafeEventBus;
+
+public interface EntitySpawn extends Event {
+    EventBus<EntitySpawn> BUS = new SafeEventBus<>(EntitySpawn.class);
+
+    Entity getEntity();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the clientapi mod API: the event fired on drawing the server info in the HUD.
+package dev.xdark.clientapi.event.render;
+
+import dev.xdark.clientapi.event.Cancellable;
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+import unnamed.SafeEventBus;
+
+public interface MiscInfoRender extends Event, Cancellable {
+    EventBus<MiscInfoRender> BUS = new SafeEventBus<>(MiscInfoRender.class);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the clientapi mod API: the event fired on the end of each frame.
+package dev.xdark.clientapi.event.render;
+
+import dev.xdark.clientapi.event.Event;
+import dev.xdark.clientapi.event.EventBus;
+import unnamed.SafeEventBus;
+
+public interface RenderTickPost extends Event {
+    EventBus<RenderTickPost> BUS = new SafeEventBus<>(RenderTickPost.class);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the clientapi mod API: the in-game HUD, whose chat overlay a mod can swap.
+package dev.xdark.clientapi.gui;
+
+public interface IngameUI {
+    ChatOverlay getDefaultChatOverlay();
+
+    ChatOverlay getChatOverlay();
+
+    void setChatOverlay(ChatOverlay overlay);
+}

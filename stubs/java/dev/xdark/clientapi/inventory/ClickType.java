@@ -1,0 +1,12 @@
+// Stand-in for the clientapi mod API: the kind of an inventory click; its constants are filled at start (ClickTypeInjector).
+package dev.xdark.clientapi.inventory;
+
+public interface ClickType {
+    ClickType PICKUP = null;
+    ClickType QUICK_MOVE = null;
+    ClickType SWAP = null;
+    ClickType CLONE = null;
+    ClickType THROW = null;
+    ClickType QUICK_CRAFT = null;
+    ClickType PICKUP_ALL = null;
+}

@@ -1,0 +1,24 @@
+// Stand-in for the clientapi mod API: a chat text component. The static factory is redirected for mods; here it hands on to the client's text factory.
+package dev.xdark.clientapi.text;
+
+import java.util.List;
+
+import unnamed.ClientApi2;
+
+public interface Text {
+    static Text of(String text) {
+        return ClientApi2.of(text);
+    }
+
+    Text setStyle(Style style);
+
+    Style getStyle();
+
+    Text append(Text text);
+
+    String getUnformattedPart();
+
+    List<Text> getParts();
+
+    Text copy();
+}

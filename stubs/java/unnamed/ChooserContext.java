@@ -1,0 +1,38 @@
+// Stand-in for the game's living entity (EntityLivingBase): each tick its update, then its move by the movement
+// input, with this client's hooks on both.
+package unnamed;
+
+import dev.xdark.clientapi.entity.EntityLivingBase;
+import dev.xdark.clientapi.event.entity.LivingUpdate;
+import dev.xdark.clientapi.event.entity.Travel;
+
+public class ChooserContext extends CameraState implements EntityLivingBase {
+	public float moveStrafing;
+	public float moveVertical;
+	public float moveForward;
+
+	public ChooserContext(NativeWorld world) {
+		super(world);
+	}
+
+	@Override
+	public void onUpdate() {
+		super.onUpdate();
+		onLivingUpdate();
+	}
+
+	public void onLivingUpdate() {
+		LivingUpdate.BUS.fire(LivingUpdateEvent.of(this));
+		travel(moveStrafing, moveVertical, moveForward);
+	}
+
+	public void travel(float strafe, float vertical, float forward) {
+		Travel event = Travel.BUS.fire(TravelEvent.obtain(this, strafe, vertical, forward));
+		if (event.isCancelled()) {
+			return;
+		}
+		posX += event.getX();
+		posY += event.getY();
+		posZ += event.getZ();
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for the game's world (World): its entities, ticked each game tick, with this client's hooks when one
+// is added or removed, and their name tags drawn each frame.
+package unnamed;
+
+import dev.xdark.clientapi.event.entity.EntityDespawn;
+import dev.xdark.clientapi.event.entity.EntitySpawn;
+import dev.xdark.clientapi.event.render.NameTemplateRender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NativeWorld {
+	public final List<CameraState> loadedEntityList = new ArrayList<>();
+
+	public void spawnEntity(CameraState entity) {
+		loadedEntityList.add(entity);
+		EntitySpawn.BUS.fire(new EntitySpawnEvent(entity));
+	}
+
+	public void removeEntity(CameraState entity) {
+		if (loadedEntityList.remove(entity)) {
+			EntityDespawn.BUS.fire(new EntityDespawnEvent(entity));
+		}
+	}
+
+	public void tick() {
+		new ArrayList<>(loadedEntityList).forEach(CameraState::onUpdate);
+	}
+
+	public void renderNameplates(GameClient client) {
+		for (CameraState entity : loadedEntityList) {
+			if (entity.customName != null && entity != client.player) {
+				NameTemplateRenderEvent event = NameTemplateRenderEvent.obtain(entity, entity.customName, (float) entity.posX,
+						(float) entity.posY, (float) entity.posZ, 0, 0.0F, 0.0F, false, false);
+				if (!NameTemplateRender.BUS.fire(event).isCancelled()) {
+					client.fontRenderer.drawStringWithShadow(event.getName(), 0, 0, 0x20FFFFFF);
+				}
+			}
+		}
+	}
+}

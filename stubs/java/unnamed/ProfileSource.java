@@ -1,0 +1,26 @@
+// Stand-in for the game's connection to the server (NetHandlerPlayClient): what is sent is printed; chat from the
+// server arrives here, with this client's hook.
+package unnamed;
+
+import dev.xdark.clientapi.event.chat.ChatReceive;
+import dev.xdark.clientapi.text.Text;
+
+import java.util.UUID;
+
+public class ProfileSource {
+
+	public void sendPacket(Object packet) {
+		System.out.println("-> " + packet);
+	}
+
+	public void sendChatMessage(String message) {
+		sendPacket("chat " + message);
+	}
+
+	public void handleChat(GameClient client, Text text, UUID sender) {
+		ChatReceive event = ChatReceive.BUS.fire(new ChatReceiveEvent(sender, text));
+		if (!event.isCancelled()) {
+			client.ingameGui.chatGui.printText(event.getText());
+		}
+	}
+}
