@@ -9,11 +9,14 @@ import dev.xdark.clientapi.event.input.MouseWheel;
 import dev.xdark.clientapi.event.lifecycle.GameLoop;
 import dev.xdark.clientapi.event.lifecycle.GameQuit;
 import dev.xdark.clientapi.event.lifecycle.GameTickPre;
+import dev.xdark.clientapi.event.network.ServerConnect;
+import dev.xdark.clientapi.event.network.ServerQuit;
 import dev.xdark.clientapi.event.render.OrientCamera;
 import dev.xdark.clientapi.event.render.RenderTickPost;
 import dev.xdark.clientapi.event.render.RenderTickPre;
 import dev.xdark.clientapi.event.window.WindowResize;
 import dev.xdark.clientapi.game.Minecraft;
+import dev.xdark.clientapi.text.Text;
 
 import java.nio.file.Paths;
 
@@ -49,11 +52,18 @@ public class GameClient implements Minecraft {
 		return new ScaledResolution2(this);
 	}
 
-	// Joins a world as the local player.
+	// Joins a server's world as the local player.
 	public void loadWorld(NativeWorld world) {
 		this.world = world;
 		this.player = new ProfileAccessor(this, world);
 		world.spawnEntity(player);
+		ServerConnect.BUS.fire(ServerConnectListener.instance);
+	}
+
+	public void leaveWorld(Text reason) {
+		world = null;
+		player = null;
+		ServerQuit.BUS.fire(new ServerQuitEvent(reason));
 	}
 
 	public void displayScreen(ClipboardUtil screen) {

@@ -7,7 +7,10 @@ import dev.xdark.clientapi.event.input.KeyPress;
 import dev.xdark.clientapi.event.input.MousePress;
 import dev.xdark.clientapi.event.input.MouseWheel;
 import dev.xdark.clientapi.event.lifecycle.GameQuit;
+import dev.xdark.clientapi.event.network.ServerConnect;
+import dev.xdark.clientapi.event.network.ServerQuit;
 import dev.xdark.clientapi.event.window.WindowResize;
+import dev.xdark.clientapi.text.Text;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +63,19 @@ class InputEventsTest {
 	}
 
 	@Test
-	void windowResizeAndQuitAreAnnounced() {
+	void serverJoinLeaveWindowResizeAndQuitAreAnnounced() {
 		List<String> seen = new ArrayList<>();
+		listening.on(ServerConnect.BUS, event -> seen.add("join"));
+		listening.on(ServerQuit.BUS, event -> seen.add("leave " + event.getReason()));
 		listening.on(WindowResize.BUS, event -> seen.add("resize " + event.getResolution().getScaledWidth()));
 		listening.on(GameQuit.BUS, event -> seen.add("quit"));
 
+		client.loadWorld(new NativeWorld());
+		client.leaveWorld(Text.of("kicked"));
 		client.resize(1920, 1080);
 		client.shutdown();
 
-		assertEquals(List.of("resize 480", "quit"), seen);
+		assertEquals(List.of("join", "leave kicked", "resize 480", "quit"), seen);
 		assertFalse(client.running);
 	}
 }
