@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Fills the API's constants with the game's values, once, when the client starts and before any mod loads:
+ * ClientSessionController initialises this class.
+ */
+public final class EarlyInitializer {
+
+	static {
+		try {
+			ClickTypeInjector.injectClickTypes();
+		} catch (Throwable t) {
+			Object handler = ErrorHandlerHolder.handler;
+			if (handler != null) {
+				((Consumer) handler).accept(t);
+			}
+			throw t;
+		}
+	}
+
+	private EarlyInitializer() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
+}

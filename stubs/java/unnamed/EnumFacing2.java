@@ -1,0 +1,27 @@
+// Stand-in for the game's directions (EnumFacing), with their unit offsets.
+package unnamed;
+
+import dev.xdark.clientapi.util.EnumFacing;
+
+public enum EnumFacing2 implements EnumFacing {
+	DOWN(0, -1, 0),
+	UP(0, 1, 0),
+	NORTH(0, 0, -1),
+	SOUTH(0, 0, 1),
+	WEST(-1, 0, 0),
+	EAST(1, 0, 0);
+
+	public final int offsetX;
+	public final int offsetY;
+	public final int offsetZ;
+
+	EnumFacing2(int offsetX, int offsetY, int offsetZ) {
+		this.offsetX = offsetX;
+		this.offsetY = offsetY;
+		this.offsetZ = offsetZ;
+	}
+
+	public EnumFacing2 getOpposite() {
+		return values()[ordinal() ^ 1];
+	}
+}

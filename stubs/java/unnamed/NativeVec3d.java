@@ -1,0 +1,16 @@
+// Stand-in for the game's vector (Vec3d).
+package unnamed;
+
+import dev.xdark.clientapi.math.Vec3d;
+
+public class NativeVec3d implements Vec3d {
+	public double x;
+	public double y;
+	public double z;
+
+	public NativeVec3d(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+}
