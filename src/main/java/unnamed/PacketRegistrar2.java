@@ -8,7 +8,7 @@ public final class PacketRegistrar2 {
         String owner = Utils.getInternalName(PacketRegistrar.class);
         map.put(
                 MemberKey.create("dev/xdark/clientapi/network/protocol/ConnectionState", "registerPacket", "(Ldev/xdark/clientapi/network/PacketDirection;ILjava/lang/Class;Ljava/util/function/Supplier;)V"),
-                MemberKey.createCall(184, owner, "register", "(Ldev/xdark/clientapi/network/protocol/ConnectionState;Ldev/xdark/clientapi/network/PacketDirection;ILjava/lang/Class;Ljava/util/function/Supplier;)V")
+                MemberKey.create(184, owner, "register", "(Ldev/xdark/clientapi/network/protocol/ConnectionState;Ldev/xdark/clientapi/network/PacketDirection;ILjava/lang/Class;Ljava/util/function/Supplier;)V")
         );
     }
 

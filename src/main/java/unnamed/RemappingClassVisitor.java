@@ -26,7 +26,7 @@ class RemappingClassVisitor extends ClassVisitorBase {
         }
         List<String> interfaceList = interfaces == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(interfaces));
         inInvocation = true;
-        HierarchyRemapper.remapMembers(this, name, superName, interfaceList);
+        MixinRemapper.remapMembers(this, name, superName, interfaceList);
         inInvocation = false;
         interfaces = interfaceList.toArray(new String[0]);
         currentMethod = new NamedEntry(this, name);

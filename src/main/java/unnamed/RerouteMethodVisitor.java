@@ -76,7 +76,7 @@ class RerouteMethodVisitor extends BaseVisitor {
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
       NamedEntry me = this.owner.currentMethod;
-      me.data = this;
+      me.visitor = this;
       this.owner.inInvocation = true;
       ((Injector) res).inject(me);
       this.owner.inInvocation = false;
@@ -110,7 +110,7 @@ class RerouteMethodVisitor extends BaseVisitor {
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
       NamedEntry me = this.owner.currentMethod;
-      me.data = this;
+      me.visitor = this;
       this.owner.inInvocation = true;
       ((Injector) res).inject(me);
       this.owner.inInvocation = false;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An {@link Injector} that writes replacement instructions for a call.
+ */
+interface MethodCallPatch extends Injector {
+}
