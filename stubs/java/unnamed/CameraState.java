@@ -5,11 +5,20 @@ package unnamed;
 import dev.xdark.clientapi.entity.Entity;
 import dev.xdark.clientapi.event.entity.EntityDataChange;
 import dev.xdark.clientapi.event.entity.EntityInit;
+import dev.xdark.feder.NetUtil;
+
+import io.netty.buffer.ByteBuf;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class CameraState implements Entity {
+	public static final DataKey<Byte> first = new DataKey<>(0, DataSerializerIds.SERIALIZER_0);
+	public static final DataKey<Integer> second = new DataKey<>(1, DataSerializerIds.SERIALIZER_1);
+	public static final DataKey<String> third = new DataKey<>(2, DataSerializerIds.SERIALIZER_3);
+	public static final DataKey<Boolean> fourth = new DataKey<>(3, DataSerializerIds.SERIALIZER_6);
+	public static final DataKey<Boolean> fifth = new DataKey<>(4, DataSerializerIds.SERIALIZER_6);
+	public static final DataKey<Boolean> sixth = new DataKey<>(5, DataSerializerIds.SERIALIZER_6);
 	public NativeWorld world;
 	public double posX;
 	public double posY;
@@ -41,5 +50,14 @@ public class CameraState implements Entity {
 	public <T> void setData(DataKey<T> key, T value) {
 		data.put(key, value);
 		EntityDataChange.BUS.fire(new EntityDataChangeEvent(this, key));
+	}
+
+	// The watched values of an entity-metadata packet: per entry its key id, its serializer's id and the value, up to 0xFF.
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void readData(ByteBuf buf) {
+		for (int id; (id = buf.readUnsignedByte()) != 0xFF; ) {
+			DataCodec codec = DataSerializerIds.getSerializer(NetUtil.readVarInt(buf));
+			setData(codec.createKey(id), codec.read(buf));
+		}
 	}
 }

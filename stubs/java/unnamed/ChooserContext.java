@@ -7,6 +7,11 @@ import dev.xdark.clientapi.event.entity.LivingUpdate;
 import dev.xdark.clientapi.event.entity.Travel;
 
 public class ChooserContext extends CameraState implements EntityLivingBase {
+	public static final DataKey<Byte> first = new DataKey<>(6, DataSerializerIds.SERIALIZER_0);
+	public static final DataKey<Float> second = new DataKey<>(7, DataSerializerIds.SERIALIZER_2);
+	public static final DataKey<Integer> third = new DataKey<>(8, DataSerializerIds.SERIALIZER_1);
+	public static final DataKey<Boolean> fourth = new DataKey<>(9, DataSerializerIds.SERIALIZER_6);
+	public static final DataKey<Integer> fifth = new DataKey<>(10, DataSerializerIds.SERIALIZER_1);
 	public float moveStrafing;
 	public float moveVertical;
 	public float moveForward;

@@ -19,4 +19,15 @@ public class DataKey<T> implements DataParameter<T> {
 	public DataCodec<T> getSerializer() {
 		return serializer;
 	}
+
+	// Keys are equal by id, as the game matches the entries read from the server to the entity's own.
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof DataKey && ((DataKey<?>) o).id == id;
+	}
+
+	@Override
+	public int hashCode() {
+		return id;
+	}
 }

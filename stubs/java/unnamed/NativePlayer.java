@@ -6,6 +6,12 @@ import com.mojang.authlib.GameProfile;
 import dev.xdark.clientapi.entity.EntityPlayer;
 
 public class NativePlayer extends ChooserContext implements EntityPlayer {
+	public static final DataKey<Float> first = new DataKey<>(11, DataSerializerIds.SERIALIZER_2);
+	public static final DataKey<Integer> second = new DataKey<>(12, DataSerializerIds.SERIALIZER_1);
+	public static final DataKey<Byte> third = new DataKey<>(13, DataSerializerIds.SERIALIZER_0);
+	public static final DataKey<Byte> fourth = new DataKey<>(14, DataSerializerIds.SERIALIZER_0);
+	public static final DataKey<Object> fifth = new DataKey<>(15, DataSerializerIds.SERIALIZER_13);
+	public static final DataKey<Object> sixth = new DataKey<>(16, DataSerializerIds.SERIALIZER_13);
 	private final GameProfile gameProfile;
 
 	public NativePlayer(NativeWorld world, GameProfile gameProfile) {

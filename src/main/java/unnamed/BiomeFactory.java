@@ -1,13 +1,13 @@
 package unnamed;
 
-import dev.xdark.clientapi.biome.Biome$Builder;
-import dev.xdark.clientapi.biome.BiomeProperties$Builder;
+import dev.xdark.clientapi.biome.Biome;
+import dev.xdark.clientapi.biome.BiomeProperties;
 
 import java.util.function.Consumer;
 
 public final class BiomeFactory {
   
-  public static Biome$Builder biomeBuilder() {
+  public static Biome.Builder biomeBuilder() {
     try {
       return new  BiomeBuilderImpl();
     } catch (Throwable t) {
@@ -19,7 +19,7 @@ public final class BiomeFactory {
     }
   }
   
-  public static BiomeProperties$Builder propertiesBuilder() {
+  public static BiomeProperties.Builder propertiesBuilder() {
     try {
       return new  BiomePropertiesBuilderImpl();
     } catch (Throwable t) {

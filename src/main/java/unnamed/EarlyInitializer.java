@@ -11,6 +11,19 @@ public final class EarlyInitializer {
 	static {
 		try {
 			ClickTypeInjector.injectClickTypes();
+			BiomeInjector.injectBiomes();
+			DataSerializerInjector.injectDataSerializers();
+			EntityDataInjector.injectEntityData();
+			EntityDataKeys.init();
+			GlProfileInjector.injectProfiles();
+			OptionsInjector.inject();
+			ParticleTypeInjector.injectParticles();
+			PlayerModelPartInjector.injectPlayerModelParts();
+			RayTraceInjector.registerRayTraceTypes();
+			TextEventInjector.registerEnumInjections();
+			VertexFormatInjector.injectVertexFormats();
+			ProtocolInjector.injectProtocols();
+			SoundInjection.injectSounds();
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

@@ -38,7 +38,7 @@ public final class EntityDataKeys {
     private static <T> DataKey<T> register(Identified<T> identified) {
         int id = identified.getId();
         DataSerializerIds.register(id, identified);
-        return identified.toKey(id);
+        return identified.createKey(id);
     }
 
     private EntityDataKeys() {

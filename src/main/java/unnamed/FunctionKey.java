@@ -28,7 +28,7 @@ final class FunctionKey<T> implements Identified<T> {
     }
 
     @Override
-    public DataKey<T> toKey(int id) {
+    public DataKey<T> createKey(int id) {
         return new DataKey<>(id, this);
     }
 

@@ -68,6 +68,7 @@ public final class GuardedTimer extends DisposableObject implements Timer {
 
     @Override
     protected void onDispose() {
+        delegate.setTickLength(50.0F);
     }
 
     // Passes the failure to the global exception hook, then rethrows it unchecked.

@@ -95,7 +95,7 @@ final class MethodRemapTable extends HashMap {
         String biomeFactory = getInternalName(BiomeFactory.class);
         put(memberKey("dev/xdark/clientapi/biome/Biome$Builder", "builder", "()Ldev/xdark/clientapi/biome/Biome$Builder;"),
                 memberKey(biomeFactory, "biomeBuilder", "()Ldev/xdark/clientapi/biome/Biome$Builder;"));
-        put(memberKey("dev/xdark/clientapi/biome/BiomeProperties$Builder", "builder", "()Ldev/xdark/clientapi/biome/Biome$Builder;"),
+        put(memberKey("dev/xdark/clientapi/biome/BiomeProperties$Builder", "builder", "()Ldev/xdark/clientapi/biome/BiomeProperties$Builder;"),
                 memberKey(biomeFactory, "propertiesBuilder", "()Ldev/xdark/clientapi/biome/BiomeProperties$Builder;"));
 
         put(memberKey("dev/xdark/clientapi/util/ProceedActionResult", "of",

@@ -15,7 +15,7 @@ final class RequestedSound extends SoundBase {
       super.repeatDelay = request.getRepeatDelay();
       super.attenuationType = (InternalAttenuation) Utils.cast(request.getAttenuationType());
 
-      super.sound = new UpWithOwner(
+      super.sound = new ParticleWithOwner(
          (ResourceLocationImpl) Utils.cast(request.getSoundLocation()),
          request.getVolume(),
          request.getPitch(),

@@ -30,7 +30,7 @@ final class SerializerKey<T> implements Identified<T> {
     }
 
     @Override
-    public DataKey<T> toKey(int id) {
+    public DataKey<T> createKey(int id) {
         return new DataKey<>(id, this);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.xdark.clientapi.resource.ResourceLocation;
 import dev.xdark.clientapi.sound.SoundEvent;
-import dev.xdark.clientapi.sound.SoundRequest$Builder;
+import dev.xdark.clientapi.sound.SoundRequest;
 
 import java.util.function.Consumer;
 
@@ -26,7 +26,7 @@ public final class SoundEventFactory {
         }
     }
 
-    public static SoundRequest$Builder builder() {
+    public static SoundRequest.Builder builder() {
         try {
             try {
                 return new SoundRequestBuilderImpl();

@@ -11,8 +11,8 @@ public final class SoundRequestBuilderImpl implements SoundRequest.Builder {
     private SoundCategory category;
     private boolean repeating;
     private int repeatDelay;
-    private float volume;
-    private float pitch;
+    private float volume = 1.0F;
+    private float pitch = 1.0F;
     private float posX;
     private float posY;
     private float posZ;

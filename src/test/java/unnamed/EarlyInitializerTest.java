@@ -2,8 +2,38 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.xdark.clientapi.biome.TemperatureCategory;
+import dev.xdark.clientapi.entity.DataSerializers;
+import dev.xdark.clientapi.entity.Entity;
+import dev.xdark.clientapi.entity.EntityEnderCrystal;
+import dev.xdark.clientapi.entity.EntityItem;
+import dev.xdark.clientapi.entity.EntityLiving;
+import dev.xdark.clientapi.entity.EntityLivingBase;
+import dev.xdark.clientapi.entity.EntityPlayer;
+import dev.xdark.clientapi.entity.PlayerModelPart;
 import dev.xdark.clientapi.inventory.ClickType;
+import dev.xdark.clientapi.math.RayTraceResult;
+import dev.xdark.clientapi.network.PacketDirection;
+import dev.xdark.clientapi.network.protocol.ConnectionState;
+import dev.xdark.clientapi.opengl.GlStateManager;
+import dev.xdark.clientapi.option.client.AmbientOcclusion;
+import dev.xdark.clientapi.option.client.CloudRender;
+import dev.xdark.clientapi.option.client.ParticleVisibility;
+import dev.xdark.clientapi.option.client.ScreenScale;
+import dev.xdark.clientapi.option.client.VisualQuality;
+import dev.xdark.clientapi.render.DefaultVertexFormats;
+import dev.xdark.clientapi.sound.SoundCategory;
+import dev.xdark.clientapi.sound.SoundEvents;
+import dev.xdark.clientapi.sound.SoundRequest;
+import dev.xdark.clientapi.text.ClickEvent;
+import dev.xdark.clientapi.text.HoverEvent;
+import dev.xdark.clientapi.text.TextFormatting;
+import dev.xdark.clientapi.util.ParticleType;
 import dev.xdark.feder.UnsafeUtil;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -16,9 +46,65 @@ class EarlyInitializerTest {
 	}
 
 	@Test
-	void apiConstantsHoldTheMatchingGameValues() {
+	void apiConstantsHoldTheMatchingGameValues() throws Exception {
 		assertSame(ClickTypes.PICKUP, ClickType.PICKUP);
 		assertSame(ClickTypes.QUICK_CRAFT, ClickType.QUICK_CRAFT);
 		assertSame(ClickTypes.PICKUP_ALL, ClickType.PICKUP_ALL);
+		assertNamedAfterGame(TemperatureCategory.class, BiomeCategory.class);
+		assertNamedAfterGame(GlStateManager.Profile.class, TextureType.class);
+		assertNamedAfterGame(AmbientOcclusion.class, AmbientOcclusionValue.class);
+		assertNamedAfterGame(CloudRender.class, CloudRenderValue.class);
+		assertNamedAfterGame(ParticleVisibility.class, ParticleVisibilityValue.class);
+		assertNamedAfterGame(ScreenScale.class, ScreenScaleValue.class);
+		assertNamedAfterGame(VisualQuality.class, VisualQualityValue.class);
+		assertNamedAfterGame(ParticleType.class, ParticleTypes.class);
+		assertNamedAfterGame(PlayerModelPart.class, PlayerModelPartType.class);
+		assertNamedAfterGame(RayTraceResult.Type.class, GameRayTraceType.class);
+		assertNamedAfterGame(HoverEvent.Action.class, HoverAction.class);
+		assertNamedAfterGame(ClickEvent.Action.class, ClickAction.class);
+		assertNamedAfterGame(TextFormatting.class, FormattingCode.class);
+		assertNamedAfterGame(PacketDirection.class, PacketDirectionId.class);
+		assertNamedAfterGame(ConnectionState.class, ProtocolState.class);
+		assertNamedAfterGame(SoundCategory.class, InternalSoundCategory.class);
+		assertNamedAfterGame(SoundRequest.AttenuationType.class, InternalAttenuation.class);
+		assertSlots(DataSerializers.class, i -> DataSerializerIds.getSerializer(i), 14);
+		assertSlots(Entity.class, i -> new DataKey[] {CameraState.first, CameraState.second, CameraState.third,
+				CameraState.fourth, CameraState.fifth, CameraState.sixth}[i], 6);
+		assertSlots(EntityLivingBase.class, i -> new DataKey[] {ChooserContext.first, ChooserContext.second,
+				ChooserContext.third, ChooserContext.fourth, ChooserContext.fifth}[i], 5);
+		assertSlots(EntityPlayer.class, i -> new DataKey[] {NativePlayer.first, NativePlayer.second, NativePlayer.third,
+				NativePlayer.fourth, NativePlayer.fifth, NativePlayer.sixth}[i], 6);
+		assertSlots(EntityLiving.class, i -> EntityLivingKeys.key, 1);
+		assertSlots(EntityItem.class, i -> ItemEntityKeys.key, 1);
+		assertSlots(EntityEnderCrystal.class, i -> i == 0 ? EnderCrystalKeys.first : EnderCrystalKeys.second, 2);
+		assertSlots(DefaultVertexFormats.class, i -> GlMode.class.getField("vertexFormat" + i).get(null), 11);
+		assertSlots(SoundEvents.class, i -> SoundEvents2.class.getField("EVENT_" + i).get(null), 549);
+	}
+
+	interface Slot {
+		Object value(int index) throws Exception;
+	}
+
+	// Each constant of the API type holds the game's constant of the same name, and every game constant is used.
+	private static <E extends Enum<E>> void assertNamedAfterGame(Class<?> api, Class<E> game) throws Exception {
+		Field[] fields = constants(api);
+		assertEquals(game.getEnumConstants().length, fields.length, api.getName());
+		for (Field field : fields) {
+			assertSame(Enum.valueOf(game, field.getName()), field.get(null), field.toString());
+		}
+	}
+
+	// The index-th constant of the API type holds the game's index-th value, for all of them.
+	private static void assertSlots(Class<?> api, Slot game, int count) throws Exception {
+		Field[] fields = constants(api);
+		assertEquals(count, fields.length, api.getName());
+		for (int i = 0; i < count; i++) {
+			assertNotNull(fields[i].get(null), fields[i].toString());
+			assertSame(game.value(i), fields[i].get(null), fields[i].toString());
+		}
+	}
+
+	private static Field[] constants(Class<?> api) {
+		return Arrays.stream(api.getDeclaredFields()).filter(field -> Modifier.isStatic(field.getModifiers())).toArray(Field[]::new);
 	}
 }

@@ -2,4 +2,8 @@
 package dev.xdark.clientapi.entity;
 
 public interface DataParameter<T> {
+
+    static <T> DataParameter<T> of(int id, DataSerializer<T> serializer) {
+        throw new UnsupportedOperationException("Redirected by the mod sandbox");
+    }
 }

@@ -2,4 +2,10 @@
 package dev.xdark.clientapi.entity;
 
 public interface Entity {
+    DataParameter<Byte> FLAGS = null;
+    DataParameter<Integer> AIR = null;
+    DataParameter<String> CUSTOM_NAME = null;
+    DataParameter<Boolean> CUSTOM_NAME_VISIBLE = null;
+    DataParameter<Boolean> SILENT = null;
+    DataParameter<Boolean> NO_GRAVITY = null;
 }

@@ -2,4 +2,9 @@
 package dev.xdark.clientapi.entity;
 
 public interface EntityLivingBase extends Entity {
+    DataParameter<Byte> HAND_STATES = null;
+    DataParameter<Float> HEALTH = null;
+    DataParameter<Integer> POTION_EFFECTS = null;
+    DataParameter<Boolean> HIDE_PARTICLES = null;
+    DataParameter<Integer> ARROW_COUNT_IN_ENTITY = null;
 }

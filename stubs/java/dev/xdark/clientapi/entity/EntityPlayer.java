@@ -2,4 +2,10 @@
 package dev.xdark.clientapi.entity;
 
 public interface EntityPlayer extends EntityLivingBase {
+    DataParameter<Float> ABSORPTION = null;
+    DataParameter<Integer> PLAYER_SCORE = null;
+    DataParameter<Byte> PLAYER_MODEL_FLAG = null;
+    DataParameter<Byte> MAIN_HAND = null;
+    DataParameter<?> LEFT_SHOULDER_ENTITY = null;
+    DataParameter<?> RIGHT_SHOULDER_ENTITY = null;
 }

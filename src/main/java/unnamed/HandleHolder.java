@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The entry of a sound that already knows what it plays: always that one.
+ */
+final class HandleHolder implements ResourceBinding {
+    private final ParticleBase sound;
+
+    HandleHolder(ParticleBase sound) {
+        this.sound = sound;
+    }
+
+    @Override
+    public ParticleBase cloneEntry() {
+        return sound;
+    }
+}

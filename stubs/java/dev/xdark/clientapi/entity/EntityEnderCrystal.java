@@ -1,0 +1,7 @@
+// Stand-in for the clientapi mod API: an ender crystal; its data keys are filled at start (EntityDataInjector).
+package dev.xdark.clientapi.entity;
+
+public interface EntityEnderCrystal extends Entity {
+    DataParameter<?> BEAM_TARGET = null;
+    DataParameter<Boolean> SHOW_BOTTOM = null;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the clientapi mod API: a connection state; its constants are filled at start (ProtocolInjector).
+package dev.xdark.clientapi.network.protocol;
+
+public interface ConnectionState {
+    ConnectionState HANDSHAKING = null;
+    ConnectionState PLAY = null;
+    ConnectionState LOGIN = null;
+    ConnectionState STATUS = null;
+}

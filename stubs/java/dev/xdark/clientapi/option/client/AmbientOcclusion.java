@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: the smooth lighting option values; filled at start (OptionsInjector).
+package dev.xdark.clientapi.option.client;
+
+public interface AmbientOcclusion {
+    AmbientOcclusion MAX = null;
+    AmbientOcclusion MIN = null;
+    AmbientOcclusion OFF = null;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the clientapi mod API: a listener of played sounds (the client does not support it yet).
+package dev.xdark.clientapi.sound;
+
+public interface SoundListener {
+}
