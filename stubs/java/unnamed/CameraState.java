@@ -8,6 +8,7 @@ import dev.xdark.clientapi.event.entity.EntityInit;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class CameraState implements Entity {
 	public NativeWorld world;
@@ -19,11 +20,19 @@ public class CameraState implements Entity {
 	public double motionZ;
 	public CameraState ridingEntity;
 	public String customName;
+	public float yaw;
+	public float pitch;
+	protected UUID entityUniqueID = UUID.randomUUID();
 	private final Map<DataKey<?>, Object> data = new HashMap<>();
 
 	public CameraState(NativeWorld world) {
 		this.world = world;
 		EntityInit.BUS.fire(new EntityInitImpl(this));
+	}
+
+	@Override
+	public UUID getUniqueID() {
+		return entityUniqueID;
 	}
 
 	public void onUpdate() {

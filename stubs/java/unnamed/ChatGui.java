@@ -77,6 +77,10 @@ public class ChatGui implements ChatOverlay {
 		printTextWithOptionalDeletion(text, 0);
 	}
 
+	public void send(Text text) {
+		printText(text);
+	}
+
 	@Override
 	public void printTextWithOptionalDeletion(Text text, int id) {
 		deleteChatLine(id);

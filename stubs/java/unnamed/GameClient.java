@@ -30,11 +30,15 @@ public class GameClient implements Minecraft {
 	private static GameClient instance;
 	public final FontRenderer2 fontRenderer = new FontRenderer2();
 	public final IngameGui ingameGui;
+	public final IngameGui gui;
+	public final IngameGui chat;
 	public final PlayerController playerController = new PlayerController(this);
 	public final ProfileSource connection = new ProfileSource();
 	public NativeWorld world;
 	public ProfileAccessor player;
 	public ClipboardUtil currentScreen;
+	public CameraState renderViewEntity;
+	public float renderPartialTicks;
 	public int displayWidth = 854;
 	public int displayHeight = 480;
 	public boolean running = true;
@@ -42,10 +46,36 @@ public class GameClient implements Minecraft {
 	public GameClient() {
 		instance = this;
 		ingameGui = new IngameGui(this);
+		gui = chat = ingameGui;
 	}
 
 	public static GameClient getInstance() {
 		return instance;
+	}
+
+	public static GameClient get() {
+		return getInstance();
+	}
+
+	// The connection to the server, while in a world.
+	public ProfileSource getProfileSource() {
+		return player == null ? null : connection;
+	}
+
+	public CameraState getCamera() {
+		return renderViewEntity;
+	}
+
+	public CameraState getCameraEntity() {
+		return getCamera();
+	}
+
+	public float getTickLength() {
+		return renderPartialTicks;
+	}
+
+	public void setScreen(ClipboardUtil screen) {
+		displayScreen(screen);
 	}
 
 	public ScaledResolution2 getScaledResolution() {
@@ -57,12 +87,14 @@ public class GameClient implements Minecraft {
 		this.world = world;
 		this.player = new ProfileAccessor(this, world);
 		world.spawnEntity(player);
+		renderViewEntity = player;
 		ServerConnect.BUS.fire(ServerConnectListener.instance);
 	}
 
 	public void leaveWorld(Text reason) {
 		world = null;
 		player = null;
+		renderViewEntity = null;
 		ServerQuit.BUS.fire(new ServerQuitEvent(reason));
 	}
 
@@ -98,6 +130,7 @@ public class GameClient implements Minecraft {
 	}
 
 	public void render(float partialTicks) {
+		renderPartialTicks = partialTicks;
 		RenderTickPre.BUS.fire(RenderTickPreHook.INSTANCE);
 		if (world != null) {
 			OrientCamera.BUS.fire(CameraOrientEvent.create(partialTicks));

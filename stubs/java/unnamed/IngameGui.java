@@ -18,11 +18,12 @@ import dev.xdark.clientapi.event.render.PotionsRender;
 import dev.xdark.clientapi.event.render.VehicleHealthRender;
 import dev.xdark.clientapi.gui.ChatOverlay;
 import dev.xdark.clientapi.gui.IngameUI;
+import dev.xdark.clientapi.text.Text;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class IngameGui implements IngameUI {
+public class IngameGui implements IngameUI, GuiTextureDrawer {
 	private final GameClient client;
 	public final ChatGui defaultChatOverlay;
 	public ChatGui chatGui;
@@ -49,6 +50,16 @@ public class IngameGui implements IngameUI {
 	@Override
 	public void setChatOverlay(ChatOverlay overlay) {
 		chatGui = (ChatGui) overlay;
+	}
+
+	@Override
+	public ChatGui getChat() {
+		return chatGui;
+	}
+
+	@Override
+	public void sendMessage(MessageType type, Text text) {
+		chatGui.printText(text);
 	}
 
 	public void renderGameOverlay(float partialTicks) {

@@ -5,9 +5,13 @@ package unnamed;
 import dev.xdark.clientapi.event.chat.ChatReceive;
 import dev.xdark.clientapi.text.Text;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 public class ProfileSource {
+	public final Map<UUID, PlayerHandle> playerInfoMap = new HashMap<>();
+	private final LocalPlayer localPlayer = new LocalPlayer();
 
 	public void sendPacket(Object packet) {
 		System.out.println("-> " + packet);
@@ -22,5 +26,13 @@ public class ProfileSource {
 		if (!event.isCancelled()) {
 			client.ingameGui.chatGui.printText(event.getText());
 		}
+	}
+
+	public PlayerHandle getPlayerHandle(UUID id) {
+		return playerInfoMap.get(id);
+	}
+
+	public LocalPlayer getLocalPlayer() {
+		return localPlayer;
 	}
 }

@@ -40,7 +40,7 @@ public class CameraPath {
     private PathPoint createPointAtPlayer() {
         CameraState cameraState = GameClient.getInstance().getCamera();
         return new PathPoint(
-                new Vec3((float) cameraState.x, (float) cameraState.y + 2, (float) cameraState.z),
+                new Vec3((float) cameraState.posX, (float) cameraState.posY + 2, (float) cameraState.posZ),
                 new Rotation(cameraState.yaw, cameraState.pitch, roll)
         );
     }
@@ -117,7 +117,7 @@ public class CameraPath {
                             }
                             lastPoint = currentPoint;
                         }
-                        SessionHolder.getInstance().setCurrent(new PathInterpolator(points, finalDistance / duration, System.currentTimeMillis()));
+                        SessionHolder.getInstance().setCurrent(new PathInterpolator(points, finalDistance / duration, duration));
                         PositionVector startPoint = points.get(0).getFirst();
                         ((ProfileAccessor) GameClient.getInstance().player).sendChatMessage(
                                 "/tp " +

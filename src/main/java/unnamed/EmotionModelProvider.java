@@ -79,7 +79,7 @@ public final class EmotionModelProvider implements P13nProvider {
 
     @Override
     public boolean isGuiOpen() {
-        return (Screen2) GameClient.getInstance().screen instanceof PlayerModelGui;
+        return (ClipboardUtil) GameClient.getInstance().currentScreen instanceof PlayerModelGui;
     }
 
     @Override

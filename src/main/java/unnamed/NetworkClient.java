@@ -141,8 +141,8 @@ public class NetworkClient implements PacketChannel{
 
 
             // Resolve the server address
-            InetAddress serverAddress = InetAddress.getByName("server.example");
-            remoteAddress = new InetSocketAddress(serverAddress, 5555);
+            InetAddress serverAddress = InetAddress.getByName(System.getProperty("voice.host", "server.example"));
+            remoteAddress = new InetSocketAddress(serverAddress, Integer.getInteger("voice.port", 5555));
 
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -199,7 +199,7 @@ public class NetworkClient implements PacketChannel{
                                         int messageSize = dataInputStream.readShort();
                                         byte[] message = new byte[messageSize];
                                         if(dataInputStream.read(message, 0, messageSize) == messageSize){ // only pass on a fully read message
-                                            packetListener.handleMessage(baseUuid, signature, message);
+                                            packetListener.onVoiceData(baseUuid, signature, message);
                                         }
                                     }
                                 }

@@ -72,6 +72,8 @@ public class VoiceChatManager implements PacketListener {
         );
     }
 
+    public void connect() { transport.connect(); }
+
     public void setupCodec() {
         OpusCodec.setupWithTemporaryFolder();
         codec = OpusCodec.newBuilder().withChannels(2).withBitrate(128000).build();

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The model of a stateful model holder.
+public class ModelPair {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The personalisation screen.
+public class PlayerModelGui extends ClipboardUtil {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The voice sessions of the players heard.
+public class VoiceSessionMap {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's chat message kinds (ChatType).
+package unnamed;
+
+public enum MessageType {
+	SYSTEM
+}
