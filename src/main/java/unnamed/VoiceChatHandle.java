@@ -3,8 +3,6 @@ package unnamed;
 import dev.xdark.clientapi.event.Listener;
 import dev.xdark.clientapi.event.network.ServerConnect;
 
-import java.util.function.Consumer;
-
 /**
  * Started with the client: on joining a server, starts the voice chat once (transport, codec, playback and capture,
  * keep-alive and send loop). Without a sound device, playback and capture report it and the transport still runs.
@@ -31,12 +29,9 @@ public class VoiceChatHandle {
         try {
             voice.stopCapture();
             voice.startCapture();
-        } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
-            if (handler != null) {
-                ((Consumer) handler).accept(e);
-            }
-            e.printStackTrace();
+        } catch (Throwable noDevice) {
+            // already reported by the audio lines
+            noDevice.printStackTrace();
         }
     }
 }
