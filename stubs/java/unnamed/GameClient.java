@@ -12,6 +12,7 @@ import dev.xdark.clientapi.event.lifecycle.GameTickPre;
 import dev.xdark.clientapi.event.network.ServerConnect;
 import dev.xdark.clientapi.event.network.ServerQuit;
 import dev.xdark.clientapi.event.render.OrientCamera;
+import dev.xdark.clientapi.event.render.RenderPass;
 import dev.xdark.clientapi.event.render.RenderTickPost;
 import dev.xdark.clientapi.event.render.RenderTickPre;
 import dev.xdark.clientapi.event.window.WindowResize;
@@ -134,6 +135,7 @@ public class GameClient implements Minecraft {
 		RenderTickPre.BUS.fire(RenderTickPreHook.INSTANCE);
 		if (world != null) {
 			OrientCamera.BUS.fire(CameraOrientEvent.create(partialTicks));
+			RenderPass.BUS.fire(RenderPassImpl.of(2, partialTicks));
 			world.renderNameplates(this);
 			ingameGui.renderGameOverlay(partialTicks);
 		}

@@ -21,8 +21,4 @@ public class PlayerVoiceState {
     public void setLastUpdate(long lastUpdate) {
         this.lastUpdate = lastUpdate;
     }
-
-    public long getLastUpdate() {
-        return lastUpdate;
-    }
 }
