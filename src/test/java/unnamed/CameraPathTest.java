@@ -40,4 +40,27 @@ class CameraPathTest {
 			OrientCamera.BUS.unregisterAll(handle.listener);
 		}
 	}
+
+	@Test
+	void durationFormsCurvesAndErrorsFollowTheirRules() {
+		GameClient client = new GameClient();
+		client.loadWorld(new NativeWorld());
+		CameraPath path = new SessionHolder().getCache();
+		path.handleCommand("/cam add");
+		client.player.posX = 6;
+		path.handleCommand("/cam add");
+		for (String[] form : new String[][] {{"1500ms", "1500"}, {"2s", "2000"}, {"1m", "60000"}, {"3", "3000"}}) {
+			path.handleCommand("/cam start " + form[0]);
+			assertEquals(6.0 / Long.parseLong(form[1]), SessionHolder.getInstance().getCurrent().getSpeed(), 1e-9);
+		}
+		path.handleCommand("/cam remove 7");
+		assertTrue(client.ingameGui.chatGui.getLines().get(0).toString().startsWith("\u041e\u0448\u0438\u0431\u043a\u0430"));
+
+		// every curve starts at its segment's first point and ends at the second
+		PositionVector a = new Vec3(0, 0, 0), b = new Vec3(1, 2, 3), c = new Vec3(5, 7, 5), d = new Vec3(9, 9, 9);
+		for (int type = 0; type < 4; type++) {
+			assertEquals(2, PathInterpolator.interpolatePosition(type, a, b, c, d, 0).getY(), 1e-5);
+			assertEquals(7, PathInterpolator.interpolatePosition(type, a, b, c, d, 1).getY(), 1e-5);
+		}
+	}
 }

@@ -56,6 +56,9 @@ class VoiceChatTest {
 			System.arraycopy(in, 0, out, 0, 50);
 			System.arraycopy(in, 2, out, 50, 48);
 			System.arraycopy(in, 51, out, 98, in.length - 51);
+			byte[] forged = out.clone();
+			forged[18] = 1; // another session's token: dropped
+			server.send(new DatagramPacket(forged, forged.length, batch.getSocketAddress()));
 			server.send(new DatagramPacket(out, out.length, batch.getSocketAddress()));
 
 			for (int i = 0; i < 100 && !voice.getPlayerStates().containsKey(speaker.getId()); i++) {
@@ -75,8 +78,8 @@ class VoiceChatTest {
 			assumeTrue(AudioSystem.getMixerInfo().length == 0);
 			assertTrue(reported.stream().anyMatch(e -> e.getMessage() != null && e.getMessage().contains("TargetDataLine")));
 			assertTrue(reported.stream().anyMatch(e -> e.getMessage() != null && e.getMessage().contains("SourceDataLine")));
-			assertTrue(reported.stream().anyMatch(e -> e instanceof NullPointerException
-					&& e.getStackTrace()[0].getMethodName().equals("write")));
+			assertEquals(1, reported.stream().filter(e -> e instanceof NullPointerException
+					&& e.getStackTrace()[0].getMethodName().equals("write")).count());
 		} finally {
 			ErrorHandlerHolder.handler = null;
 			ServerConnect.BUS.unregisterAll(handle.listener);
