@@ -11,6 +11,7 @@ import io.netty.buffer.ByteBuf;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class CameraState implements Entity {
 	public static final DataKey<Byte> first = new DataKey<>(0, DataSerializerIds.SERIALIZER_0);
@@ -28,11 +29,19 @@ public class CameraState implements Entity {
 	public double motionZ;
 	public CameraState ridingEntity;
 	public String customName;
+	public float yaw;
+	public float pitch;
+	protected UUID entityUniqueID = UUID.randomUUID();
 	private final Map<DataKey<?>, Object> data = new HashMap<>();
 
 	public CameraState(NativeWorld world) {
 		this.world = world;
 		EntityInit.BUS.fire(new EntityInitImpl(this));
+	}
+
+	@Override
+	public UUID getUniqueID() {
+		return entityUniqueID;
 	}
 
 	public void onUpdate() {

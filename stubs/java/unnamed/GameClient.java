@@ -12,6 +12,7 @@ import dev.xdark.clientapi.event.lifecycle.GameTickPre;
 import dev.xdark.clientapi.event.network.ServerConnect;
 import dev.xdark.clientapi.event.network.ServerQuit;
 import dev.xdark.clientapi.event.render.OrientCamera;
+import dev.xdark.clientapi.event.render.RenderPass;
 import dev.xdark.clientapi.event.render.RenderTickPost;
 import dev.xdark.clientapi.event.render.RenderTickPre;
 import dev.xdark.clientapi.event.window.WindowResize;
@@ -30,11 +31,15 @@ public class GameClient implements Minecraft {
 	private static GameClient instance;
 	public final FontRenderer2 fontRenderer = new FontRenderer2();
 	public final IngameGui ingameGui;
+	public final IngameGui gui;
+	public final IngameGui chat;
 	public final PlayerController playerController = new PlayerController(this);
 	public final ProfileSource connection = new ProfileSource();
 	public NativeWorld world;
 	public ProfileAccessor player;
 	public ClipboardUtil currentScreen;
+	public CameraState renderViewEntity;
+	public float renderPartialTicks;
 	public int displayWidth = 854;
 	public int displayHeight = 480;
 	public boolean running = true;
@@ -42,10 +47,36 @@ public class GameClient implements Minecraft {
 	public GameClient() {
 		instance = this;
 		ingameGui = new IngameGui(this);
+		gui = chat = ingameGui;
 	}
 
 	public static GameClient getInstance() {
 		return instance;
+	}
+
+	public static GameClient get() {
+		return getInstance();
+	}
+
+	// The connection to the server, while in a world.
+	public ProfileSource getProfileSource() {
+		return player == null ? null : connection;
+	}
+
+	public CameraState getCamera() {
+		return renderViewEntity;
+	}
+
+	public CameraState getCameraEntity() {
+		return getCamera();
+	}
+
+	public float getTickLength() {
+		return renderPartialTicks;
+	}
+
+	public void setScreen(ClipboardUtil screen) {
+		displayScreen(screen);
 	}
 
 	public ScaledResolution2 getScaledResolution() {
@@ -57,12 +88,14 @@ public class GameClient implements Minecraft {
 		this.world = world;
 		this.player = new ProfileAccessor(this, world);
 		world.spawnEntity(player);
+		renderViewEntity = player;
 		ServerConnect.BUS.fire(ServerConnectListener.instance);
 	}
 
 	public void leaveWorld(Text reason) {
 		world = null;
 		player = null;
+		renderViewEntity = null;
 		ServerQuit.BUS.fire(new ServerQuitEvent(reason));
 	}
 
@@ -98,9 +131,11 @@ public class GameClient implements Minecraft {
 	}
 
 	public void render(float partialTicks) {
+		renderPartialTicks = partialTicks;
 		RenderTickPre.BUS.fire(RenderTickPreHook.INSTANCE);
 		if (world != null) {
 			OrientCamera.BUS.fire(CameraOrientEvent.create(partialTicks));
+			RenderPass.BUS.fire(RenderPassImpl.of(2, partialTicks));
 			world.renderNameplates(this);
 			ingameGui.renderGameOverlay(partialTicks);
 		}

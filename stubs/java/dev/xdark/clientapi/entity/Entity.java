@@ -1,6 +1,8 @@
 // Stand-in for the clientapi mod API: an entity in the world.
 package dev.xdark.clientapi.entity;
 
+import java.util.UUID;
+
 public interface Entity {
     DataParameter<Byte> FLAGS = null;
     DataParameter<Integer> AIR = null;
@@ -8,4 +10,6 @@ public interface Entity {
     DataParameter<Boolean> CUSTOM_NAME_VISIBLE = null;
     DataParameter<Boolean> SILENT = null;
     DataParameter<Boolean> NO_GRAVITY = null;
+
+    UUID getUniqueID();
 }
