@@ -10,6 +10,8 @@ public class ChooserContext extends CameraState implements EntityLivingBase {
 	public float moveStrafing;
 	public float moveVertical;
 	public float moveForward;
+	public final ChooserEntry[] handInventory = {ChooserEntry.EMPTY, ChooserEntry.EMPTY};
+	public ChooserEntry activeItemStack = ChooserEntry.EMPTY;
 
 	public ChooserContext(NativeWorld world) {
 		super(world);
@@ -34,5 +36,13 @@ public class ChooserContext extends CameraState implements EntityLivingBase {
 		posX += event.getX();
 		posY += event.getY();
 		posZ += event.getZ();
+	}
+
+	public ChooserEntry getHeldItem(HandAccess hand) {
+		return handInventory[((GameHand) hand).ordinal()];
+	}
+
+	public void setActiveHand(HandAccess hand) {
+		activeItemStack = getHeldItem(hand);
 	}
 }

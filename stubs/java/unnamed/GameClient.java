@@ -38,6 +38,8 @@ public class GameClient implements Minecraft {
 	public int displayWidth = 854;
 	public int displayHeight = 480;
 	public boolean running = true;
+	public int registryChanges;
+	public int resourceRefreshes;
 
 	public GameClient() {
 		instance = this;
@@ -149,5 +151,15 @@ public class GameClient implements Minecraft {
 	public void shutdown() {
 		GameQuit.BUS.fire(new GameQuitEvent());
 		running = false;
+	}
+
+	// The client-added hook: the game's item and block registries changed.
+	public void onRegistryChanged() {
+		registryChanges++;
+	}
+
+	// The resources (and so the models) are reloaded before the next frame.
+	public void scheduleResourcesRefresh() {
+		resourceRefreshes++;
 	}
 }

@@ -7,6 +7,8 @@ import dev.xdark.clientapi.entity.EntityPlayer;
 
 public class NativePlayer extends ChooserContext implements EntityPlayer {
 	private final GameProfile gameProfile;
+	public int foodLevel = 20;
+	public float foodSaturationLevel = 5.0F;
 
 	public NativePlayer(NativeWorld world, GameProfile gameProfile) {
 		super(world);
@@ -16,5 +18,15 @@ public class NativePlayer extends ChooserContext implements EntityPlayer {
 
 	public GameProfile getGameProfile() {
 		return gameProfile;
+	}
+
+	public boolean canEat(boolean ignoreHunger) {
+		return ignoreHunger || foodLevel < 20;
+	}
+
+	// The food stats after eating (FoodStats.addStats).
+	public void addStats(int foodLevel, float saturationModifier) {
+		this.foodLevel = Math.min(foodLevel + this.foodLevel, 20);
+		this.foodSaturationLevel = Math.min(foodSaturationLevel + foodLevel * saturationModifier * 2.0F, this.foodLevel);
 	}
 }

@@ -38,7 +38,7 @@ public final class AxeItemBuilder extends ToolItemBuilder implements ItemAxe.Bui
 					hasSubtypes,
 					maxDamage,
 					full3d,
-					canRepair,
+					handheld,
 					containerItem,
 					Utils.cast(toolMaterial),
 					attackSpeed,

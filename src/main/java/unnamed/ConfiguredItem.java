@@ -120,7 +120,7 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
         }
     }
 
-    public ItemMaterial getTier() {
+    public ItemMaterial getMaterial() {
         try {
             return tier;
         } catch (Throwable e) {

@@ -94,7 +94,7 @@ class CustomItem2 extends ItemBase {
         this.itemRepairHandler = itemRepairHandler;
         this.creativeTab = creativeTab;
         super.hasSubtypes = hasSubtypes;
-        setMaxStackSize(maxStack);
+        setMaxDamage(maxStack);
         if (useDefaults) {
             setFull3D();
         }
@@ -263,7 +263,7 @@ class CustomItem2 extends ItemBase {
         BlockDestroySpeedHandler blockDestroySpeedHandler = this.blockDestroySpeedHandler;
 
         if (blockDestroySpeedHandler == null) {
-            return getDefaultDestroySpeed(itemStack, blockState);
+            return getDestroySpeed2(itemStack, blockState);
         } else {
             return blockDestroySpeedHandler.getDestroySpeed((ItemStack) cast(itemStack), (BlockState) cast(blockState));
         }
@@ -340,6 +340,8 @@ class CustomItem2 extends ItemBase {
     public boolean shouldRotateAroundWhenRendering() {
         return rotateAroundWhenRendering;
     }
+
+    protected float getDestroySpeed2(ChooserEntry itemStack, BlockStateImpl blockState) { return super.getDestroySpeed(itemStack, blockState); }
 
     // Superclass attribute modifiers, used when no attribute handler is set
     protected Multimap<String, AttributeModifierRef> getDefaultAttributeModifiers(ArmorSlotHandle slot) {

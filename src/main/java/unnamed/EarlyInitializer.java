@@ -11,6 +11,11 @@ public final class EarlyInitializer {
 	static {
 		try {
 			ClickTypeInjector.injectClickTypes();
+			EnumInjector.injectEnums();
+			EnumFacingInjector.injectEnumFacing();
+			AttributeInjector.injectAttributes();
+			EquipmentInjection.injectEquipment();
+			HandsInjection.injectHands();
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

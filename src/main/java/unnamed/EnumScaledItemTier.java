@@ -18,7 +18,7 @@ class EnumScaledItemTier extends ArmorMaterialHandle {
 
 	public int scaleByType(ArmorSlotHandle type) {
 		try {
-			return multipliers[((Enum<?>) type).ordinal()] * super.maxDamageFactor;
+			return multipliers[type.getIndex()] * super.maxDamageFactor;
 		} catch (Throwable t) {
 			Object handler = Errors.handler;
 			if (handler != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
-import dev.xdark.clientapi.inventory.EntityEquipmentSlot$Type;
+import dev.xdark.clientapi.inventory.EntityEquipmentSlot.Type;
 
 public final class EquipmentInjection {
 	public static void injectEquipment() {
@@ -13,7 +13,7 @@ public final class EquipmentInjection {
 				.setField(3, ArmorSlotHandle.LEGS)
 				.setField(4, ArmorSlotHandle.CHEST)
 				.setField(5, ArmorSlotHandle.HEAD);
-		StaticFieldSetter.of(EntityEquipmentSlot$Type.class)
+		StaticFieldSetter.of(Type.class)
 				.setField(0, EquipmentSlotGroup.HAND)
 				.setField(1, EquipmentSlotGroup.ARMOR);
 

@@ -80,7 +80,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 		this.alwaysEdible = alwaysEdible;
 	}
 
-	public int getHealAmount(final ChooserEntry stack) {
+	public int nativeHealAmount(final ChooserEntry stack) {
 		try {
 			return healHandler.getHealAmount((ItemStack) Casts.cast(stack));
 		} catch (final Throwable e) {
@@ -88,7 +88,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 		}
 	}
 
-	public float getSaturationModifier(final ChooserEntry stack) {
+	public float nativeSaturationModifier(final ChooserEntry stack) {
 		try {
 			return saturationHandler.getSaturationModifier((ItemStack) Casts.cast(stack));
 		} catch (final Throwable e) {

@@ -56,7 +56,7 @@ public final class FoodItemBuilder extends ItemBuilder implements ItemFood.Build
                 super.itemAttributeHandler, super.itemRepairHandler,
                 super.creativeTab,
                 super.properties, super.hasSubtypes,
-                super.maxDamage, super.full3d, super.extraFlag,
+                super.maxDamage, super.full3d, super.handheld,
                 super.containerItem, this.healHandler, this.saturationHandler,
                 this.eatHandler, this.wolfsFavorite, this.alwaysEdibleFlag);
         item.setMaxStackSize(super.maxStackSize);

@@ -1,24 +1,24 @@
 package unnamed;
 
 import dev.xdark.clientapi.renderer.block.model.ItemOverride;
-import dev.xdark.clientapi.renderer.block.model.ItemOverride$Builder;
+import dev.xdark.clientapi.renderer.block.model.ItemOverride.Builder;
 import dev.xdark.clientapi.resource.ResourceLocation;
 
 import it.unimi.dsi.fastutil.objects.Object2FloatMap;
 
-public final class ItemOverrideBuilder implements ItemOverride$Builder {
+public final class ItemOverrideBuilder implements ItemOverride.Builder {
 
     private ResourceLocation location;
     private Object2FloatMap<ResourceLocation> valueMap;
 
     @Override
-    public ItemOverride$Builder location(ResourceLocation resourceLocation) {
+    public ItemOverride.Builder location(ResourceLocation resourceLocation) {
         location = resourceLocation;
         return this;
     }
 
     @Override
-    public ItemOverride$Builder values(Object2FloatMap<ResourceLocation> map) {
+    public ItemOverride.Builder values(Object2FloatMap<ResourceLocation> map) {
         valueMap = map;
         return this;
     }
@@ -26,7 +26,7 @@ public final class ItemOverrideBuilder implements ItemOverride$Builder {
     @Override
     public ItemOverride build() {
         return (ItemOverride) Casts.cast(new ItemOverrideImpl(
-                (NativeResourceLocation) Casts.cast(location),
+                (ResourceLocationImpl) Casts.cast(location),
                 valueMap
         ));
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.xdark.clientapi.inventory.Inventory;
 import dev.xdark.clientapi.inventory.InventoryPlayer;
-import dev.xdark.clientapi.item.ItemStack;
+import dev.xdark.clientapi.inventory.ItemStack;
 
 import java.util.function.Consumer;
 

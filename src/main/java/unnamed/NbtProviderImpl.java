@@ -95,7 +95,7 @@ public final class NbtProviderImpl implements NBTProvider {
     }
   }
 
-  public NBTPrimitive crate(boolean value) {
+  public NBTPrimitive create(boolean value) {
     try {
       return (NBTPrimitive) Utils.cast(new ByteNbt((byte) (value ? 1 : 0)));
     } catch(Throwable t) {

@@ -48,7 +48,7 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
             super.hasSubtypes,
             super.maxDamage,
             super.full3d,
-            super.repairable,
+            super.handheld,
             super.containerItem,
             (ItemMaterial)Utils.cast(this.material)
          );

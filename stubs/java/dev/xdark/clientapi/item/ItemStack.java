@@ -1,5 +1,14 @@
 // Stand-in for the clientapi mod API: a stack of items.
 package dev.xdark.clientapi.item;
 
+import dev.xdark.clientapi.nbt.NBTTagCompound;
+
 public interface ItemStack {
+    static ItemStack of(Item item, int count, int metadata) {
+        throw new UnsupportedOperationException();
+    }
+
+    static ItemStack of(NBTTagCompound tag) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,6 @@
 package dev.xdark.clientapi.util;
 
 public interface EnumHand {
+    EnumHand MAIN_HAND = null;
+    EnumHand OFF_HAND = null;
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * Records what mods do to the game's registries.
+ */
+public final class Diagnostics {
+	private static final Logger log = LogManager.getLogger("Diagnostics");
+
+	public static void checkAllowed(String action) {
+		log.debug("Mod action: {}", action);
+	}
+
+	private Diagnostics() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the clientapi mod API: an equipment slot (its constants are filled at start).
+package dev.xdark.clientapi.inventory;
+
+public interface EntityEquipmentSlot {
+    EntityEquipmentSlot MAINHAND = null;
+    EntityEquipmentSlot OFFHAND = null;
+    EntityEquipmentSlot FEET = null;
+    EntityEquipmentSlot LEGS = null;
+    EntityEquipmentSlot CHEST = null;
+    EntityEquipmentSlot HEAD = null;
+
+    interface Type {
+        Type HAND = null;
+        Type ARMOR = null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the clientapi mod API: an inventory of item stacks.
+package dev.xdark.clientapi.inventory;
+
+import dev.xdark.clientapi.item.ItemStack;
+
+public interface Inventory {
+    ItemStack getStackInSlot(int index);
+
+    ItemStack decrStackSize(int index, int amount);
+
+    ItemStack removeStackFromSlot(int index);
+
+    void setInventorySlotContents(int index, ItemStack stack);
+
+    boolean isItemValidForSlot(int index, ItemStack stack);
+}

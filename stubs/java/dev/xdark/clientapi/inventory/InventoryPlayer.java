@@ -1,0 +1,12 @@
+// Stand-in for the clientapi mod API: the player's inventory.
+package dev.xdark.clientapi.inventory;
+
+import dev.xdark.clientapi.item.ItemStack;
+
+public interface InventoryPlayer {
+    ItemStack getCurrentItem();
+
+    ItemStack getItemStack();
+
+    ItemStack armorItemInSlot(int slot);
+}

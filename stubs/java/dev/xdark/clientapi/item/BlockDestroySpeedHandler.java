@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: an item behaviour a mod sets on its item builder.
+package dev.xdark.clientapi.item;
+
+import dev.xdark.clientapi.block.state.BlockState;
+
+public interface BlockDestroySpeedHandler {
+    float getDestroySpeed(ItemStack stack, BlockState state);
+}

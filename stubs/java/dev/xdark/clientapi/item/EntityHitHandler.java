@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: an item behaviour a mod sets on its item builder.
+package dev.xdark.clientapi.item;
+
+import dev.xdark.clientapi.entity.EntityLivingBase;
+
+public interface EntityHitHandler {
+    boolean hitEntity(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: an item behaviour a mod sets on its item builder.
+package dev.xdark.clientapi.item;
+
+public interface ItemEnchantHandler {
+    boolean isEnchantable(ItemStack stack);
+
+    int getEnchantability(Item item);
+}

@@ -1,0 +1,27 @@
+// Stand-in for the clientapi mod API: a food item, and the builder of a mod's food.
+package dev.xdark.clientapi.item;
+
+public interface ItemFood extends Item {
+    int getHealAmount(ItemStack stack);
+
+    float getSaturationModifier(ItemStack stack);
+
+    interface Builder extends Item.Builder {
+        static Builder builder() {
+            throw new UnsupportedOperationException();
+        }
+
+        Builder foodHealHandler(FoodHealHandler handler);
+
+        Builder foodSaturationHandler(FoodSaturationHandler handler);
+
+        Builder foodEatHandler(FoodEatHandler handler);
+
+        Builder wolfsFavoriteMeat(boolean wolfsFavoriteMeat);
+
+        Builder alwaysEdible(boolean alwaysEdible);
+
+        @Override
+        ItemFood build();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the clientapi mod API: a value an item model reads off a stack (item property).
+package dev.xdark.clientapi.item;
+
+import dev.xdark.clientapi.entity.EntityLivingBase;
+import dev.xdark.clientapi.world.World;
+
+public interface ItemProperty {
+    float apply(ItemStack stack, World world, EntityLivingBase entity);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the clientapi mod API: the item registry.
+package dev.xdark.clientapi.item;
+
+import dev.xdark.clientapi.block.Block;
+import dev.xdark.clientapi.resource.ResourceLocation;
+
+public interface ItemRegistry {
+    Item getItem(int id);
+
+    Item getItem(String name);
+
+    void register(Block block);
+
+    void register(int id, ResourceLocation location, Item item);
+}

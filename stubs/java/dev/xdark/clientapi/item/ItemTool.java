@@ -1,0 +1,24 @@
+// Stand-in for the clientapi mod API: a tool, and the builder of a mod's tools.
+package dev.xdark.clientapi.item;
+
+import dev.xdark.clientapi.block.Block;
+
+import java.util.Set;
+
+public interface ItemTool extends Item {
+
+    interface Builder extends Item.Builder {
+        static Builder builder() {
+            throw new UnsupportedOperationException();
+        }
+
+        Builder attackSpeed(float attackSpeed);
+
+        Builder toolMaterial(ToolMaterial material);
+
+        Builder effectiveBlocks(Set<Block> blocks);
+
+        @Override
+        ItemTool build();
+    }
+}

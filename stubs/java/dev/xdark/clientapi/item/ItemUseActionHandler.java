@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: an item behaviour a mod sets on its item builder.
+package dev.xdark.clientapi.item;
+
+public interface ItemUseActionHandler {
+    UseAction getUseAction(ItemStack stack);
+
+    int getMaxUseDuration(ItemStack stack);
+}

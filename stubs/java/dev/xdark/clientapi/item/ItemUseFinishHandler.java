@@ -1,0 +1,9 @@
+// Stand-in for the clientapi mod API: an item behaviour a mod sets on its item builder.
+package dev.xdark.clientapi.item;
+
+import dev.xdark.clientapi.entity.EntityLivingBase;
+import dev.xdark.clientapi.world.World;
+
+public interface ItemUseFinishHandler {
+    ItemStack onItemUseFinish(ItemStack stack, World world, EntityLivingBase entity);
+}

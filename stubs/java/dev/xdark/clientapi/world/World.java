@@ -1,0 +1,5 @@
+// Stand-in for the clientapi mod API: a world.
+package dev.xdark.clientapi.world;
+
+public interface World {
+}

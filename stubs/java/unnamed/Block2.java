@@ -1,0 +1,6 @@
+// Stand-in for the game's attributes (IAttribute).
+package unnamed;
+
+public interface Block2 extends WatchableAttribute {
+	String getName();
+}

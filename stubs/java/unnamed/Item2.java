@@ -1,0 +1,5 @@
+// Stand-in for the game's tools (ItemTool).
+package unnamed;
+
+public interface Item2 extends ItemToolMixin {
+}
