@@ -5,11 +5,12 @@ package unnamed;
 import dev.xdark.clientapi.event.entity.EntityDespawn;
 import dev.xdark.clientapi.event.entity.EntitySpawn;
 import dev.xdark.clientapi.event.render.NameTemplateRender;
+import dev.xdark.clientapi.world.World;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NativeWorld {
+public class NativeWorld implements World {
 	public final List<CameraState> loadedEntityList = new ArrayList<>();
 
 	public void spawnEntity(CameraState entity) {
