@@ -17,10 +17,6 @@ public class DoubleNbt extends NbtTag implements NBTPrimitive {
 		this.data = data;
 	}
 
-	public double getDouble() {
-		return data;
-	}
-
 	@Override
 	public byte getId() {
 		return 6;

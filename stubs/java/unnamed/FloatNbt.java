@@ -17,10 +17,6 @@ public class FloatNbt extends NbtTag implements NBTPrimitive {
 		this.data = data;
 	}
 
-	public float getFloat() {
-		return data;
-	}
-
 	@Override
 	public byte getId() {
 		return 5;

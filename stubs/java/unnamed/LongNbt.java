@@ -17,10 +17,6 @@ public class LongNbt extends NbtTag implements NBTPrimitive {
 		this.data = data;
 	}
 
-	public long getLong() {
-		return data;
-	}
-
 	@Override
 	public byte getId() {
 		return 4;

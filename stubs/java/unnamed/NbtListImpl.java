@@ -22,10 +22,6 @@ public class NbtListImpl extends NbtTag implements NBTTagList {
 		return tags.get(index);
 	}
 
-	public int tagCount() {
-		return tags.size();
-	}
-
 	@Override
 	public byte getId() {
 		return 9;

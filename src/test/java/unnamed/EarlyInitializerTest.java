@@ -47,6 +47,8 @@ class EarlyInitializerTest {
 
 		assertSame(AttributeKeys.first, StandardAttributes.MAX_HEALTH);
 		assertSame(AttributeKeys.tenth, StandardAttributes.LUCK);
+		assertTrue(StandardAttributes.MAX_HEALTH.shouldWatch());
+		assertFalse(StandardAttributes.ATTACK_DAMAGE.shouldWatch());
 
 		assertSame(ArmorSlotHandle.MAINHAND, EntityEquipmentSlot.MAINHAND);
 		assertSame(ArmorSlotHandle.HEAD, EntityEquipmentSlot.HEAD);

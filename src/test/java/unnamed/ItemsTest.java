@@ -82,6 +82,7 @@ class ItemsTest {
 		assertEquals(4, ((ItemFood) food).getHealAmount(meal));
 		assertSame(material, ((ItemSword) sword).getToolMaterial());
 		assertEquals(7.0, sword.getAttributeModifiers(ArmorSlotHandle.MAINHAND).get("generic.attackDamage").iterator().next().getAmount());
+		assertEquals(200, sword.getMaxDamage());
 		assertEquals(200, tool.getMaxDamage());
 		assertEquals(7F, tool.getDestroySpeed(meal, stone));
 		assertEquals(1F, tool.getDestroySpeed(meal, stateOf("dirt")));
