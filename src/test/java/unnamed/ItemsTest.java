@@ -80,6 +80,8 @@ class ItemsTest {
 		assertEquals(List.of("eaten"), eaten);
 		assertEquals(1, meal.getCount());
 		assertEquals(4, ((ItemFood) food).getHealAmount(meal));
+		player.foodLevel = 20;
+		assertEquals(ResultType.FAIL, food.onItemRightClick(world, player, GameHand.MAIN_HAND).getType());
 		assertSame(material, ((ItemSword) sword).getToolMaterial());
 		assertEquals(7.0, sword.getAttributeModifiers(ArmorSlotHandle.MAINHAND).get("generic.attackDamage").iterator().next().getAmount());
 		assertEquals(200, sword.getMaxDamage());
