@@ -7,7 +7,7 @@ import dev.xdark.clientapi.biome.Biome;
 import java.awt.Color;
 
 public class BiomeBase implements Biome {
-	public static final IdMapWriter idMap = new IdMapWriter();
+	public static final BiomeIdMap idMap = new BiomeIdMap();
 	private final BiomeConfig config;
 
 	public BiomeBase(BiomeConfig config) {

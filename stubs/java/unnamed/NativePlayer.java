@@ -14,6 +14,8 @@ public class NativePlayer extends ChooserContext implements EntityPlayer, Emotio
 	public static final DataKey<Object> sixth = new DataKey<>(16, DataSerializerIds.SERIALIZER_13);
 	private final GameProfile gameProfile;
 	private Emotion emotion;
+	public int foodLevel = 20;
+	public float foodSaturationLevel = 5.0F;
 
 	public NativePlayer(NativeWorld world, GameProfile gameProfile) {
 		super(world);
@@ -34,5 +36,15 @@ public class NativePlayer extends ChooserContext implements EntityPlayer, Emotio
 	@Override
 	public void setEmotion(Emotion emotion) {
 		this.emotion = emotion;
+	}
+
+	public boolean canEat(boolean ignoreHunger) {
+		return ignoreHunger || foodLevel < 20;
+	}
+
+	// The food stats after eating (FoodStats.addStats).
+	public void addStats(int foodLevel, float saturationModifier) {
+		this.foodLevel = Math.min(foodLevel + this.foodLevel, 20);
+		this.foodSaturationLevel = Math.min(foodSaturationLevel + foodLevel * saturationModifier * 2.0F, this.foodLevel);
 	}
 }

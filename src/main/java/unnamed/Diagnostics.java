@@ -4,16 +4,20 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Logs what mods change in the game's registries.
+ * Records what mods do to the game's registries.
  */
-final class Diagnostics {
-    private static final Logger log = LogManager.getLogger("Diagnostics");
+public final class Diagnostics {
+	private static final Logger log = LogManager.getLogger("Diagnostics");
 
-    static void log(String action) {
-        log.info("Mod action: {}", action);
-    }
+	public static void log(String action) {
+		log.info("Mod action: {}", action);
+	}
 
-    private Diagnostics() {
-        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
-    }
+	public static void checkAllowed(String action) {
+		log(action);
+	}
+
+	private Diagnostics() {
+		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
+	}
 }

@@ -24,6 +24,11 @@ public final class EarlyInitializer {
 			VertexFormatInjector.injectVertexFormats();
 			ProtocolInjector.injectProtocols();
 			SoundInjection.injectSounds();
+			EnumInjector.injectEnums();
+			EnumFacingInjector.injectEnumFacing();
+			AttributeInjector.injectAttributes();
+			EquipmentInjection.injectEquipment();
+			HandsInjection.injectHands();
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

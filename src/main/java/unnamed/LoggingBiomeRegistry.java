@@ -18,7 +18,7 @@ final class LoggingBiomeRegistry extends DisposableObject implements BiomeRegist
         if (!registeredIds.isEmpty()) {
             IdMapWriter idMap = BiomeBase.idMap;
             for (int i = 0, currentSize = registeredIds.size(); i < currentSize; i++) {
-                idMap.removeId(registeredIds.getInt(i));
+                idMap.unregister(registeredIds.getInt(i));
             }
         }
     }

@@ -12,6 +12,7 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
    public ItemSword.Builder toolMaterial(ToolMaterial material) {
       try {
          this.material = material;
+         maxDamage(material.getMaxUses());
          return this;
       } catch (Throwable e) {
          Object handler = ExceptionHook.handler;
@@ -48,7 +49,7 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
             super.hasSubtypes,
             super.maxDamage,
             super.full3d,
-            super.repairable,
+            super.handheld,
             super.containerItem,
             (ItemMaterial)Utils.cast(this.material)
          );

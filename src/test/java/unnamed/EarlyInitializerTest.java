@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.xdark.clientapi.attribute.StandardAttributes;
 import dev.xdark.clientapi.biome.TemperatureCategory;
 import dev.xdark.clientapi.entity.DataSerializers;
 import dev.xdark.clientapi.entity.Entity;
@@ -11,7 +12,14 @@ import dev.xdark.clientapi.entity.EntityLiving;
 import dev.xdark.clientapi.entity.EntityLivingBase;
 import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.entity.PlayerModelPart;
+import dev.xdark.clientapi.gui.CreativeTab;
 import dev.xdark.clientapi.inventory.ClickType;
+import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
+import dev.xdark.clientapi.item.Items;
+import dev.xdark.clientapi.item.Rarity;
+import dev.xdark.clientapi.item.ToolMaterial;
+import dev.xdark.clientapi.item.TooltipFlag;
+import dev.xdark.clientapi.item.UseAction;
 import dev.xdark.clientapi.math.RayTraceResult;
 import dev.xdark.clientapi.network.PacketDirection;
 import dev.xdark.clientapi.network.protocol.ConnectionState;
@@ -28,6 +36,9 @@ import dev.xdark.clientapi.sound.SoundRequest;
 import dev.xdark.clientapi.text.ClickEvent;
 import dev.xdark.clientapi.text.HoverEvent;
 import dev.xdark.clientapi.text.TextFormatting;
+import dev.xdark.clientapi.util.EnumFacing;
+import dev.xdark.clientapi.util.EnumHand;
+import dev.xdark.clientapi.util.EnumHandSide;
 import dev.xdark.clientapi.util.ParticleType;
 import dev.xdark.feder.UnsafeUtil;
 
@@ -47,9 +58,7 @@ class EarlyInitializerTest {
 
 	@Test
 	void apiConstantsHoldTheMatchingGameValues() throws Exception {
-		assertSame(ClickTypes.PICKUP, ClickType.PICKUP);
-		assertSame(ClickTypes.QUICK_CRAFT, ClickType.QUICK_CRAFT);
-		assertSame(ClickTypes.PICKUP_ALL, ClickType.PICKUP_ALL);
+		assertNamedAfterGame(ClickType.class, ClickTypes.class);
 		assertNamedAfterGame(TemperatureCategory.class, BiomeCategory.class);
 		assertNamedAfterGame(GlStateManager.Profile.class, TextureType.class);
 		assertNamedAfterGame(AmbientOcclusion.class, AmbientOcclusionValue.class);
@@ -79,6 +88,31 @@ class EarlyInitializerTest {
 		assertSlots(EntityEnderCrystal.class, i -> i == 0 ? EnderCrystalKeys.first : EnderCrystalKeys.second, 2);
 		assertSlots(DefaultVertexFormats.class, i -> GlMode.class.getField("vertexFormat" + i).get(null), 11);
 		assertSlots(SoundEvents.class, i -> SoundEvents2.class.getField("EVENT_" + i).get(null), 549);
+
+		assertSame(ItemDefinitions.ITEM_0, Items.ITEM_0);
+		assertSame(ItemDefinitions.ITEM_209, Items.ITEM_209);
+		assertSame(RarityValues.EPIC, Rarity.EPIC);
+		assertSame(TooltipFlagValues.ADVANCED, TooltipFlag.ADVANCED);
+		assertSame(UseAction2.BOW, UseAction.BOW);
+		assertSame(BlockPropertySet.TAB_9, CreativeTab.TAB_9);
+		assertSame(ItemMaterial.MATERIAL_4, ToolMaterial.GOLD);
+
+		assertSame(EnumFacing2.EAST, EnumFacing.EAST);
+		assertSame(AxisHandle.Z, EnumFacing.Axis.Z);
+		assertSame(AxisSign.NEGATIVE, EnumFacing.AxisDirection.NEGATIVE);
+		assertSame(FacingPlane.VERTICAL, EnumFacing.Plane.VERTICAL);
+
+		assertSame(AttributeKeys.first, StandardAttributes.MAX_HEALTH);
+		assertSame(AttributeKeys.tenth, StandardAttributes.LUCK);
+		assertTrue(StandardAttributes.MAX_HEALTH.shouldWatch());
+		assertFalse(StandardAttributes.ATTACK_DAMAGE.shouldWatch());
+
+		assertSame(ArmorSlotHandle.MAINHAND, EntityEquipmentSlot.MAINHAND);
+		assertSame(ArmorSlotHandle.HEAD, EntityEquipmentSlot.HEAD);
+		assertSame(EquipmentSlotGroup.ARMOR, EntityEquipmentSlot.Type.ARMOR);
+
+		assertSame(GameHand.OFF_HAND, EnumHand.OFF_HAND);
+		assertSame(GameHandSide.RIGHT, EnumHandSide.RIGHT);
 	}
 
 	interface Slot {

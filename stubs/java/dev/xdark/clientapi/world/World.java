@@ -1,4 +1,4 @@
-// Stand-in for the clientapi mod API: a world (minimal: issue 6 only passes it on).
+// Stand-in for the clientapi mod API: a world.
 package dev.xdark.clientapi.world;
 
 public interface World {
