@@ -5,34 +5,122 @@ import dev.xdark.clientapi.event.render.ItemTooltipRender;
 import dev.xdark.clientapi.event.render.TooltipRender;
 import dev.xdark.clientapi.gui.Screen;
 import dev.xdark.clientapi.item.ItemStack;
+import dev.xdark.clientapi.text.ClickEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ClipboardUtil implements Screen {
 	public GameClient client;
 	public int width;
 	public int height;
+	public final List<ButtonWrapper> buttonList = new ArrayList<>();
+	public final List<Widget> labelList = new ArrayList<>();
+	private ButtonWrapper selectedButton;
 
 	public void setWorldAndResolution(GameClient client, int width, int height) {
 		this.client = client;
 		this.width = width;
 		this.height = height;
+		buttonList.clear();
 		initGui();
+		onInit();
+	}
+
+	// The screen's own init, after initGui.
+	public void onInit() {
 	}
 
 	public void initGui() {
 	}
 
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		for (ButtonWrapper button : buttonList) {
+			button.drawButton(client, mouseX, mouseY, partialTicks);
+		}
+		for (Widget label : labelList) {
+			label.render(client, mouseX, mouseY);
+		}
 	}
 
-	public void keyTyped(char character, int key) {
+	protected void keyTyped(char character, int key) {
 		if (key == 1) {
 			client.displayScreen(null);
 		}
 	}
 
 	public void onGuiClosed() {
+		onClose();
+	}
+
+	public void onClose() {
+	}
+
+	public void onUpdate() {
+	}
+
+	// The last key event of the game's input.
+	public void handleKeyboardInput() {
+		keyTyped(client.typedChar, client.keyCode);
+	}
+
+	// The last mouse event of the game's input: a press, a release, or a move while a button is held (button -1).
+	public void handleMouseInput() {
+		if (client.mouseButton >= 0) {
+			if (client.mouseState) {
+				mouseClicked(client.mouseX, client.mouseY, client.mouseButton);
+			} else {
+				mouseReleased(client.mouseX, client.mouseY, client.mouseButton);
+			}
+		} else if (client.heldButton >= 0) {
+			mouseClickMove(client.mouseX, client.mouseY, client.heldButton, 0L);
+		}
+	}
+
+	public void mouseClicked(int x, int y, int mouseButton) {
+		if (mouseButton == 0) {
+			for (ButtonWrapper button : buttonList) {
+				if (button.mousePressed(client, x, y)) {
+					selectedButton = button;
+					button.playPressSound(client.getSoundHandler());
+					performAction(button);
+				}
+			}
+		}
+	}
+
+	protected void mouseReleased(int x, int y, int state) {
+		if (selectedButton != null && state == 0) {
+			selectedButton.mouseReleased(x, y);
+			selectedButton = null;
+		}
+	}
+
+	public void mouseClickMove(int x, int y, int clickedButton, long timeSinceLastClick) {
+	}
+
+	public void performAction(ButtonWrapper button) {
+	}
+
+	public void confirmClicked(boolean result, int id) {
+	}
+
+	// onResize
+	public void resize2(GameClient client, int width, int height) {
+		setWorldAndResolution(client, width, height);
+	}
+
+	// handleComponentClick: a suggested command goes to the screen's text.
+	public boolean textClicked2(ChatComponent component) {
+		ClickEventImpl event = component == null ? null : component.getStyleHandle().clickEvent;
+		if (event != null && event.action == ClickEvent.Action.SUGGEST_COMMAND) {
+			setText(event.value, true);
+			return true;
+		}
+		return false;
+	}
+
+	protected void setText(String text, boolean allowNav) {
 	}
 
 	public void drawHoveringText(List<String> lines, int x, int y) {

@@ -19,6 +19,12 @@ import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.text.Text;
 
 import java.nio.file.Paths;
+import java.util.Queue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -31,13 +37,26 @@ public class GameClient implements Minecraft {
 	public final FontRenderer2 fontRenderer = new FontRenderer2();
 	public final IngameGui ingameGui;
 	public final PlayerController playerController = new PlayerController(this);
-	public final ProfileSource connection = new ProfileSource();
+	public final ProfileSource connection = new PlayNetHandler();
 	public NativeWorld world;
 	public ProfileAccessor player;
 	public ClipboardUtil currentScreen;
 	public int displayWidth = 854;
 	public int displayHeight = 480;
 	public boolean running = true;
+	public final SoundManager soundHandler = new SoundManager();
+	public final NativeResourceManager resourceManager = new NativeResourceManager();
+	// The last input events: key, and mouse (button -1: a move; heldButton: the button held since its press).
+	public char typedChar;
+	public int keyCode;
+	public int mouseX;
+	public int mouseY;
+	public int mouseButton = -1;
+	public boolean mouseState;
+	public int heldButton = -1;
+	// The game's task queue, run on the game thread each tick.
+	private final Queue<FutureTask<?>> tasks = new ConcurrentLinkedQueue<>();
+	private final Thread gameThread = Thread.currentThread();
 
 	public GameClient() {
 		instance = this;
@@ -46,6 +65,41 @@ public class GameClient implements Minecraft {
 
 	public static GameClient getInstance() {
 		return instance;
+	}
+
+	public static Executor getExecutor() {
+		return instance::post;
+	}
+
+	public SoundManager getSoundHandler() {
+		return soundHandler;
+	}
+
+	@Override
+	public void scheduleResourcesRefresh() {
+		post(resourceManager::reload);
+	}
+
+	// addScheduledTask: runs now on the game thread, else at the next tick.
+	public <V> Future<V> submit(Callable<V> task) {
+		FutureTask<V> future = new FutureTask<>(task);
+		if (Thread.currentThread() == gameThread) {
+			future.run();
+		} else {
+			tasks.add(future);
+		}
+		return future;
+	}
+
+	public Future<?> submit(Runnable task) {
+		return submit(() -> {
+			task.run();
+			return null;
+		});
+	}
+
+	public void post(Runnable task) {
+		submit(task);
 	}
 
 	public ScaledResolution2 getScaledResolution() {
@@ -91,6 +145,13 @@ public class GameClient implements Minecraft {
 
 	public void runTick() {
 		GameTickPre.BUS.fire(GameTickPreHandler.INSTANCE);
+		FutureTask<?> task;
+		while ((task = tasks.poll()) != null) {
+			task.run();
+		}
+		if (currentScreen != null) {
+			currentScreen.onUpdate();
+		}
 		ingameGui.updateCounter++;
 		if (world != null) {
 			world.tick();
@@ -115,7 +176,9 @@ public class GameClient implements Minecraft {
 			return;
 		}
 		if (currentScreen != null) {
-			currentScreen.keyTyped(character, key);
+			typedChar = character;
+			keyCode = key;
+			currentScreen.handleKeyboardInput();
 		} else if (key == 20) {
 			displayScreen(new ChatScreenImpl(""));
 		} else if (key == 15) {
@@ -129,6 +192,14 @@ public class GameClient implements Minecraft {
 
 	public void onMouse(int button, boolean state) {
 		MousePress.BUS.fire(new MousePressEvent(button, state));
+		mouseButton = button;
+		mouseState = state;
+		if (currentScreen != null) {
+			currentScreen.handleMouseInput();
+		}
+		if (button >= 0) {
+			heldButton = state ? button : -1;
+		}
 	}
 
 	public void onWheel(int wheel) {
@@ -144,6 +215,10 @@ public class GameClient implements Minecraft {
 		displayWidth = width;
 		displayHeight = height;
 		WindowResize.BUS.fire(WindowResizeListener.withResolution(getScaledResolution()));
+		if (currentScreen != null) {
+			ScaledResolution2 resolution = getScaledResolution();
+			currentScreen.resize2(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+		}
 	}
 
 	public void shutdown() {

@@ -11,10 +11,13 @@ import java.util.UUID;
 
 public class ProfileAccessor extends NativePlayer implements EntityPlayerSP {
 	private final GameClient client;
+	// The player's connection (EntityPlayerSP.connection).
+	public final ProfileSource source;
 
 	public ProfileAccessor(GameClient client, NativeWorld world) {
 		super(world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
 		this.client = client;
+		this.source = client.connection;
 	}
 
 	public void jump() {

@@ -18,6 +18,11 @@ public class ResourceLocationImpl implements ResourceLocation {
 		this.path = path;
 	}
 
+	// The game's (unused, namespace, path) form.
+	public ResourceLocationImpl(Object unused, String namespace, String path) {
+		this(namespace, path);
+	}
+
 	public String getNamespace() {
 		return namespace;
 	}

@@ -6,6 +6,22 @@ import dev.xdark.clientapi.gui.TextField;
 public class TextFieldWidget implements TextField {
 	private String text = "";
 	private static final int MAX_LENGTH = 256;
+	public int id;
+	public int x;
+	public int y;
+	public int width;
+	public int height;
+
+	public TextFieldWidget() {
+	}
+
+	public TextFieldWidget(int id, FontRenderer2 font, TessellatorImpl tessellator, int x, int y, int width, int height) {
+		this.id = id;
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+	}
 
 	public String getText() {
 		return text;

@@ -1,7 +1,9 @@
 // Stand-in for the game's plain-text component (TextComponentString).
 package unnamed;
 
-public class TextLiteralImpl extends ChatComponent {
+import dev.xdark.clientapi.text.TextLiteral;
+
+public class TextLiteralImpl extends ChatComponent implements TextLiteral {
 	private final String text;
 
 	public TextLiteralImpl(String text) {

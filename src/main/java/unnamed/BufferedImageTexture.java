@@ -13,7 +13,7 @@ public final class BufferedImageTexture extends Texture2 {
     }
 
     public void upload(RenderContext context) {
-        if (glTextureId != -1) return;
+        if (textureId != -1) return;
         TextureHelper.uploadImage(getGlTextureId(), imageData, flipX, flipY);
     }
 

@@ -68,7 +68,7 @@ public final class ClientConnectionImpl implements ClientConnection, ResultProvi
     }
 
     private ProfileAccessor getPlayer() {
-        return Objects.requireNonNull((ProfileAccessor) player.clientPlayer, "player");
+        return Objects.requireNonNull((ProfileAccessor) player.player, "player");
     }
 
     @Override

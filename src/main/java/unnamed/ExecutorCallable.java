@@ -16,7 +16,7 @@ class ExecutorCallable implements Callable<Object> {
     @Override
     public Object call() {
         try {
-            return ((Future) this.owner.executor.submit(this.callable)).get();
+            return ((Future) this.owner.dispatcher.submit(this.callable)).get();
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import dev.xdark.clientapi.gui.Button$Builder;
-import dev.xdark.clientapi.gui.ChatOverlay$Builder;
-import dev.xdark.clientapi.gui.Label$Builder;
-import dev.xdark.clientapi.gui.Screen$Builder;
+import dev.xdark.clientapi.gui.Button;
+import dev.xdark.clientapi.gui.ChatOverlay;
+import dev.xdark.clientapi.gui.Label;
+import dev.xdark.clientapi.gui.Screen;
 import dev.xdark.clientapi.gui.TextField;
-import dev.xdark.clientapi.gui.ingame.ChatScreen$Builder;
+import dev.xdark.clientapi.gui.ingame.ChatScreen;
 import dev.xdark.clientapi.render.FontRenderer;
 import dev.xdark.clientapi.render.Tessellator;
 
@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 
 public final class GuiBuilders {
 
-  public static Screen$Builder screenBuilder() {
+  public static Screen.Builder screenBuilder() {
     try {
       return new ScreenBuilder();
     } catch (Throwable e) {
@@ -21,7 +21,7 @@ public final class GuiBuilders {
     }
   }
 
-  public static Button$Builder buttonBuilder() {
+  public static Button.Builder buttonBuilder() {
     try {
       return new ButtonBuilder();
     } catch (Throwable e) {
@@ -29,7 +29,7 @@ public final class GuiBuilders {
     }
   }
 
-  public static Label$Builder labelBuilder() {
+  public static Label.Builder labelBuilder() {
     try {
       return new LabelBuilderImpl();
     } catch (Throwable e) {
@@ -55,7 +55,7 @@ public final class GuiBuilders {
     }
   }
 
-  public static ChatOverlay$Builder chatOverlayBuilder() {
+  public static ChatOverlay.Builder chatOverlayBuilder() {
     try {
       return new ChatOverlayBuilder();
     } catch (Throwable e) {
@@ -63,7 +63,7 @@ public final class GuiBuilders {
     }
   }
 
-  public static ChatScreen$Builder chatScreenBuilder() {
+  public static ChatScreen.Builder chatScreenBuilder() {
     try {
       return new ChatScreenBuilderImpl();
     } catch (Throwable e) {

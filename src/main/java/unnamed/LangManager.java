@@ -5,6 +5,7 @@ import dev.xdark.feder.IOUtil;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +39,7 @@ public class LangManager {
 	public void reloadLangs() {
 		try {
 			LanguageList index = fetchJson(
-				GameSettings.stagingMode != 0 ? STAGING_LANG_URL : LANG_URL,
+				System.getProperty("cristalix.langUrl", GameSettings.stagingMode != 0 ? STAGING_LANG_URL : LANG_URL),
 				LanguageList.class
 			);
 			updateFromIndex(index);
@@ -113,13 +114,14 @@ public class LangManager {
 				}
 
 				if (langObj1 == null) {
-					langObj1 = fetchJson(langObj.getUrl(), PropertyHolder.class);
+					byte[] bytes = fetchBytes(langObj.getUrl());
+					langObj1 = GlobalSerializers.fromJson(new String(bytes, StandardCharsets.UTF_8), PropertyHolder.class);
 					if (!cacheFile.getParentFile().exists() && !cacheFile.getParentFile().mkdir()) {
 						System.err.println("Failed to create cache folder");
 					}
 					Files.write(
 						cacheFile.toPath(),
-						GlobalSerializers.toJson(langObj1).getBytes(StandardCharsets.UTF_8)
+						bytes
 					);
 				}
 
@@ -154,6 +156,15 @@ public class LangManager {
 			return value;
 		}
 		return null;
+	}
+
+	private byte[] fetchBytes(String url) throws IOException {
+		URLConnection con = new URL(url).openConnection();
+		con.setConnectTimeout(5000);
+		con.setReadTimeout(5000);
+		try (InputStream in = con.getInputStream()) {
+			return Profiler.readAllBytes(in);
+		}
 	}
 
 	private <T> T fetchJson(String url, Class<T> valueType) throws IOException {

@@ -12,6 +12,11 @@ public final class MinecraftWrapper implements Minecraft {
 		this.delegate = delegate;
 	}
 
+	@Override
+	public void scheduleResourcesRefresh() {
+		delegate.scheduleResourcesRefresh();
+	}
+
 	public Minecraft getDelegate() {
 		return delegate;
 	}

@@ -62,6 +62,11 @@ public class Profiler {
 		executor.execute(task);
 	}
 
+	// The profiler a resource pack's reads are timed under.
+	public static Profiler forPack(ResourcePackImpl pack) {
+		return new Profiler();
+	}
+
 	public static byte[] readAllBytes(InputStream in) throws IOException {
 		return in.readAllBytes();
 	}

@@ -1,9 +1,7 @@
 package unnamed;
 
 import dev.xdark.clientapi.text.ClickEvent;
-import dev.xdark.clientapi.text.ClickEvent$Action;
 import dev.xdark.clientapi.text.HoverEvent;
-import dev.xdark.clientapi.text.HoverEvent$Action;
 import dev.xdark.clientapi.text.Style;
 import dev.xdark.clientapi.text.Text;
 import dev.xdark.clientapi.text.TextKeybinding;
@@ -23,7 +21,7 @@ public final class TextFactory implements TextProvider {
 
     @Override
     public TextKeybinding keybinding(String bind) {
-        return Utils.cast(new KeybindingImpl(bind));
+        return Utils.cast(new TextKeybindingImpl(bind));
     }
 
     @Override
@@ -37,12 +35,12 @@ public final class TextFactory implements TextProvider {
     }
 
     @Override
-    public ClickEvent clickEvent(ClickEvent$Action action, String value) {
+    public ClickEvent clickEvent(ClickEvent.Action action, String value) {
         return Utils.cast(new ClickEventImpl(Utils.cast(action), value));
     }
 
     @Override
-    public HoverEvent hoverEvent(HoverEvent$Action action, Text value) {
+    public HoverEvent hoverEvent(HoverEvent.Action action, Text value) {
         return Utils.cast(new HoverEventImpl(Utils.cast(action), Utils.cast(value)));
     }
 }

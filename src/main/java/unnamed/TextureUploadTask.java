@@ -6,12 +6,12 @@ import java.awt.image.BufferedImage;
  * Texture whose image may be uploaded asynchronously.
  */
 class TextureUploadTask extends Texture2 {
-    private final ImageTexture image;
+    private final ImageData image;
     private final boolean blur;
     private final boolean clamp;
 
     TextureUploadTask(BufferedImage image, boolean blur, boolean clamp) {
-        this.image = new ImageTexture(image);
+        this.image = new ImageData(image);
         this.blur = blur;
         this.clamp = clamp;
     }

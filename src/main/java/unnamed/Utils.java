@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.core.config.AbstractConfiguration;
+
 /**
  * The unchecked cast between API types and the game classes that implement them, and class names as the bytecode
- * rewriter writes them. Also read under the names of its subclasses.
+ * rewriter writes them, and a logger's configuration. Also read under the names of its subclasses.
  */
 public class Utils {
 
@@ -13,6 +16,11 @@ public class Utils {
 
 	public static String getInternalName(Class<?> type) {
 		return type.getName().replace('.', '/');
+	}
+
+	// The configuration of the logger's context, where appenders are registered.
+	public static AbstractConfiguration getConfiguration2(Logger logger) {
+		return (AbstractConfiguration) ((org.apache.logging.log4j.core.Logger) logger).getContext().getConfiguration();
 	}
 
 	Utils() {

@@ -118,7 +118,7 @@ public final class WrappingScheduledExecutor extends AbstractExecutorService imp
 	@SneakyThrows
     private <V> Callable<V> wrapCallable(Callable<V> callable) {
         try {
-            return new ExecutorCallable(this, callable);
+            return (Callable) new ExecutorCallable(this, callable);
         } catch (Throwable t) {
             if (t != null) {
                 Object handler = ErrorHandlerHolder.handler;

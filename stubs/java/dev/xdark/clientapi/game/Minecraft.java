@@ -2,4 +2,5 @@
 package dev.xdark.clientapi.game;
 
 public interface Minecraft {
+    void scheduleResourcesRefresh();
 }

@@ -1,5 +1,24 @@
-// Stand-in for the clientapi mod API: the style of a text component.
+// Stand-in for the clientapi mod API: the style of a text component. The static factories are redirected for mods.
 package dev.xdark.clientapi.text;
 
 public interface Style {
+    static Style create() {
+        throw new UnsupportedOperationException();
+    }
+
+    static Style of(int color, Object... parts) {
+        throw new UnsupportedOperationException();
+    }
+
+    static Style of(Object... parts) {
+        throw new UnsupportedOperationException();
+    }
+
+    Style setClickEvent(ClickEvent event);
+
+    ClickEvent getClickEvent();
+
+    Style setHoverEvent(HoverEvent event);
+
+    HoverEvent getHoverEvent();
 }

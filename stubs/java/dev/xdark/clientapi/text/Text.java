@@ -10,6 +10,14 @@ public interface Text {
         return ClientApi2.of(text);
     }
 
+    static Text of(Object... parts) {
+        throw new UnsupportedOperationException();
+    }
+
+    static TextKeybinding keybinding(String bind) {
+        throw new UnsupportedOperationException();
+    }
+
     Text setStyle(Style style);
 
     Style getStyle();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the holders kept for the older client API.
+ */
+interface LegacyMarker {
+}

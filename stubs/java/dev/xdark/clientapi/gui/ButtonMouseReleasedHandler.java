@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: a mod's handler of a screen, button or label callback.
+package dev.xdark.clientapi.gui;
+
+
+@FunctionalInterface
+public interface ButtonMouseReleasedHandler {
+    void mouseReleased(Button button, int mouseX, int mouseY);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the clientapi mod API: a mod's handler of a screen, button or label callback.
+package dev.xdark.clientapi.gui;
+
+import dev.xdark.clientapi.util.UIHandler;
+
+@FunctionalInterface
+public interface ScreenClickConfirmHandler extends UIHandler {
+    void confirmClicked(Screen screen, boolean result, int id);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the clientapi mod API: a mod's handler of a screen, button or label callback.
+package dev.xdark.clientapi.gui;
+
+import dev.xdark.clientapi.util.UIHandler;
+
+@FunctionalInterface
+public interface ScreenMouseReleasedHandler extends UIHandler {
+    void mouseReleased(Screen screen, int x, int y, int state);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the clientapi mod API: the game's resources by location.
+package dev.xdark.clientapi.resource;
+
+import java.util.List;
+
+public interface ResourceManager {
+    ResourceLocation getLocation(String namespace, String path);
+
+    Resource getResource(ResourceLocation location);
+
+    List<Resource> getAllResources(ResourceLocation location);
+}

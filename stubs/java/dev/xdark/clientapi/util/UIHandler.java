@@ -1,0 +1,5 @@
+// Stand-in for the clientapi mod API: a mod's GUI handler that can be left to the game's own behaviour.
+package dev.xdark.clientapi.util;
+
+public interface UIHandler {
+}

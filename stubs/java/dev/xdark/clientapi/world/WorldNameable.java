@@ -1,0 +1,8 @@
+// Stand-in for the clientapi mod API: something in the world with a shown name.
+package dev.xdark.clientapi.world;
+
+import dev.xdark.clientapi.text.Text;
+
+public interface WorldNameable {
+    Text getDisplayName();
+}

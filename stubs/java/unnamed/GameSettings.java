@@ -1,0 +1,10 @@
+// Stand-in for the game's options (GameSettings), held as statics as this client reads them; hideGUI is 0/1.
+package unnamed;
+
+public class GameSettings {
+	public static float gamma;
+	public static int hideGUI;
+	public static int thirdPersonView;
+	// This client's own: 1 on the staging servers.
+	public static int stagingMode;
+}

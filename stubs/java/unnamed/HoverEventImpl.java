@@ -1,0 +1,14 @@
+// Stand-in for the game's text hover event (HoverEvent): an action and the text shown.
+package unnamed;
+
+import dev.xdark.clientapi.text.HoverEvent;
+
+public class HoverEventImpl implements HoverEvent {
+	public final HoverEvent.Action action;
+	public final ChatComponent value;
+
+	public HoverEventImpl(HoverEvent.Action action, ChatComponent value) {
+		this.action = action;
+		this.value = value;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's resource reload listener (IResourceManagerReloadListener).
+package unnamed;
+
+public interface ReloadListenerRegistry {
+	void onResourceManagerReload(RenderContext context);
+}
