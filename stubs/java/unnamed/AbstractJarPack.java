@@ -10,15 +10,16 @@ import java.util.zip.ZipEntry;
 public class AbstractJarPack implements ResourcePackImpl {
 	protected final JarFile jar;
 	protected final File file;
-	private Profiler profiler;
+	// The profiler section its reads are timed under.
+	protected String profilerSection;
 
 	public AbstractJarPack(JarFile jar, File file) {
 		this.jar = jar;
 		this.file = file;
 	}
 
-	public void setProfiler(Profiler profiler) {
-		this.profiler = profiler;
+	public void setProfiler(String section) {
+		this.profilerSection = section;
 	}
 
 	protected InputStream openResource(String name) throws IOException {

@@ -8,6 +8,8 @@ import dev.xdark.clientapi.text.Style;
 public class StyleImpl implements Style {
 	public ClickEventImpl clickEvent;
 	public HoverEventImpl hoverEvent;
+	// RGB, this client's own; null: the parent's.
+	public Integer color;
 
 	@Override
 	public Style setClickEvent(ClickEvent event) {

@@ -29,6 +29,9 @@ public final class TextSerializer {
 			object.addProperty("text", component.getPlainText());
 		}
 		StyleImpl style = component.style;
+		if (style != null && style.color != null) {
+			object.addProperty("color", style.color);
+		}
 		if (style != null && style.clickEvent != null) {
 			JsonObject event = new JsonObject();
 			event.addProperty("action", style.clickEvent.action.name().toLowerCase(Locale.ROOT));
@@ -56,6 +59,9 @@ public final class TextSerializer {
 		JsonObject object = element.getAsJsonObject();
 		ChatComponent component = object.has("keybind") ? new TextKeybindingImpl(object.get("keybind").getAsString())
 				: new TextLiteralImpl(object.has("text") ? object.get("text").getAsString() : "");
+		if (object.has("color")) {
+			component.getStyleHandle().color = object.get("color").getAsInt();
+		}
 		if (object.has("clickEvent")) {
 			JsonObject event = object.getAsJsonObject("clickEvent");
 			component.getStyleHandle().clickEvent = new ClickEventImpl(

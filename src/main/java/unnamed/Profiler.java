@@ -62,9 +62,9 @@ public class Profiler {
 		executor.execute(task);
 	}
 
-	// The profiler a resource pack's reads are timed under.
-	public static Profiler forPack(ResourcePackImpl pack) {
-		return new Profiler();
+	// The profiler section a resource pack's reads are timed under.
+	public static String forPack(ResourcePackImpl pack) {
+		return "pack " + pack.getPackName();
 	}
 
 	public static byte[] readAllBytes(InputStream in) throws IOException {
