@@ -15,10 +15,12 @@ public final class Log4jLoggingManager implements LoggingManagement {
     @Override
     public void addAppender(Appender appender) {
         getConfiguration().addAppender(appender);
+        getConfiguration().getLoggerConfig(logger.getName()).addAppender(appender, null, null);
     }
 
     @Override
     public void removeAppender(Appender appender) {
+        getConfiguration().getLoggerConfig(logger.getName()).removeAppender(appender.getName());
         getConfiguration().removeAppender(appender.getName());
     }
 

@@ -2,11 +2,9 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.core.Appender;
-import org.apache.logging.log4j.core.Filter;
 import org.apache.logging.log4j.core.appender.WriterAppender;
 import org.apache.logging.log4j.core.layout.PatternLayout;
 
@@ -17,16 +15,19 @@ import org.junit.jupiter.api.Test;
 class LoggingTest {
 
 	@Test
-	void aModsAppenderIsAddedToTheLoggingSetupAndRemoved() {
+	void aModsAppenderReceivesTheClientsLogUntilRemoved() {
 		Logger logger = LogManager.getLogger("mod");
 		Log4jLoggingManager logging = new Log4jLoggingManager(logger);
-		Appender appender = WriterAppender.createAppender(PatternLayout.createDefaultLayout(), new AcceptingLogFilter(), new StringWriter(), "mod-appender", false, true);
+		StringWriter log = new StringWriter();
+		Appender appender = WriterAppender.createAppender(PatternLayout.newBuilder().withPattern("%m;").build(), new AcceptingLogFilter(), log, "mod-appender", false, true);
+		appender.start();
 
 		logging.addAppender(appender);
-		assertSame(appender, Utils.getConfiguration2(logger).getAppender("mod-appender"));
+		logger.error("first");
 		logging.removeAppender(appender);
+		logger.error("second");
 
+		assertEquals("first;", log.toString());
 		assertNull(Utils.getConfiguration2(logger).getAppender("mod-appender"));
-		assertEquals(Filter.Result.ACCEPT, new AcceptingLogFilter().filter((LogEvent) null));
 	}
 }

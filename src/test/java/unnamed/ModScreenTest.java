@@ -25,8 +25,7 @@ class ModScreenTest {
 				.update(s -> calls.add("update"))
 				.close(s -> calls.add("close"))
 				.build();
-		Button button = GuiBuilders.buttonBuilder().id(7).width(20).height(20).text("OK")
-				.foreground((b, x, y) -> calls.add("foreground")).build();
+		Button button = GuiBuilders.buttonBuilder().id(7).width(20).height(20).text("OK").build();
 		Label label = GuiBuilders.labelBuilder().draw((l, mc) -> calls.add("label")).build();
 		ScreenHandlers handlers = (ScreenHandlers) screen;
 
