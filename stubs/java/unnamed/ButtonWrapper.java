@@ -12,7 +12,6 @@ public class ButtonWrapper implements Button {
 	public String displayString;
 	public boolean enabled = true;
 	public boolean visible = true;
-	protected boolean hovered;
 
 	public ButtonWrapper(int id, int x, int y, int width, int height, String displayString) {
 		this.id = id;
@@ -23,15 +22,13 @@ public class ButtonWrapper implements Button {
 		this.displayString = displayString;
 	}
 
-	// 0 disabled, 1 normal, 2 hovered.
+	// 0 disabled, 1 normal, 2 hovered: the texture row (GL, not drawn here).
 	protected int getHoverState(boolean mouseOver) {
 		return !enabled ? 0 : mouseOver ? 2 : 1;
 	}
 
 	public void drawButton(GameClient mc, int mouseX, int mouseY, float partialTicks) {
 		if (visible) {
-			hovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-			getHoverState(hovered);
 			mouseDragged(mc, mouseX, mouseY);
 			mc.fontRenderer.drawStringWithShadow(displayString, x + width / 2F, y + (height - 8) / 2F, -1);
 		}

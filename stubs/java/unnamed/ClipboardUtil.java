@@ -17,6 +17,7 @@ public class ClipboardUtil implements Screen {
 	public final List<ButtonWrapper> buttonList = new ArrayList<>();
 	public final List<Widget> labelList = new ArrayList<>();
 	private ButtonWrapper selectedButton;
+	private long lastMouseEvent;
 
 	public void setWorldAndResolution(GameClient client, int width, int height) {
 		this.client = client;
@@ -67,13 +68,14 @@ public class ClipboardUtil implements Screen {
 	// The last mouse event of the game's input: a press, a release, or a move while a button is held (button -1).
 	public void handleMouseInput() {
 		if (client.mouseButton >= 0) {
+			lastMouseEvent = System.currentTimeMillis();
 			if (client.mouseState) {
 				mouseClicked(client.mouseX, client.mouseY, client.mouseButton);
 			} else {
 				mouseReleased(client.mouseX, client.mouseY, client.mouseButton);
 			}
 		} else if (client.heldButton >= 0) {
-			mouseClickMove(client.mouseX, client.mouseY, client.heldButton, 0L);
+			mouseClickMove(client.mouseX, client.mouseY, client.heldButton, System.currentTimeMillis() - lastMouseEvent);
 		}
 	}
 
