@@ -20,6 +20,12 @@ import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.text.Text;
 
 import java.nio.file.Paths;
+import java.util.Queue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -34,7 +40,7 @@ public class GameClient implements Minecraft {
 	public final IngameGui gui;
 	public final IngameGui chat;
 	public final PlayerController playerController = new PlayerController(this);
-	public final ProfileSource connection = new ProfileSource();
+	public final ProfileSource connection = new PlayNetHandler();
 	public NativeWorld world;
 	public ProfileAccessor player;
 	public ClipboardUtil currentScreen;
@@ -44,7 +50,19 @@ public class GameClient implements Minecraft {
 	public int displayHeight = 480;
 	public boolean running = true;
 	public int registryChanges;
-	public int resourceRefreshes;
+	public final SoundManager soundHandler = new SoundManager();
+	public final NativeResourceManager resourceManager = new NativeResourceManager();
+	// The last input events: key, and mouse (button -1: a move; heldButton: the button held since its press).
+	public char typedChar;
+	public int keyCode;
+	public int mouseX;
+	public int mouseY;
+	public int mouseButton = -1;
+	public boolean mouseState;
+	public int heldButton = -1;
+	// The game's task queue, run on the game thread each tick.
+	private final Queue<FutureTask<?>> tasks = new ConcurrentLinkedQueue<>();
+	private final Thread gameThread = Thread.currentThread();
 
 	public GameClient() {
 		instance = this;
@@ -79,6 +97,41 @@ public class GameClient implements Minecraft {
 
 	public void setScreen(ClipboardUtil screen) {
 		displayScreen(screen);
+	}
+
+	public static Executor getExecutor() {
+		return instance::post;
+	}
+
+	public SoundManager getSoundHandler() {
+		return soundHandler;
+	}
+
+	@Override
+	public void scheduleResourcesRefresh() {
+		post(resourceManager::reload);
+	}
+
+	// addScheduledTask: runs now on the game thread, else at the next tick.
+	public <V> Future<V> submit(Callable<V> task) {
+		FutureTask<V> future = new FutureTask<>(task);
+		if (Thread.currentThread() == gameThread) {
+			future.run();
+		} else {
+			tasks.add(future);
+		}
+		return future;
+	}
+
+	public Future<?> submit(Runnable task) {
+		return submit(() -> {
+			task.run();
+			return null;
+		});
+	}
+
+	public void post(Runnable task) {
+		submit(task);
 	}
 
 	public ScaledResolution2 getScaledResolution() {
@@ -126,6 +179,13 @@ public class GameClient implements Minecraft {
 
 	public void runTick() {
 		GameTickPre.BUS.fire(GameTickPreHandler.INSTANCE);
+		FutureTask<?> task;
+		while ((task = tasks.poll()) != null) {
+			task.run();
+		}
+		if (currentScreen != null) {
+			currentScreen.onUpdate();
+		}
 		ingameGui.updateCounter++;
 		if (world != null) {
 			world.tick();
@@ -152,7 +212,9 @@ public class GameClient implements Minecraft {
 			return;
 		}
 		if (currentScreen != null) {
-			currentScreen.keyTyped(character, key);
+			typedChar = character;
+			keyCode = key;
+			currentScreen.handleKeyboardInput();
 		} else if (key == 20) {
 			displayScreen(new ChatScreenImpl(""));
 		} else if (key == 15) {
@@ -166,6 +228,14 @@ public class GameClient implements Minecraft {
 
 	public void onMouse(int button, boolean state) {
 		MousePress.BUS.fire(new MousePressEvent(button, state));
+		mouseButton = button;
+		mouseState = state;
+		if (currentScreen != null) {
+			currentScreen.handleMouseInput();
+		}
+		if (button >= 0) {
+			heldButton = state ? button : -1;
+		}
 	}
 
 	public void onWheel(int wheel) {
@@ -181,6 +251,10 @@ public class GameClient implements Minecraft {
 		displayWidth = width;
 		displayHeight = height;
 		WindowResize.BUS.fire(WindowResizeListener.withResolution(getScaledResolution()));
+		if (currentScreen != null) {
+			ScaledResolution2 resolution = getScaledResolution();
+			currentScreen.resize2(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+		}
 	}
 
 	public void shutdown() {
@@ -193,8 +267,4 @@ public class GameClient implements Minecraft {
 		registryChanges++;
 	}
 
-	// The resources (and so the models) are reloaded before the next frame.
-	public void scheduleResourcesRefresh() {
-		resourceRefreshes++;
-	}
 }

@@ -1,16 +1,18 @@
-// Stand-in for the game's tab-list entry of a player (NetworkPlayerInfo).
+// Stand-in for the game's player list entry (NetworkPlayerInfo): a player's profile.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-public class PlayerHandle {
-	private final GameProfile gameProfile;
+import dev.xdark.clientapi.network.NetworkPlayerInfo;
 
-	public PlayerHandle(GameProfile gameProfile) {
-		this.gameProfile = gameProfile;
+public class PlayerHandle implements NetworkPlayerInfo {
+	public final GameProfile profile;
+
+	public PlayerHandle(GameClient client, GameProfile profile) {
+		this.profile = profile;
 	}
 
 	public GameProfile getGameProfile() {
-		return gameProfile;
+		return profile;
 	}
 }

@@ -62,6 +62,11 @@ public class Profiler {
 		executor.execute(task);
 	}
 
+	// The profiler section a resource pack's reads are timed under.
+	public static String forPack(ResourcePackImpl pack) {
+		return "pack " + pack.getPackName();
+	}
+
 	public static byte[] readAllBytes(InputStream in) throws IOException {
 		return in.readAllBytes();
 	}

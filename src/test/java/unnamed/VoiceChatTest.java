@@ -43,7 +43,7 @@ class VoiceChatTest {
 			assertEquals(1, batch.getData()[50]);
 
 			GameProfile speaker = new GameProfile(UUID.randomUUID(), "Speaker");
-			client.connection.playerInfoMap.put(speaker.getId(), new PlayerHandle(speaker));
+			client.connection.playerInfoMap.put(speaker.getId(), new PlayerHandle(client, speaker));
 			NetworkClient other = new NetworkClient((uuid, signature, data) -> {});
 			other.connect();
 			client.renderViewEntity = new NativePlayer(world, speaker);

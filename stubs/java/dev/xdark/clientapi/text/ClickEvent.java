@@ -1,7 +1,10 @@
-// Stand-in for the clientapi mod API: a chat click event; here only its actions, filled at start (TextEventInjector).
+// Stand-in for the clientapi mod API: a chat click event; its actions are filled at start (TextEventInjector); the static factory is redirected for mods.
 package dev.xdark.clientapi.text;
 
 public interface ClickEvent {
+    static ClickEvent of(Action action, String value) {
+        throw new UnsupportedOperationException("Redirected by the mod sandbox");
+    }
 
     interface Action {
         Action OPEN_URL = null;

@@ -1,7 +1,10 @@
-// Stand-in for the clientapi mod API: a chat hover event; here only its actions, filled at start (TextEventInjector).
+// Stand-in for the clientapi mod API: a chat hover event; its actions are filled at start (TextEventInjector); the static factory is redirected for mods.
 package dev.xdark.clientapi.text;
 
 public interface HoverEvent {
+    static HoverEvent of(Action action, Text value) {
+        throw new UnsupportedOperationException("Redirected by the mod sandbox");
+    }
 
     interface Action {
         Action SHOW_TEXT = null;
