@@ -24,4 +24,23 @@ public enum EnumFacing2 implements EnumFacing {
 	public EnumFacing2 getOpposite() {
 		return values()[ordinal() ^ 1];
 	}
+
+	public int getXOffset() {
+		return offsetX;
+	}
+
+	public int getYOffset() {
+		return offsetY;
+	}
+
+	public int getZOffset() {
+		return offsetZ;
+	}
+
+	// The game's axes (EnumFacing.Axis).
+	public enum Axis implements EnumFacing.Axis {
+		X,
+		Y,
+		Z
+	}
 }

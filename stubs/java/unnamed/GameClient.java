@@ -48,6 +48,15 @@ public class GameClient implements Minecraft {
 		return instance;
 	}
 
+	public GameClient getGame() {
+		return this;
+	}
+
+	// The game's registries; the block registry's lookups are live maps.
+	public BlockImpl.Registry getRegistries() {
+		return BlockImpl.registry;
+	}
+
 	public ScaledResolution2 getScaledResolution() {
 		return new ScaledResolution2(this);
 	}

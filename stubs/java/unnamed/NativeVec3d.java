@@ -4,6 +4,7 @@ package unnamed;
 import dev.xdark.clientapi.math.Vec3d;
 
 public class NativeVec3d implements Vec3d {
+	public static final NativeVec3d ZERO = new NativeVec3d(0.0D, 0.0D, 0.0D);
 	public double x;
 	public double y;
 	public double z;
@@ -12,5 +13,15 @@ public class NativeVec3d implements Vec3d {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void set(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void copyFrom(NativeVec3d other) {
+		set(other.x, other.y, other.z);
 	}
 }

@@ -6,11 +6,16 @@ import dev.xdark.clientapi.event.entity.EntityDespawn;
 import dev.xdark.clientapi.event.entity.EntitySpawn;
 import dev.xdark.clientapi.event.render.NameTemplateRender;
 
-import java.util.ArrayList;
-import java.util.List;
+import dev.xdark.clientapi.world.World;
 
-public class NativeWorld {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class NativeWorld implements BlockAccessImpl, World {
 	public final List<CameraState> loadedEntityList = new ArrayList<>();
+	private final Map<BlockPos2, BlockStateImpl> blocks = new HashMap<>();
 
 	public void spawnEntity(CameraState entity) {
 		loadedEntityList.add(entity);
@@ -37,5 +42,27 @@ public class NativeWorld {
 				}
 			}
 		}
+	}
+
+	// The block states placed in this world; air elsewhere.
+	@Override
+	public BlockStateImpl getBlockState(int x, int y, int z) {
+		BlockStateImpl state = blocks.get(new BlockPos2(x, y, z));
+		return state != null ? state : BlockRegistration.EMPTY.getDefaultState();
+	}
+
+	public void setBlockState(int x, int y, int z, BlockStateImpl state) {
+		blocks.put(new BlockPos2(x, y, z), state);
+	}
+
+	// This world holds no tile entities and no biomes.
+	@Override
+	public BlockEntity rawTileEntityAt(int x, int y, int z) {
+		return null;
+	}
+
+	@Override
+	public BiomeBase rawBiomeAt(int x, int y, int z) {
+		return null;
 	}
 }

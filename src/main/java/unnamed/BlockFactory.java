@@ -1,12 +1,12 @@
 package unnamed;
 
 import dev.xdark.clientapi.block.Block;
-import dev.xdark.clientapi.block.Block$Builder;
-import dev.xdark.clientapi.block.BlockGlass$Builder;
-import dev.xdark.clientapi.block.BlockStainedGlass$Builder;
-import dev.xdark.clientapi.block.SoundType$Builder;
+import dev.xdark.clientapi.block.Block;
+import dev.xdark.clientapi.block.BlockGlass;
+import dev.xdark.clientapi.block.BlockStainedGlass;
+import dev.xdark.clientapi.block.SoundType;
 import dev.xdark.clientapi.block.material.MapColor;
-import dev.xdark.clientapi.block.material.Material$Builder;
+import dev.xdark.clientapi.block.material.Material;
 import dev.xdark.clientapi.block.properties.BooleanProperty;
 import dev.xdark.clientapi.block.properties.EnumProperty;
 import dev.xdark.clientapi.block.properties.IntegerProperty;
@@ -182,7 +182,7 @@ public final class BlockFactory {
         }
     }
 
-    public static <E extends Enum<E> & StringSerializable & PropertyEnumValue> EnumProperty<E> create(String name, Class<E> type, Collection<E> collection) {
+    public static <E extends Enum<E> & StringSerializable & PropertyEnumValue> EnumProperty<E> enumProperty(String name, Class<E> type, Collection<E> collection) {
         try {
             try {
                 return (EnumProperty) Utils.cast(EnumPropertyFactory.create(name,
@@ -203,7 +203,7 @@ public final class BlockFactory {
         }
     }
 
-    public static IntegerProperty create(String name, IntSet set) {
+    public static IntegerProperty intProperty(String name, IntSet set) {
         try {
             try {
                 return (IntegerProperty) Utils.cast(IntegerPropertyFactory.create(name,
@@ -223,7 +223,7 @@ public final class BlockFactory {
         }
     }
 
-    public static IntegerProperty create(String name, int min, int max) {
+    public static IntegerProperty intProperty(String name, int min, int max) {
         try {
             try {
                 return (IntegerProperty) Utils.cast(IntegerPropertyFactory.create(name,
@@ -287,7 +287,7 @@ public final class BlockFactory {
                                                              >... properties) {
         try {
             try {
-                return (BlockStateContainer) Utils.cast(new BlockStateContainerImpl((BlockImpl) Utils.cast(block), (PropertyImpl[]) Utils.cast(properties)));
+                return (BlockStateContainer) Utils.cast(new BlockStateContainerImpl((BlockImpl) Utils.cast(block), java.util.Arrays.copyOf(properties, properties.length, PropertyImpl[].class)));
             } catch (Throwable $ex) {
                 Throwable $ex0 = $ex;
                 if ($ex0 != null) {
@@ -322,7 +322,7 @@ public final class BlockFactory {
         }
     }
 
-    public static Block$Builder blockBuilder() {
+    public static Block.Builder blockBuilder() {
         try {
             try {
                 return new BlockBuilder();
@@ -341,7 +341,7 @@ public final class BlockFactory {
         }
     }
 
-    public static BlockGlass$Builder blockGlassBuilder() {
+    public static BlockGlass.Builder blockGlassBuilder() {
         try {
             try {
                 return new GlassBlockBuilder();
@@ -360,7 +360,7 @@ public final class BlockFactory {
         }
     }
 
-    public static BlockStainedGlass$Builder blockStainedGlassBuilder() {
+    public static BlockStainedGlass.Builder blockStainedGlassBuilder() {
         try {
             try {
                 return new StainedGlassBlockBuilder();
@@ -379,7 +379,7 @@ public final class BlockFactory {
         }
     }
 
-    public static Material$Builder materialBuilder() {
+    public static Material.Builder materialBuilder() {
         try {
             try {
                 return new MaterialBuilderImpl();
@@ -398,7 +398,7 @@ public final class BlockFactory {
         }
     }
 
-    public static SoundType$Builder soundTypeBuilder() {
+    public static SoundType.Builder soundTypeBuilder() {
         try {
             try {
                 return new SoundTypeBuilder();

@@ -56,7 +56,7 @@ final class BlockModelShapesWrapper extends DisposableObject implements BlockMod
     public void registerBlockWithStateMapper(Block block, StateMapper mapper) {
         checkNotDisposed();
         Diagnostics.logAction("state mapper registration");
-        delegate.registerBlockWithStateMapper(block, new StateMapperWrapper(mapper));
+        delegate.registerBlockWithStateMapper(block, new BlockStateMapperWrapper(mapper));
     }
 
     @Override

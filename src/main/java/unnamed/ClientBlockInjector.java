@@ -308,10 +308,10 @@ public final class ClientBlockInjector {
         Profiler.start("PushReaction injection");
         StaticFieldSetter.of(PushReaction.class)
                 .setField(0, NativePushReaction.NORMAL)
-                .setField(0, NativePushReaction.DESTROY)
-                .setField(0, NativePushReaction.BLOCK)
-                .setField(0, NativePushReaction.IGNORE)
-                .setField(0, NativePushReaction.PUSH_ONLY);
+                .setField(1, NativePushReaction.DESTROY)
+                .setField(2, NativePushReaction.BLOCK)
+                .setField(3, NativePushReaction.IGNORE)
+                .setField(4, NativePushReaction.PUSH_ONLY);
         Profiler.end();
     }
 

@@ -11,6 +11,9 @@ public final class EarlyInitializer {
 	static {
 		try {
 			ClickTypeInjector.injectClickTypes();
+			ClientBlockInjector.injectAll();
+			BlockRenderLayerInjector.inject();
+			MaterialInjector.injectMaterials();
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

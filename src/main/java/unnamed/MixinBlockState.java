@@ -63,7 +63,7 @@ public interface MixinBlockState extends BlockProperties {
 
     AxisAlignedBBImpl getBoundingBoxRaw(BlockAccessImpl access, int x, int y, int z);
 
-    BlockStateView collisionRayTraceRaw(NativeWorld world, int x, int y, int z, NativeVec3d start, NativeVec3d end);
+    RayHit collisionRayTraceRaw(NativeWorld world, int x, int y, int z, NativeVec3d start, NativeVec3d end);
 
     NativeVec3d getOffsetRaw(BlockAccessImpl access, int x, int y, int z);
 

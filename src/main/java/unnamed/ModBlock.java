@@ -84,11 +84,10 @@ import java.util.function.Consumer;
 
 import static unnamed.Casts.cast;
 
-public class ModBlock implements NativeBlock {
+public class ModBlock extends NativeBlock {
    private int id;
 
-   @Override
-   public ResourceLocationImpl getCreativeTab() {
+   public ResourceLocationImpl getCreativeTabName() {
       return creativeTab;
    }
 
@@ -255,7 +254,7 @@ public class ModBlock implements NativeBlock {
       try {
               return Translations.translate(this.getTranslationKey() + ".name");
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -265,7 +264,7 @@ public class ModBlock implements NativeBlock {
       try {
          return false;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -275,7 +274,7 @@ public class ModBlock implements NativeBlock {
       try {
          // NOP
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -285,7 +284,7 @@ public class ModBlock implements NativeBlock {
       try {
          throw new UnsupportedOperationException();
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -295,7 +294,7 @@ public class ModBlock implements NativeBlock {
       try {
          throw new UnsupportedOperationException();
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -305,7 +304,7 @@ public class ModBlock implements NativeBlock {
       try {
          return false;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -315,7 +314,7 @@ public class ModBlock implements NativeBlock {
       try {
               return solidTopHandler.isTopSolid((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -325,7 +324,7 @@ public class ModBlock implements NativeBlock {
       try {
               return fullBlockHandler.isFullBlock((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -335,7 +334,7 @@ public class ModBlock implements NativeBlock {
       try {
               return lightOpacityHandler.getLightOpacity((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -345,7 +344,7 @@ public class ModBlock implements NativeBlock {
       try {
               return translucentHandler.isTranslucent((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -355,7 +354,7 @@ public class ModBlock implements NativeBlock {
       try {
               return lightValueHandler.getLightValue((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -365,7 +364,7 @@ public class ModBlock implements NativeBlock {
       try {
               return neighborBrightnessHandler.shouldUseNeighborBrightness((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -375,7 +374,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (BlockSoundGroup) cast(materialHandler.getMaterial((BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -385,7 +384,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (MapColorImpl)cast(mapColorHandler.getMapColor((BlockState) cast(state), (BlockAccess)cast(access), (BlockPos)cast(pos)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -396,7 +395,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (BlockStateImpl) cast(metaHandler.getStateFromMeta( (Block)cast(this), meta));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -407,7 +406,7 @@ public class ModBlock implements NativeBlock {
       try {
               return metaHandler.getMetaFromState((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -417,7 +416,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (BlockStateImpl) cast(actualStateHandler.getActualState((BlockState) cast(state), (BlockAccess)cast(access), x, y, z));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -427,7 +426,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (BlockStateImpl) cast(rotationHandler.withRotation((BlockState) cast(state),(Rotation)cast(rotation)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -437,7 +436,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (BlockStateImpl) cast(mirrorHandler.withMirror((BlockState) cast(state),(Mirror)cast(mirror)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -447,7 +446,7 @@ public class ModBlock implements NativeBlock {
       try {
               return ((BlockState2)state).getMaterial().blocksMovement() && ((BlockState2)state).isFullCube();
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -457,7 +456,7 @@ public class ModBlock implements NativeBlock {
       try {
               return ((BlockState2)state).getMaterial().isOpaque() && ((BlockState2)state).isFullCube() && !((BlockState2)state).canProvidePower();
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -467,7 +466,7 @@ public class ModBlock implements NativeBlock {
       try {
               return suffocationHandler.causesSuffocation((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -477,7 +476,7 @@ public class ModBlock implements NativeBlock {
       try {
               return fullCubeHandler.isFullCube((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -487,7 +486,7 @@ public class ModBlock implements NativeBlock {
       try {
               return customBreakingProgressHandler.hasCustomBreakingProgress((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -497,7 +496,7 @@ public class ModBlock implements NativeBlock {
       try {
               return passHandler.isPassable((Block)cast(this),(BlockAccess)cast(access),  x, y, z);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -507,7 +506,7 @@ public class ModBlock implements NativeBlock {
       try {
               return replaceHandler.isReplaceable((Block)cast(this),(BlockAccess)cast(access),(BlockPos)cast(pos));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -517,7 +516,7 @@ public class ModBlock implements NativeBlock {
       try {
               return blockHardnessHandler.getBlockHardness((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -527,7 +526,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.solid;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -537,7 +536,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.tileEntity;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -547,7 +546,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (AxisAlignedBBImpl)cast(boundingBoxHandler.getBoundingBox((BlockState) cast(state), (BlockAccess)cast(source), x, y, z));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -557,7 +556,7 @@ public class ModBlock implements NativeBlock {
       try {
               return lightmapCoordsHandler.getPackedLightmapCoords((BlockState) cast(state),(BlockAccess)cast(source), x, y, z);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -567,7 +566,7 @@ public class ModBlock implements NativeBlock {
       try {
               return sideRenderHandler.shouldSideBeRendered((BlockState) cast(state),(BlockAccess)cast(access),x, y, z,(EnumFacing)cast(facing));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -577,7 +576,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (NativeBlockFaceShape)cast(faceShapeHandler.getBlockFaceShape((BlockAccess)cast(access),(BlockState) cast(state), x, y, z,(EnumFacing)cast(facing)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -587,7 +586,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (AxisAlignedBBImpl)cast(selectedBoundingBoxHandler.getSelectedBoundingBox((BlockState) cast(state),(World)cast(worldIn),x,y,z));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -597,7 +596,7 @@ public class ModBlock implements NativeBlock {
       try {
               collisionBoxListHandler.addCollisionBoxToList((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3,(AxisAlignedBB)cast(entityBox),(List) cast(collidingBoxes),(Entity)cast(entity),tail);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -607,7 +606,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (AxisAlignedBBImpl)cast(collisionBoundingBoxHandler.getCollisionBoundingBox((BlockState) cast(state),(BlockAccess)cast(access),x,y,z));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -617,7 +616,7 @@ public class ModBlock implements NativeBlock {
       try {
               return opaqueCubeHandler.isOpaqueCube((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -627,7 +626,7 @@ public class ModBlock implements NativeBlock {
       try {
               return collideCheckHandler.canCollideCheck((BlockState) cast(state),flag);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -637,7 +636,7 @@ public class ModBlock implements NativeBlock {
       try {
               return collidableHandler.isCollideable((Block)cast(this));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -647,7 +646,7 @@ public class ModBlock implements NativeBlock {
       try {
               displayTickHandler.randomDisplayTick((BlockState) cast(state),(World)cast(worldIn),x,y,z,rand);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -657,7 +656,7 @@ public class ModBlock implements NativeBlock {
       try {
               playerDestroyHandler.onPlayerDestroy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -667,7 +666,7 @@ public class ModBlock implements NativeBlock {
       try {
               return tickRateHandler.tickRate((Block)cast(this),(World)cast(worldIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -677,7 +676,7 @@ public class ModBlock implements NativeBlock {
       try {
               return playerRelativeHardnessHandler.getPlayerRelativeBlockHardness((BlockState) cast(state),(EntityPlayer)cast(player),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -687,17 +686,17 @@ public class ModBlock implements NativeBlock {
       try {
               return droppedDamageHandler.damageDropped((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
    }
 
-   public BlockStateView collisionRayTrace(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z, NativeVec3d start, NativeVec3d end) {
+   public RayHit collisionRayTrace(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z, NativeVec3d start, NativeVec3d end) {
       try {
-              return (BlockStateView)cast(collisionRayTraceHandler.collisionRayTrace((BlockState) cast(state),(World)cast(worldIn),x,y,z,(Vec3d)cast(start),(Vec3d)cast(end)));
+              return (RayHit)cast(collisionRayTraceHandler.collisionRayTrace((BlockState) cast(state),(World)cast(worldIn),x,y,z,(Vec3d)cast(start),(Vec3d)cast(end)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -707,7 +706,7 @@ public class ModBlock implements NativeBlock {
       try {
               return sidePlacementHandler.canPlaceBlockOnSide((Block)cast(this),(World)cast(worldIn),x,y,z,(EnumFacing)cast(side));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -717,17 +716,17 @@ public class ModBlock implements NativeBlock {
       try {
               return blockPlacementCheckHandler.canPlaceBlockAt((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
    }
 
-   public boolean onBlockActivated(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, NativePlayer playerIn, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, NativePlayer playerIn, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
       try {
               return blockActivationHandler.onBlockActivated((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(EntityPlayer)cast(playerIn),(EnumHand)cast(hand),(EnumFacing)cast(facing),hitX,hitY,hitZ);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -737,7 +736,7 @@ public class ModBlock implements NativeBlock {
       try {
               this.entityWalkHandler.onEntityWalk((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3,(Entity)cast(entityIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -747,7 +746,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (BlockStateImpl)cast(statePlacementHandler.getStateForPlacement((Block)cast(this),(World)cast(worldIn), x, y, z,(EnumFacing)cast(facing), hitX, hitY, hitZ, meta,(EntityLivingBase)cast(placer)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -757,7 +756,7 @@ public class ModBlock implements NativeBlock {
       try {
               blockClickHandler.onBlockClicked((Block)cast(this),(World)cast(worldIn),x,y,z,(EntityPlayer)cast(playerIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -767,7 +766,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (NativeVec3d)cast(this.accelerationModificationHandler.modifyAcceleration((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),(Vec3d)cast(motion)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -777,7 +776,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.weakPowerHandler.getWeakPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -787,7 +786,7 @@ public class ModBlock implements NativeBlock {
       try {
               this.entityCollisionHandler.onEntityCollision((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(Entity)cast(entityIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -797,7 +796,7 @@ public class ModBlock implements NativeBlock {
       try {
               return strongPowerHandler.getStrongPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -807,7 +806,7 @@ public class ModBlock implements NativeBlock {
       try {
               blockPlacedHandler.onBlockPlacedBy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state),(EntityLivingBase)cast(placer),(ItemStack)cast(stack));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -817,7 +816,7 @@ public class ModBlock implements NativeBlock {
       try {
               return eventReceiveHandler.eventReceived((BlockState) cast(state),(World)cast(worldIn), pos, pos2,pos3, id, param);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -827,7 +826,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (NativePushReaction)cast(pushReactionHandler.getPushReaction((BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -837,7 +836,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.ambientOcclusionLightValueHandler.getAmbientOcclusionLightValue((BlockState) cast(blockState));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -847,7 +846,7 @@ public class ModBlock implements NativeBlock {
       try {
               entityFallenHandler.onFallenUpon((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),fallDistance);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -857,7 +856,7 @@ public class ModBlock implements NativeBlock {
       try {
               entityLandHandler.onLanded((Block)cast(this),(World)cast(worldIn),(Entity)cast(entityIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -867,7 +866,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (ChooserEntry)cast(itemHandler.getItem((World)cast(worldIn),x,y,z,(BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -877,7 +876,7 @@ public class ModBlock implements NativeBlock {
       try {
               subBlocksHandler.getSubBlocks((Block)cast(this),(CreativeTab)cast(tab),(List)cast(items));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -887,7 +886,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.itemGroup;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -897,7 +896,7 @@ public class ModBlock implements NativeBlock {
       try {
               blockHarvestHandler.onBlockHarvested((World)cast(worldIn),(BlockPos)cast(pos),(BlockState)cast(state),(EntityPlayer)cast(player));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -907,7 +906,7 @@ public class ModBlock implements NativeBlock {
       try {
               return comparatorInputOverrideCheckHandler.hasComparatorInputOverride((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -917,7 +916,7 @@ public class ModBlock implements NativeBlock {
       try {
               return comparatorInputOverrideHandler.getComparatorInputOverride((BlockState) cast(blockState),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -927,7 +926,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (BlockStateContainerImpl)cast(this.blockStateCreator.createBlockState((Block)cast(this)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -937,7 +936,7 @@ public class ModBlock implements NativeBlock {
       try {
               return offsetType;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -952,7 +951,7 @@ public class ModBlock implements NativeBlock {
               long i = MathHelper.coordinateHash(x, 0, z);
               return new NativeVec3d(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -961,9 +960,9 @@ public class ModBlock implements NativeBlock {
    @Deprecated
    public final NativeVec3d getOffsetForPos(BlockStateImpl state, BlockAccessImpl access, BlockPos2 pos){
       try {
-              return this.getOffset(state,access,((Vec3iImpl)pos).x,((Vec3iImpl)pos).y,((Vec3iImpl)pos).z);
+              return this.getOffset(state,access,((BlockPos2)pos).x,((BlockPos2)pos).y,((BlockPos2)pos).z);
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -979,7 +978,7 @@ public class ModBlock implements NativeBlock {
                  vec.set(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
               }
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -989,7 +988,7 @@ public class ModBlock implements NativeBlock {
       try {
               informationHandler.addInformation((Block)cast(this),(ItemStack)cast(stack),(World)cast(worldIn),tooltip,(TooltipFlag)cast(flagIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -999,7 +998,7 @@ public class ModBlock implements NativeBlock {
       try {
               return (NativeBlockRenderType)cast(renderTypeHandler.getRenderType((BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1009,7 +1008,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.powerProvideCheckHandler.canProvidePower((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1019,7 +1018,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.material;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1029,7 +1028,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.hardness;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1039,7 +1038,7 @@ public class ModBlock implements NativeBlock {
       try {
               return false;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1049,7 +1048,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.material.getMapColor();
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1059,7 +1058,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.id;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1069,7 +1068,7 @@ public class ModBlock implements NativeBlock {
       try {
               this.id = id;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1079,7 +1078,7 @@ public class ModBlock implements NativeBlock {
       try {
               return this.translationKey;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1089,7 +1088,7 @@ public class ModBlock implements NativeBlock {
       try {
               return soundType;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1099,7 +1098,7 @@ public class ModBlock implements NativeBlock {
       try {
               return breakSound;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1109,7 +1108,7 @@ public class ModBlock implements NativeBlock {
       try {
               return stepSound;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1119,7 +1118,7 @@ public class ModBlock implements NativeBlock {
       try {
               return lootTable;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1129,7 +1128,7 @@ public class ModBlock implements NativeBlock {
       try {
               this.lootTable = lootTable;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1139,7 +1138,7 @@ public class ModBlock implements NativeBlock {
       try {
               return particleGravity;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1149,7 +1148,7 @@ public class ModBlock implements NativeBlock {
       try {
               return slipperiness;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1159,7 +1158,7 @@ public class ModBlock implements NativeBlock {
       try {
               return materialSettings;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1169,7 +1168,7 @@ public class ModBlock implements NativeBlock {
       try {
               return blockStateContainer;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1179,7 +1178,7 @@ public class ModBlock implements NativeBlock {
       try {
               return defaultState;
       }catch (Throwable t){
-         Object hook = HookRuntime.errorHook;
+         Object hook = HookRuntime.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }

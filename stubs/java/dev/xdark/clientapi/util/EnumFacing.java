@@ -2,4 +2,7 @@
 package dev.xdark.clientapi.util;
 
 public interface EnumFacing {
+
+	interface Axis {
+	}
 }

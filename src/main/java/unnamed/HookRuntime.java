@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for the error hook in ErrorHandlerHolder.
+final class HookRuntime extends ErrorHandlerHolder {
+}

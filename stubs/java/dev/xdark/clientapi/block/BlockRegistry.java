@@ -1,0 +1,16 @@
+// Stand-in for the mod API's block registry.
+package dev.xdark.clientapi.block;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.resource.ResourceLocation;
+
+public interface BlockRegistry {
+
+	Block getBlock(int id);
+
+	BlockState getState(int id);
+
+	Block getBlock(String name);
+
+	void register(int id, ResourceLocation registryName, Block block);
+}

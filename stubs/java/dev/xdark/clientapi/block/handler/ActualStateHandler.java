@@ -1,0 +1,11 @@
+// Stand-in for the mod API's block callback ActualStateHandler (what a mod block does on this game call).
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.world.BlockAccess;
+
+@FunctionalInterface
+public interface ActualStateHandler {
+
+	BlockState getActualState(BlockState state, BlockAccess access, int x, int y, int z);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mod API's block callback FullCubeHandler (what a mod block does on this game call).
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockState;
+
+@FunctionalInterface
+public interface FullCubeHandler {
+
+	boolean isFullCube(BlockState state);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the mod API's block callback PlayerDestroyHandler (what a mod block does on this game call).
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.math.BlockPos;
+import dev.xdark.clientapi.world.World;
+
+@FunctionalInterface
+public interface PlayerDestroyHandler {
+
+	void onPlayerDestroy(World world, BlockPos pos, BlockState state);
+}

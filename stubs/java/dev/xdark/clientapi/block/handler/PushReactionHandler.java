@@ -1,0 +1,11 @@
+// Stand-in for the mod API's block callback PushReactionHandler (what a mod block does on this game call).
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.material.PushReaction;
+import dev.xdark.clientapi.block.state.BlockState;
+
+@FunctionalInterface
+public interface PushReactionHandler {
+
+	PushReaction getPushReaction(BlockState state);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the mod API's block callback RenderTypeHandler (what a mod block does on this game call).
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.util.BlockRenderType;
+
+@FunctionalInterface
+public interface RenderTypeHandler {
+
+	BlockRenderType getRenderType(BlockState state);
+}

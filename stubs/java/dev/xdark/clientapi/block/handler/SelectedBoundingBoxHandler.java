@@ -1,0 +1,12 @@
+// Stand-in for the mod API's block callback SelectedBoundingBoxHandler (what a mod block does on this game call).
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.math.AxisAlignedBB;
+import dev.xdark.clientapi.world.World;
+
+@FunctionalInterface
+public interface SelectedBoundingBoxHandler {
+
+	AxisAlignedBB getSelectedBoundingBox(BlockState state, World world, int x, int y, int z);
+}

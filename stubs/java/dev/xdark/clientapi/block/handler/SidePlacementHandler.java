@@ -1,0 +1,12 @@
+// Stand-in for the mod API's block callback SidePlacementHandler (what a mod block does on this game call).
+package dev.xdark.clientapi.block.handler;
+
+import dev.xdark.clientapi.block.Block;
+import dev.xdark.clientapi.util.EnumFacing;
+import dev.xdark.clientapi.world.World;
+
+@FunctionalInterface
+public interface SidePlacementHandler {
+
+	boolean canPlaceBlockOnSide(Block block, World world, int x, int y, int z, EnumFacing side);
+}

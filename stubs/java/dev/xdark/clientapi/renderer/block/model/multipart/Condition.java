@@ -1,0 +1,11 @@
+// Stand-in for the mod API's multipart condition (the game's ICondition).
+package dev.xdark.clientapi.renderer.block.model.multipart;
+
+import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.block.state.BlockStateContainer;
+import java.util.function.Predicate;
+
+public interface Condition {
+
+	Predicate<BlockState> getPredicate(BlockStateContainer container);
+}
