@@ -1,16 +1,16 @@
 package unnamed;
 
 import dev.xdark.clientapi.renderer.block.model.BlockFaceUV;
-import dev.xdark.clientapi.renderer.block.model.BlockPart$Builder;
-import dev.xdark.clientapi.renderer.block.model.BlockPartFace$Builder;
-import dev.xdark.clientapi.renderer.block.model.BlockPartRotation$Builder;
-import dev.xdark.clientapi.renderer.block.model.ItemOverride$Builder;
-import dev.xdark.clientapi.renderer.block.model.ItemTransformVec3f$Builder;
-import dev.xdark.clientapi.renderer.block.model.ModelBlock$Builder;
-import dev.xdark.clientapi.renderer.block.model.ModelBlockDefinition$Builder;
+import dev.xdark.clientapi.renderer.block.model.BlockPart;
+import dev.xdark.clientapi.renderer.block.model.BlockPartFace;
+import dev.xdark.clientapi.renderer.block.model.BlockPartRotation;
+import dev.xdark.clientapi.renderer.block.model.ItemOverride;
+import dev.xdark.clientapi.renderer.block.model.ItemTransformVec3f;
+import dev.xdark.clientapi.renderer.block.model.ModelBlock;
+import dev.xdark.clientapi.renderer.block.model.ModelBlockDefinition;
 import dev.xdark.clientapi.renderer.block.model.ModelResourceLocation;
 import dev.xdark.clientapi.renderer.block.model.Variant;
-import dev.xdark.clientapi.renderer.block.model.Variant$Builder;
+import dev.xdark.clientapi.renderer.block.model.Variant;
 import dev.xdark.clientapi.renderer.block.model.multipart.Condition;
 import dev.xdark.clientapi.renderer.block.model.multipart.Multipart;
 import dev.xdark.clientapi.renderer.block.model.multipart.Selector;
@@ -31,35 +31,35 @@ public final class ModelFactory {
         return Utils.cast(new BlockFaceUVImpl(coordinates, rotation));
     }
 
-    public static BlockPart$Builder blockPartBuilder() {
+    public static BlockPart.Builder blockPartBuilder() {
         return new BlockPartBuilderImpl();
     }
 
-    public static BlockPartFace$Builder blockFaceBuilder() {
+    public static BlockPartFace.Builder blockFaceBuilder() {
         return new BlockPartFaceBuilder();
     }
 
-    public static BlockPartRotation$Builder blockPartRotationBuilder() {
+    public static BlockPartRotation.Builder blockPartRotationBuilder() {
         return new BlockPartRotationBuilder();
     }
 
-    public static ItemOverride$Builder itemOverrideBuilder() {
+    public static ItemOverride.Builder itemOverrideBuilder() {
         return new ItemOverrideBuilder();
     }
 
-    public static ItemTransformVec3f$Builder itemTransformVec3fBuilder() {
+    public static ItemTransformVec3f.Builder itemTransformVec3fBuilder() {
         return new ItemTransformBuilderImpl();
     }
 
-    public static ModelBlock$Builder modelBlockBuilder() {
+    public static ModelBlock.Builder modelBlockBuilder() {
         return new ModelBlockBuilder();
     }
 
-    public static ModelBlockDefinition$Builder modelBlockDefinitionBuilder() {
+    public static ModelBlockDefinition.Builder modelBlockDefinitionBuilder() {
         return new BlockDefinitionBuilder();
     }
 
-    public static Variant$Builder variantBuilder() {
+    public static Variant.Builder variantBuilder() {
         return new VariantBuilder();
     }
 
@@ -68,7 +68,7 @@ public final class ModelFactory {
     }
 
     public static ModelResourceLocation modelResourceLocation(ResourceLocation resourceLocation, String path) {
-        return Utils.cast(new ModelResourceLocationImpl(Utils.<GameResourceLocation>cast(resourceLocation), path));
+        return Utils.cast(new ModelResourceLocationImpl(Utils.<ResourceLocationImpl>cast(resourceLocation), path));
     }
 
     public static ModelResourceLocation modelResourceLocation(String namespace, String path) {

@@ -35,7 +35,7 @@ public final class ModelMappingRegistry {
                     MemberKey.create(
                             apiClass,
                             "blockFaceUV",
-                            "(FI)Ldev/xdark/clientapi/renderer/block/model/BlockFaceUV;"
+                            "([FI)Ldev/xdark/clientapi/renderer/block/model/BlockFaceUV;"
                     ));
             mappings.put(MemberKey.create(
                             "dev/xdark/clientapi/renderer/block/model/BlockPart$Builder",

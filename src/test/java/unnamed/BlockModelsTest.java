@@ -19,7 +19,7 @@ class BlockModelsTest {
 
 	@Test
 	void modModelsAreBuiltFromPartsRotationsAndVariants() {
-		BlockPart part = new BlockPartBuilderImpl().from(new Vector3f(0, 0, 0)).to(new Vector3f(16, 8, 16)).faces(Map.of())
+		BlockPart part = new BlockPartBuilderImpl().from(new Vector3f(0, 0, 0)).to(new Vector3f(16, 8, 16)).faces(Map.of(EnumFacing2.UP, new BlockPartFaceBuilder().cullFace(EnumFacing2.UP).texture("#all").build()))
 				.rotation(new BlockPartRotationBuilder().original(new Vector3f(8, 8, 8)).axis(EnumFacing2.Axis.Y).angle(45).rescale(true).build())
 				.shading(true).build();
 		ModelBlock model = new ModelBlockBuilder().parent(new ResourceLocationImpl("block/cube")).elements(List.of(part))
@@ -29,6 +29,7 @@ class BlockModelsTest {
 
 		BlockPartImpl element = (BlockPartImpl) ((ModelBlockImpl) model).elements.get(0);
 		assertEquals(8, element.to.y);
+		assertSame(EnumFacing2.UP, ((BlockPartFaceImpl) element.faces.get(EnumFacing2.UP)).cullFace);
 		assertEquals(45, element.rotation.angle);
 		assertSame(EnumFacing2.Axis.Y, element.rotation.axis);
 		assertEquals(8, element.rotation.origin.x);
