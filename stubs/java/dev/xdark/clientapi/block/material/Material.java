@@ -55,7 +55,7 @@ public interface Material {
 		Material build();
 
 		static Builder builder() {
-				throw new UnsupportedOperationException();
+			throw new UnsupportedOperationException();
 		}
 	}
 }
