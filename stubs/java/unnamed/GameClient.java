@@ -134,6 +134,15 @@ public class GameClient implements Minecraft {
 		submit(task);
 	}
 
+	public GameClient getGame() {
+		return this;
+	}
+
+	// The game's registries; the block registry's lookups are live maps.
+	public BlockImpl.Registry getRegistries() {
+		return BlockImpl.registry;
+	}
+
 	public ScaledResolution2 getScaledResolution() {
 		return new ScaledResolution2(this);
 	}

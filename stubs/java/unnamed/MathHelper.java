@@ -5,4 +5,10 @@ public class MathHelper {
 	public static float clamp(float value, float min, float max) {
 		return value < min ? min : Math.min(value, max);
 	}
+
+	public static long coordinateHash(int x, int y, int z) {
+		long i = (long) (x * 3129871) ^ (long) z * 116129781L ^ (long) y;
+		i = i * i * 42317861L + i * 11L;
+		return i;
+	}
 }

@@ -8,10 +8,13 @@ import dev.xdark.clientapi.event.render.NameTemplateRender;
 import dev.xdark.clientapi.world.World;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-public class NativeWorld implements World {
+public class NativeWorld implements BlockAccessImpl, World {
 	public final List<CameraState> loadedEntityList = new ArrayList<>();
+	private final Map<BlockPos2, BlockStateImpl> blocks = new HashMap<>();
 
 	public void spawnEntity(CameraState entity) {
 		loadedEntityList.add(entity);
@@ -38,5 +41,27 @@ public class NativeWorld implements World {
 				}
 			}
 		}
+	}
+
+	// The block states placed in this world; air elsewhere.
+	@Override
+	public BlockStateImpl getBlockState(int x, int y, int z) {
+		BlockStateImpl state = blocks.get(new BlockPos2(x, y, z));
+		return state != null ? state : BlockRegistration.EMPTY.getDefaultState();
+	}
+
+	public void setBlockState(int x, int y, int z, BlockStateImpl state) {
+		blocks.put(new BlockPos2(x, y, z), state);
+	}
+
+	// This world holds no tile entities and no biomes.
+	@Override
+	public BlockEntity rawTileEntityAt(int x, int y, int z) {
+		return null;
+	}
+
+	@Override
+	public BiomeBase rawBiomeAt(int x, int y, int z) {
+		return null;
 	}
 }

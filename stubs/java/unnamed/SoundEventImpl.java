@@ -1,9 +1,8 @@
-// Stand-in for the game's sound event (SoundEvent): a sound's name.
+// Stand-in for the game's sound event (SoundEvent, also seen as ParticleType2): a sound's name.
 package unnamed;
 
-import dev.xdark.clientapi.sound.SoundEvent;
 
-public class SoundEventImpl implements SoundEvent {
+public class SoundEventImpl extends ParticleType2 {
 	private final ResourceLocationImpl soundName;
 
 	public SoundEventImpl(ResourceLocationImpl soundName) {

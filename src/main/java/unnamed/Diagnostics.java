@@ -4,7 +4,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Records what mods do to the game's registries.
+ * Records what mods do to the game (registrations, model reloads), so a misbehaving mod can be traced.
  */
 public final class Diagnostics {
 	private static final Logger log = LogManager.getLogger("Diagnostics");
@@ -14,6 +14,10 @@ public final class Diagnostics {
 	}
 
 	public static void checkAllowed(String action) {
+		log(action);
+	}
+
+	static void logAction(String action) {
 		log(action);
 	}
 

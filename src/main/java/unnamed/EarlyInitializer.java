@@ -29,6 +29,9 @@ public final class EarlyInitializer {
 			AttributeInjector.injectAttributes();
 			EquipmentInjection.injectEquipment();
 			HandsInjection.injectHands();
+			ClientBlockInjector.injectAll();
+			BlockRenderLayerInjector.inject();
+			MaterialInjector.injectMaterials();
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.xdark.clientapi.attribute.StandardAttributes;
 import dev.xdark.clientapi.biome.TemperatureCategory;
+import dev.xdark.clientapi.block.Blocks;
+import dev.xdark.clientapi.block.OffsetType;
+import dev.xdark.clientapi.block.material.Material;
+import dev.xdark.clientapi.block.material.PushReaction;
+import dev.xdark.clientapi.block.state.BlockFaceShape;
 import dev.xdark.clientapi.entity.DataSerializers;
 import dev.xdark.clientapi.entity.Entity;
 import dev.xdark.clientapi.entity.EntityEnderCrystal;
@@ -36,9 +41,12 @@ import dev.xdark.clientapi.sound.SoundRequest;
 import dev.xdark.clientapi.text.ClickEvent;
 import dev.xdark.clientapi.text.HoverEvent;
 import dev.xdark.clientapi.text.TextFormatting;
+import dev.xdark.clientapi.util.BlockRenderLayer;
+import dev.xdark.clientapi.util.BlockRenderType;
 import dev.xdark.clientapi.util.EnumFacing;
 import dev.xdark.clientapi.util.EnumHand;
 import dev.xdark.clientapi.util.EnumHandSide;
+import dev.xdark.clientapi.util.Mirror;
 import dev.xdark.clientapi.util.ParticleType;
 import dev.xdark.feder.UnsafeUtil;
 
@@ -88,6 +96,18 @@ class EarlyInitializerTest {
 		assertSlots(EntityEnderCrystal.class, i -> i == 0 ? EnderCrystalKeys.first : EnderCrystalKeys.second, 2);
 		assertSlots(DefaultVertexFormats.class, i -> GlMode.class.getField("vertexFormat" + i).get(null), 11);
 		assertSlots(SoundEvents.class, i -> SoundEvents2.class.getField("EVENT_" + i).get(null), 549);
+
+		assertSame(BlockRegistration.block1, Blocks.STONE);
+		assertSame(BlockRegistration.block253, Blocks.STRUCTURE_BLOCK);
+		assertSame(BlockSoundGroup.MATERIAL_4, Material.ROCK);
+		assertSame(BlockSoundGroup.MATERIAL_32, Material.WEB);
+		assertSame(BlockRenderLayer2.CUTOUT, BlockRenderLayer.CUTOUT);
+		assertSame(NativeBlockRenderType.MODEL, BlockRenderType.MODEL);
+		assertSame(NativeMirror.FRONT_BACK, Mirror.FRONT_BACK);
+		assertSame(NativeBlockFaceShape.UNDEFINED, BlockFaceShape.UNDEFINED);
+		assertSame(NativeOffsetType.XYZ, OffsetType.XYZ);
+		assertSame(NativePushReaction.NORMAL, PushReaction.NORMAL);
+		assertSame(NativePushReaction.PUSH_ONLY, PushReaction.PUSH_ONLY);
 
 		assertSame(ItemDefinitions.ITEM_0, Items.ITEM_0);
 		assertSame(ItemDefinitions.ITEM_209, Items.ITEM_209);

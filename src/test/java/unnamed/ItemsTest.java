@@ -27,8 +27,7 @@ class ItemsTest {
 	private final NativePlayer player = new NativePlayer(world, new GameProfile(UUID.randomUUID(), "Steve"));
 
 	private static BlockStateImpl stateOf(String name) {
-		Block block = new BlockHolder(1, new ResourceLocationImpl(name));
-		return () -> block;
+		return BlockImpl.byName(name).getDefaultState();
 	}
 
 	@Test
@@ -99,7 +98,7 @@ class ItemsTest {
 		GameClient client = new GameClient();
 		CachingItemRegistry items = new CachingItemRegistry(client, new ItemRegistryImpl());
 		Item item = ItemFactory.itemBuilder().build();
-		BlockHolder block = new BlockHolder(5001, new ResourceLocationImpl("mod", "block"));
+		BlockHolder block = BlockRegistration.add(5001, new ResourceLocationImpl("mod", "block"), new BlockHolder(BlockSoundGroup.MATERIAL_4));
 
 		items.register(5000, new ResourceLocationImpl("mod", "thing"), item);
 		items.register(block);

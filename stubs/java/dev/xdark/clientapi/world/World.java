@@ -1,5 +1,5 @@
-// Stand-in for the clientapi mod API: a world.
+// Stand-in for the mod API's world.
 package dev.xdark.clientapi.world;
 
-public interface World {
+public interface World extends BlockAccess {
 }
