@@ -3,12 +3,13 @@ package unnamed;
 
 import dev.xdark.clientapi.math.BlockPos;
 
-public class BlockPos2 implements BlockPos {
+public class BlockPos2 extends BlockCoords implements BlockPos {
 	public final int x;
 	public final int y;
 	public final int z;
 
 	public BlockPos2(int x, int y, int z) {
+		super(x, y, z);
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -24,6 +25,27 @@ public class BlockPos2 implements BlockPos {
 
 	public int getZ() {
 		return z;
+	}
+
+	public BlockPos2(double x, double y, double z) {
+		this(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z));
+	}
+
+	public BlockPos2 add(int dx, int dy, int dz) {
+		return new BlockPos2(getX() + dx, getY() + dy, getZ() + dz);
+	}
+
+	// The positions of a box, x fastest, then y, then z.
+	public static Iterable<BlockPos2> allInBox(BlockPos2 from, BlockPos2 to) {
+		java.util.List<BlockPos2> positions = new java.util.ArrayList<>();
+		for (int z = from.getZ(); z <= to.getZ(); z++) {
+			for (int y = from.getY(); y <= to.getY(); y++) {
+				for (int x = from.getX(); x <= to.getX(); x++) {
+					positions.add(new MutableBlockPos().setPos(x, y, z));
+				}
+			}
+		}
+		return positions;
 	}
 
 	@Override

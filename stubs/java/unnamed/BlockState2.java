@@ -6,4 +6,6 @@ public interface BlockState2 extends MixinBlockState {
 	boolean isFullCube();
 
 	boolean canProvidePower();
+
+	boolean isOpaqueCube();
 }

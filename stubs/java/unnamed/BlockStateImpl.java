@@ -66,6 +66,11 @@ public class BlockStateImpl implements BlockState2, BlockStateMixin {
 	}
 
 	@Override
+	public boolean isOpaqueCube() {
+		return block.isOpaqueFullCube(this);
+	}
+
+	@Override
 	public boolean canProvidePower() {
 		return block.canProvidePower2(this);
 	}

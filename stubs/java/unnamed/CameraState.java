@@ -44,6 +44,12 @@ public class CameraState implements Entity {
 		return entityUniqueID;
 	}
 
+	public float height = 1.8F;
+
+	public float getEyeHeight() {
+		return height * 0.85F;
+	}
+
 	public void onUpdate() {
 		posX += motionX;
 		posY += motionY;

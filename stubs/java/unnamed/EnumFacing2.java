@@ -11,6 +11,7 @@ public enum EnumFacing2 implements EnumFacing {
 	WEST(-1, 0, 0),
 	EAST(1, 0, 0);
 
+	public static final EnumFacing2[] VALUES = values();
 	public final int offsetX;
 	public final int offsetY;
 	public final int offsetZ;
@@ -23,6 +24,20 @@ public enum EnumFacing2 implements EnumFacing {
 
 	public EnumFacing2 getOpposite() {
 		return values()[ordinal() ^ 1];
+	}
+
+	// The direction closest to a vector.
+	public static EnumFacing2 fromVector(float x, float y, float z) {
+		EnumFacing2 best = NORTH;
+		float max = Float.MIN_VALUE;
+		for (EnumFacing2 facing : VALUES) {
+			float dot = x * facing.offsetX + y * facing.offsetY + z * facing.offsetZ;
+			if (dot > max) {
+				max = dot;
+				best = facing;
+			}
+		}
+		return best;
 	}
 
 	public int getXOffset() {

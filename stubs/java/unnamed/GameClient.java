@@ -276,4 +276,31 @@ public class GameClient implements Minecraft {
 		registryChanges++;
 	}
 
+
+	// The world renderer's view of the game: the renderers, what the mouse points at, the chunk culling mode and the
+	// frame rate limit (GameSettings.limitFramerate).
+	public static int framerateLimit = 120;
+	public final BlockRenderer tileEntityRenderer = new BlockRenderer();
+	public final ItemRenderer itemRenderer = new ItemRenderer();
+	public BlockStateView blockStateView;
+	public CameraState pointedEntity;
+	public int chunkCullingMode;
+	private final TextureManager textureManager = new TextureManager();
+	private final WorldHolder worldHolder = new WorldHolder();
+
+	public static int getFramerateLimit() {
+		return framerateLimit;
+	}
+
+	public TextureManager getTextureManager() {
+		return textureManager;
+	}
+
+	public NativeResourceManager getResourceManager() {
+		return resourceManager;
+	}
+
+	public WorldHolder getWorldHolder() {
+		return worldHolder;
+	}
 }

@@ -12,9 +12,41 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class NativeWorld implements BlockAccessImpl, World {
+public class NativeWorld implements BlockAccessImpl, World, WorldAccess {
 	public final List<CameraState> loadedEntityList = new ArrayList<>();
 	private final Map<BlockPos2, BlockStateImpl> blocks = new HashMap<>();
+	public final List<AbstractRenderer> listeners = new ArrayList<>();
+
+	public void addListener(AbstractRenderer listener) {
+		listeners.add(listener);
+	}
+
+	public void removeListener(AbstractRenderer listener) {
+		listeners.remove(listener);
+	}
+
+	public BlockAccessImpl getBlockAccess() {
+		return this;
+	}
+
+	public BlockStateImpl getBlockState(BlockPos2 pos) {
+		return getBlockState(pos.getX(), pos.getY(), pos.getZ());
+	}
+
+	@Override
+	public boolean isAirBlock(int x, int y, int z) {
+		return getBlockState(x, y, z).getBlock() == BlockRegistration.EMPTY;
+	}
+
+	// Whether no block is placed in the box (Chunk.isEmptyBetween).
+	public boolean isEmptyBetween(BlockPos2 from, BlockPos2 to) {
+		for (BlockPos2 pos : blocks.keySet()) {
+			if (pos.x >= from.x && pos.y >= from.y && pos.z >= from.z && pos.x <= to.x && pos.y <= to.y && pos.z <= to.z) {
+				return false;
+			}
+		}
+		return true;
+	}
 
 	public void spawnEntity(CameraState entity) {
 		loadedEntityList.add(entity);

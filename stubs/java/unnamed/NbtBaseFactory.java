@@ -10,6 +10,7 @@ public final class NbtBaseFactory {
 			case 4: return new LongNbt();
 			case 5: return new FloatNbt();
 			case 6: return new DoubleNbt();
+			case 7: return new ByteArrayNbt();
 			case 8: return new StringNbt();
 			case 9: return new NbtListImpl();
 			case 10: return new NbtCompound();

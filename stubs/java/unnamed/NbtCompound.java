@@ -36,6 +36,14 @@ public class NbtCompound extends NbtTag implements NBTTagCompound {
 		return tags.get(key) instanceof ShortNbt ? ((ShortNbt) tags.get(key)).getShort() : 0;
 	}
 
+	public int getInt(String key) {
+		return tags.get(key) instanceof IntNbt ? ((IntNbt) tags.get(key)).getInt() : 0;
+	}
+
+	public byte[] getByteArray(String key) {
+		return tags.get(key) instanceof ByteArrayNbt ? ((ByteArrayNbt) tags.get(key)).getByteArray() : new byte[0];
+	}
+
 	public NbtCompound getCompoundTag(String key) {
 		return tags.get(key) instanceof NbtCompound ? (NbtCompound) tags.get(key) : new NbtCompound();
 	}

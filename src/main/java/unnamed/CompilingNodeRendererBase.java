@@ -19,7 +19,7 @@ public class CompilingNodeRendererBase extends RenderChunk {
             if (state.getState() == CompileState.COMPILING) {
                 BlockCoords coords = this.getCoords();
                 RenderWorld worldFrustum = (RenderWorld)this.world;
-                if (coords.x < 0 || coords.z < 0 || coords.x >= worldFrustum.getWidth() || coords.z >= worldFrustum.getHeight()) {
+                if (coords.x < 0 || coords.z < 0 || coords.x >= worldFrustum.getWidth() || coords.z >= worldFrustum.getDepth()) {
                     ChunkBuildInfo compiledChunk = new ChunkBuildInfo();
                     compiledChunk.setDirty(true);
                     ChunkStatus comp = new ChunkStatus();

@@ -9,10 +9,10 @@ import org.lwjgl.opengl.GL20;
 
 public class ShaderProgram {
 
-    private final ReloadContext resourceLoader;
+    private final RenderContext resourceLoader;
     private int programId;
 
-    public ShaderProgram(ReloadContext resourceLoader, String domain, String vertexShader, String fragmentShader) {
+    public ShaderProgram(RenderContext resourceLoader, String domain, String vertexShader, String fragmentShader) {
         this.resourceLoader = resourceLoader;
         try {
             linkProgram(domain, vertexShader, fragmentShader);
@@ -29,7 +29,7 @@ public class ShaderProgram {
     }
 
     private void linkProgram(String domain, String vertexShader, String fragmentShader) {
-        if (!GlCapabilities.shadersSupported) {
+        if (!RenderConfig.shadersSupported) {
             programId = 0;
             return;
         }

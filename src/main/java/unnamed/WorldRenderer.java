@@ -224,7 +224,7 @@ public final class WorldRenderer extends AbstractRenderer {
         this.context.getTextureManager().bindTexture(TextureManager.BLOCKS_TEXTURE);
         ItemLighting.disableStandardItemLighting();
         this.updateVisibleChunks(camera, partialTicks, context, this.frameCounter++, this.isInsideBounds(x, y, z));
-        this.processUploads(deadline / 2);
+        this.processUploads(deadline);
         GlState.matrixMode(0x1700);
         GlState.pushMatrix();
         GlState.enableBlend();
@@ -444,7 +444,7 @@ public final class WorldRenderer extends AbstractRenderer {
                         RenderChunk renderChunk = ((ChunkProvider2) this.chunkCache).getRenderChunk(
                                 position);
                         ChunkLayer renderChunk2 = this.chunkCache.getLayer(position);
-                        if (renderChunk != null && camera.isVisible(renderChunk.boundingBox)) {
+                        if (renderChunk != null && camera.isInFrustum(renderChunk.boundingBox)) {
                             renderChunk.setFrameIndex(frameCount);
                             ((RenderChunk) renderChunk2).setFrameIndex(frameCount);
                             visited.add(new ChunkEntry(renderChunk, renderChunk2, null, 0));
@@ -493,7 +493,7 @@ public final class WorldRenderer extends AbstractRenderer {
                             || renderChunk.getCompiledChunk()
                             .isVisible(facing2.getOpposite(), facing3))
                             && renderChunk2 != null && renderChunk2.setFrameIndex(frameCount)
-                            && camera.isVisible(renderChunk2.boundingBox)) {
+                            && camera.isInFrustum(renderChunk2.boundingBox)) {
                         ChunkEntry chunkInfo2 = new ChunkEntry(renderChunk2, renderChunk3, facing3, chunkInfo.depth + 1);
                         chunkInfo2.facings.addAll(chunkInfo.facings);
                         chunkInfo2.facings.add(facing3);

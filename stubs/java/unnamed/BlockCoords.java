@@ -1,0 +1,14 @@
+// Stand-in for the game's integer vector (Vec3i).
+package unnamed;
+
+public class BlockCoords {
+	public int x;
+	public int y;
+	public int z;
+
+	public BlockCoords(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's vertex buffer builder (BufferBuilder).
+package unnamed;
+
+public class BufferBuilder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's chunk compile task states (ChunkCompileTaskGenerator.Status).
+package unnamed;
+
+public enum CompileState {
+	COMPILING
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's GL capabilities (OpenGlHelper): the stand-in GL has VBOs and GLSL shaders.
+package unnamed;
+
+public class RenderConfig {
+	public static boolean shadersSupported = true;
+	public static boolean vboSupported = true;
+	public static int defaultTexUnit = 0x84C0;
+	public static int lightmapTexUnit = 0x84C1;
+
+	public static boolean useVbo() {
+		return vboSupported;
+	}
+}
