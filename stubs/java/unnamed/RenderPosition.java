@@ -2,14 +2,7 @@
 package unnamed;
 
 public class RenderPosition implements FrustumCheck {
-	private double x;
-	private double y;
-	private double z;
-
 	public void setPosition(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	@Override

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.xdark.clientapi.event.render.RenderPass;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
@@ -16,6 +18,8 @@ class SchematicPreviewTest {
 	void aSchematicIsLoadedBuiltRenderedEachFrameAndUnloaded() throws Exception {
 		GameClient client = new GameClient();
 		client.loadWorld(new NativeWorld());
+		// the main code's resources, as the game's default pack serves them: the shader the renderer loads
+		client.resourceManager.reloadResources(List.of(new AbstractFolderPack(new File("target/classes"), null)));
 		CameraHolder holder = new CameraHolder(client);
 		try {
 			// 2 wide, 1 high, 20 deep: stone in two render chunks, z 0-15 and 16-19
