@@ -1,0 +1,9 @@
+// Stand-in for the game's lightning bolt entity (EntityLightningBolt).
+package unnamed;
+
+public class LightningBoltEntity extends CameraState {
+
+	public LightningBoltEntity(NativeWorld world) {
+		super(world);
+	}
+}
