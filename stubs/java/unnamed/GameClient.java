@@ -130,6 +130,10 @@ public class GameClient implements Minecraft {
 		});
 	}
 
+	public boolean isCallingFromMinecraftThread() {
+		return Thread.currentThread() == gameThread;
+	}
+
 	public void post(Runnable task) {
 		submit(task);
 	}

@@ -9,7 +9,7 @@ public final class ActionProceeder {
     @SuppressWarnings("unchecked")
     public static ProceedActionResult of(ActionResult original, Object originalContainedObject) {
         try {
-            return (ProceedActionResult) Casts.cast(new ActionResult2((InternalActionResult) Casts.cast(original), originalContainedObject));
+            return (ProceedActionResult) Casts.cast(new ActionResult2((ResultType) Casts.cast(original), originalContainedObject));
         } catch (Throwable e) {
             // hand the failure to the installed error handler before propagating it
             Object handler = ExceptionHook.handler;

@@ -68,7 +68,7 @@ class RerouteMethodVisitor extends BaseVisitor {
     }
     MemberKey key = MemberKey.create(opcode, owner, name, descriptor);
     Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
-    if (ClassWhitelist.isAllowedMember(side, key)) {
+    if (ClassWhitelist.isAllowedMember(side, key) && MappingResolver.resolve(side, key) == key) {
       super.visitMethodCall(opcode, owner, name, descriptor, iface);
       return;
     }
@@ -87,6 +87,7 @@ class RerouteMethodVisitor extends BaseVisitor {
         // 185 = INVOKEINTERFACE
         iface = key.opcode == 185;
       }
+      iface = iface && key.owner.equals(owner) || opcode == 185;
       dispatchMemberInsn(opcode, key.owner, key.name, key.desc, iface);
     }
   }

@@ -15,7 +15,7 @@ public final class SideCheckingTransformer implements ResourceAccess {
 
     @Override
     public byte[] readBytes(ModClassLoader loader, String filename, ClassBytes previous) {
-        ClassWriterBase writer = new ClassWriterBase(previous, 0);
+        ClassWriterBase writer = new ClassWriterBase(previous, 2, loader);
         // 524288 is the ASM 8 API level
         RemappingClassVisitor visitor = new RemappingClassVisitor(this, 524288, writer, loader);
         // 4 skips stack map frames
@@ -23,19 +23,19 @@ public final class SideCheckingTransformer implements ResourceAccess {
         return writer.toByteArray();
     }
 
-    private void checkMethodType(ModClassLoader loader, DescriptorParser type) {
+    void checkMethodType(ModClassLoader loader, DescriptorParser type) {
         checkClassType(loader, type.getReturnType());
         for (DescriptorParser argument : type.getArgumentTypes()) {
             checkClassType(loader, argument);
         }
     }
 
-    private void checkMethodDescriptor(ModClassLoader loader, String desc) {
+    void checkMethodDescriptor(ModClassLoader loader, String desc) {
         DescriptorParser type = DescriptorParser.parseMethod(desc);
         checkMethodType(loader, type);
     }
 
-    private void checkTypeDescriptor(ModClassLoader loader, String desc) {
+    void checkTypeDescriptor(ModClassLoader loader, String desc) {
         if (desc.charAt(0) != '[') {
             desc = 'L' + desc + ';';
         }
@@ -43,7 +43,7 @@ public final class SideCheckingTransformer implements ResourceAccess {
         checkClassType(loader, type);
     }
 
-    private void checkType(ModClassLoader loader, DescriptorParser type) {
+    void checkType(ModClassLoader loader, DescriptorParser type) {
         // 11 is the method sort
         if (type.getSort() == 11) {
             checkMethodType(loader, type);
@@ -90,7 +90,7 @@ public final class SideCheckingTransformer implements ResourceAccess {
             if (name.startsWith(CLIENT_API_PACKAGE)) {
                 throw new ClassNotFoundException("class loader escape: " + binaryName);
             }
-            if (hasClassResource((ClassLoader) loader.parentLoader, name)) {
+            if (hasClassResource((ClassLoader) loader.parent, name)) {
                 throw new ClassNotFoundException("class loader escape: " + binaryName);
             }
             return;
@@ -105,6 +105,27 @@ public final class SideCheckingTransformer implements ResourceAccess {
                 throw new ClassNotFoundException("Side mismatch for: " + binaryName + "; expected side " + actualSide + " but received: " + side);
             }
         }
+    }
+
+    // The static forms RerouteMethodVisitor calls (the shape of the compiler's synthetic accessors).
+    static void checkType(SideCheckingTransformer transformer, ModClassLoader loader, DescriptorParser type) {
+        transformer.checkType(loader, type);
+    }
+
+    static void checkTypeDescriptor(SideCheckingTransformer transformer, ModClassLoader loader, String desc) {
+        transformer.checkTypeDescriptor(loader, desc);
+    }
+
+    static void checkMethodDescriptor(SideCheckingTransformer transformer, ModClassLoader loader, String desc) {
+        transformer.checkMethodDescriptor(loader, desc);
+    }
+
+    static void checkMethodType(SideCheckingTransformer transformer, ModClassLoader loader, DescriptorParser type) {
+        transformer.checkMethodType(loader, type);
+    }
+
+    static Side sideOf(SideCheckingTransformer transformer) {
+        return transformer.side;
     }
 
     private static String toBinaryName(String name) {

@@ -121,7 +121,7 @@ final class SidedMethodResolver {
 			if (result == null) {
 				result = collectMethods(type).toArray(new Method[0]);
 				this.methods = result;
-				sideCache = new Object2ReferenceOpenHashMap<>(result.length, 1f);
+				sideCache = new Object2ReferenceOpenHashMap<>(result.length, .99f);
 			}
 			return result;
 		} catch (Throwable t) {

@@ -1,8 +1,13 @@
 // Stand-in for the clientapi mod API: a biome; mods build their own with Biome.Builder.
 package dev.xdark.clientapi.biome;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface Biome {
 
+    @SidedApi(Side.BOTH)
     interface Builder {
         static Builder builder() {
             throw new UnsupportedOperationException("Redirected by the mod sandbox");

@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: a mod's sky colour of a biome.
 package dev.xdark.clientapi.biome;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface SkyColorProvider {
     int getSkyColorByTemperature(Biome biome, float temperature);
 }

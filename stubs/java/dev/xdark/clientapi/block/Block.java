@@ -1,6 +1,9 @@
 // Stand-in for the mod API's block (the game's Block, as mods see it).
 package dev.xdark.clientapi.block;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.material.MapColor;
 import dev.xdark.clientapi.block.material.Material;
 import dev.xdark.clientapi.block.material.PushReaction;
@@ -31,6 +34,7 @@ import dev.xdark.clientapi.block.handler.*;
 import java.util.List;
 import java.util.Random;
 
+@SidedApi(Side.BOTH)
 public interface Block {
 
 	dev.xdark.clientapi.block.material.Material getMaterial();
@@ -183,6 +187,7 @@ public interface Block {
 		throw new UnsupportedOperationException();
 	}
 
+	@SidedApi(Side.BOTH)
 	interface Builder {
 
 		Builder name(String name);

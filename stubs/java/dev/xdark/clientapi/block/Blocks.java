@@ -1,6 +1,10 @@
 // Stand-in for the mod API's block list. The game's blocks are set at start, by index, in this order.
 package dev.xdark.clientapi.block;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface Blocks {
 	Block AIR = null;
 	Block STONE = null;

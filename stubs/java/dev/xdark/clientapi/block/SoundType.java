@@ -1,10 +1,15 @@
 // Stand-in for the mod API's block sound type.
 package dev.xdark.clientapi.block;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.sound.SoundEvent;
 
+@SidedApi(Side.BOTH)
 public interface SoundType {
 
+	@SidedApi(Side.BOTH)
 	interface Builder {
 
 		Builder volume(float volume);

@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: a chat channel (tab) that a mod adds.
 package dev.xdark.clientapi.chat;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import java.util.List;
 
+@SidedApi(Side.BOTH)
 public interface SpecialChat {
     String getName();
 

@@ -2,6 +2,10 @@
 // (DataSerializerInjector).
 package dev.xdark.clientapi.entity;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface DataSerializers {
     DataSerializer<Byte> BYTE = null;
     DataSerializer<Integer> VARINT = null;

@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: an entity in the world.
 package dev.xdark.clientapi.entity;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import java.util.UUID;
 
+@SidedApi(Side.BOTH)
 public interface Entity {
     DataParameter<Byte> FLAGS = null;
     DataParameter<Integer> AIR = null;

@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: a part of the player skin; its constants are filled at start (PlayerModelPartInjector).
 package dev.xdark.clientapi.entity;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface PlayerModelPart {
     PlayerModelPart CAPE = null;
     PlayerModelPart JACKET = null;

@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: the bus of one event type.
 package dev.xdark.clientapi.event;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import java.util.function.Consumer;
 
+@SidedApi(Side.BOTH)
 public interface EventBus<E> {
     Listener createListener();
 

@@ -1,10 +1,15 @@
 // Stand-in for the clientapi mod API: a button on a screen, and the builder of one.
 package dev.xdark.clientapi.gui;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.util.BooleanToIntFunction;
 
+@SidedApi(Side.BOTH)
 public interface Button {
 
+    @SidedApi(Side.BOTH)
     interface Builder {
         static Builder builder() {
             throw new UnsupportedOperationException();

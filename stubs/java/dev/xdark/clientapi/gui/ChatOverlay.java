@@ -1,11 +1,15 @@
 // Stand-in for the clientapi mod API: the chat lines drawn in game, and the builder of custom ones.
 package dev.xdark.clientapi.gui;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.text.Text;
 
 import java.util.List;
 
+@SidedApi(Side.BOTH)
 public interface ChatOverlay extends UIComponent {
     void draw(int updateCounter);
 
@@ -47,6 +51,7 @@ public interface ChatOverlay extends UIComponent {
 
     void setHistoryLimit(int limit);
 
+    @SidedApi(Side.BOTH)
     interface Builder {
         Builder minecraft(Minecraft minecraft);
 

@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: a creative inventory tab (its constants are filled at start).
 package dev.xdark.clientapi.gui;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface CreativeTab {
     CreativeTab TAB_0 = null;
     CreativeTab TAB_1 = null;

@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: the kind of an inventory click; its constants are filled at start (ClickTypeInjector).
 package dev.xdark.clientapi.inventory;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface ClickType {
     ClickType PICKUP = null;
     ClickType QUICK_MOVE = null;

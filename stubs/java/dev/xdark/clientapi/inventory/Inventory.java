@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: an inventory of item stacks.
 package dev.xdark.clientapi.inventory;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.item.ItemStack;
 
+@SidedApi(Side.BOTH)
 public interface Inventory {
     ItemStack getStackInSlot(int index);
 

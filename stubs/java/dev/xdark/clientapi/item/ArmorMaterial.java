@@ -1,10 +1,15 @@
 // Stand-in for the clientapi mod API: an armor material, and the builder of a mod's own.
 package dev.xdark.clientapi.item;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.sound.SoundEvent;
 
+@SidedApi(Side.BOTH)
 public interface ArmorMaterial {
 
+    @SidedApi(Side.BOTH)
     interface Builder {
         static Builder builder() {
             throw new UnsupportedOperationException();

@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: an item behaviour a mod sets on its item builder.
 package dev.xdark.clientapi.item;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.entity.EntityLivingBase;
 
+@SidedApi(Side.BOTH)
 public interface EntityHitHandler {
     boolean hitEntity(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker);
 }

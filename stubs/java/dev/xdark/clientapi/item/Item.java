@@ -1,9 +1,13 @@
 // Stand-in for the clientapi mod API: an item type, and the builder of a mod's own items.
 package dev.xdark.clientapi.item;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.gui.CreativeTab;
 import dev.xdark.clientapi.resource.ResourceLocation;
 
+@SidedApi(Side.BOTH)
 public interface Item {
     static Item of(int id) {
         throw new UnsupportedOperationException();
@@ -13,6 +17,7 @@ public interface Item {
         throw new UnsupportedOperationException();
     }
 
+    @SidedApi(Side.BOTH)
     interface Builder {
         static Builder builder() {
             throw new UnsupportedOperationException();

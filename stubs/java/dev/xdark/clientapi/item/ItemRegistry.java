@@ -1,9 +1,13 @@
 // Stand-in for the clientapi mod API: the item registry.
 package dev.xdark.clientapi.item;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.resource.ResourceLocation;
 
+@SidedApi(Side.BOTH)
 public interface ItemRegistry {
     Item getItem(int id);
 

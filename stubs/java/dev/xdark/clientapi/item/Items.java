@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: the game's items (its constants are filled at start, in the game's order).
 package dev.xdark.clientapi.item;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface Items {
     Item ITEM_0 = null, ITEM_1 = null, ITEM_2 = null, ITEM_3 = null, ITEM_4 = null, ITEM_5 = null,
             ITEM_6 = null, ITEM_7 = null, ITEM_8 = null, ITEM_9 = null, ITEM_10 = null, ITEM_11 = null,

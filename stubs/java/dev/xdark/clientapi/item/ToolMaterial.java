@@ -2,6 +2,10 @@
 // mod's own.
 package dev.xdark.clientapi.item;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface ToolMaterial {
     ToolMaterial WOOD = null;
     ToolMaterial STONE = null;
@@ -11,6 +15,7 @@ public interface ToolMaterial {
 
     int getMaxUses();
 
+    @SidedApi(Side.BOTH)
     interface Builder {
         static Builder builder() {
             throw new UnsupportedOperationException();

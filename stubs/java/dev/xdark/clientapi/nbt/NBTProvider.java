@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: the factory of NBT tags.
 package dev.xdark.clientapi.nbt;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface NBTProvider {
     NBTBase createById(byte id);
 

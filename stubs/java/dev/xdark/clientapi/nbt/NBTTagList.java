@@ -1,5 +1,9 @@
 // Stand-in for the clientapi mod API: a list NBT tag.
 package dev.xdark.clientapi.nbt;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface NBTTagList extends NBTBase {
 }

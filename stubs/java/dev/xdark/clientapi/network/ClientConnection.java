@@ -1,6 +1,9 @@
 // Stand-in for the clientapi mod API: the client's connection to the server and its player list.
 package dev.xdark.clientapi.network;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import com.mojang.authlib.GameProfile;
 import io.netty.buffer.ByteBuf;
 
@@ -8,6 +11,7 @@ import java.util.Collection;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+@SidedApi(Side.BOTH)
 public interface ClientConnection {
     void addPlayerInfo(NetworkPlayerInfo info);
 

@@ -1,11 +1,15 @@
 // Stand-in for the clientapi mod API: the personalisation (cosmetic models and emotions) of players.
 package dev.xdark.clientapi.p13n;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.entity.EntityPlayer;
 
 import java.util.Set;
 import java.util.UUID;
 
+@SidedApi(Side.BOTH)
 public interface P13nProvider {
     void renderPlayerWithModels(EntityPlayer player);
 

@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: the vertex formats; filled at start (VertexFormatInjector).
 package dev.xdark.clientapi.render;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface DefaultVertexFormats {
     VertexFormat BLOCK = null;
     VertexFormat ITEM = null;

@@ -1,5 +1,9 @@
 // Stand-in for the clientapi mod API: the game's text renderer.
 package dev.xdark.clientapi.render;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface FontRenderer {
 }

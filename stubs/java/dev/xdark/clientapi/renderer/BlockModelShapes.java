@@ -1,6 +1,9 @@
 // Stand-in for the mod API's block models (the game's BlockModelShapes).
 package dev.xdark.clientapi.renderer;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.renderer.block.model.BakedModel;
@@ -8,6 +11,7 @@ import dev.xdark.clientapi.renderer.block.statemap.BlockStateMapper;
 import dev.xdark.clientapi.renderer.block.statemap.StateMapper;
 import dev.xdark.clientapi.renderer.texture.TextureAtlasSprite;
 
+@SidedApi(Side.BOTH)
 public interface BlockModelShapes {
 
 	BlockStateMapper getBlockStateMapper();

@@ -2,6 +2,10 @@
 // redirected for mods.
 package dev.xdark.clientapi.resource;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface ResourceLocation {
     static ResourceLocation of(String location) {
         throw new UnsupportedOperationException();

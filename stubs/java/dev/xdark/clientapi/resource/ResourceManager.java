@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: the game's resources by location.
 package dev.xdark.clientapi.resource;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import java.util.List;
 
+@SidedApi(Side.BOTH)
 public interface ResourceManager {
     ResourceLocation getLocation(String namespace, String path);
 

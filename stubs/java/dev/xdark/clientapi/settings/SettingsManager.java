@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: the game's key bindings and options.
 package dev.xdark.clientapi.settings;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface SettingsManager {
     KeyBinding getBindingByCode(int code);
 

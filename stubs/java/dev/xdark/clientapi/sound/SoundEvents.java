@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: the game's sound events, filled at start (SoundInjection); named here by index.
 package dev.xdark.clientapi.sound;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface SoundEvents {
     SoundEvent EVENT_0 = null;
     SoundEvent EVENT_1 = null;

@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: plays and controls sounds; a played sound is controlled by its id.
 package dev.xdark.clientapi.sound;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.resource.ResourceLocation;
 
+@SidedApi(Side.BOTH)
 public interface SoundHandler {
     String playSound(SoundRequest soundRequest);
 

@@ -1,8 +1,12 @@
 // Stand-in for the clientapi mod API: a mod's request to play a sound.
 package dev.xdark.clientapi.sound;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.resource.ResourceLocation;
 
+@SidedApi(Side.BOTH)
 public interface SoundRequest {
     boolean canRepeat();
 
@@ -27,11 +31,13 @@ public interface SoundRequest {
     boolean isStreaming();
 
     // How the volume falls with distance; the constants are filled at start (SoundInjection).
+    @SidedApi(Side.BOTH)
     interface AttenuationType {
         AttenuationType NONE = null;
         AttenuationType LINEAR = null;
     }
 
+    @SidedApi(Side.BOTH)
     interface Builder {
         static Builder builder() {
             throw new UnsupportedOperationException("Redirected by the mod sandbox");

@@ -1,10 +1,14 @@
 // Stand-in for the clientapi mod API: a chat text component. The static factory is redirected for mods; here it hands on to the client's text factory.
 package dev.xdark.clientapi.text;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import java.util.List;
 
 import unnamed.ClientApi2;
 
+@SidedApi(Side.BOTH)
 public interface Text {
     static Text of(String text) {
         return ClientApi2.of(text);

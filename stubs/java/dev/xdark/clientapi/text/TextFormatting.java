@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: a chat colour or style code; its constants are filled at start (TextEventInjector).
 package dev.xdark.clientapi.text;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface TextFormatting {
     TextFormatting BLACK = null;
     TextFormatting DARK_BLUE = null;

@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: the factory of text components, styles and events.
 package dev.xdark.clientapi.text;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface TextProvider {
     Style newStyle();
 

@@ -1,9 +1,13 @@
 // Stand-in for the clientapi mod API: threads and executors for a mod.
 package dev.xdark.clientapi.thread;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
+@SidedApi(Side.BOTH)
 public interface ThreadManagement {
     Thread newThread(Runnable runnable);
 

@@ -1,6 +1,10 @@
 // Stand-in for the clientapi mod API: a particle kind; its constants are filled at start (ParticleTypeInjector).
 package dev.xdark.clientapi.util;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface ParticleType {
     ParticleType EXPLOSION_NORMAL = null;
     ParticleType EXPLOSION_LARGE = null;

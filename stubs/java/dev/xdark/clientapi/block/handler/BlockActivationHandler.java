@@ -1,6 +1,9 @@
 // Stand-in for the mod API's block callback BlockActivationHandler (what a mod block does on this game call).
 package dev.xdark.clientapi.block.handler;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.util.EnumFacing;
@@ -8,6 +11,7 @@ import dev.xdark.clientapi.util.EnumHand;
 import dev.xdark.clientapi.world.World;
 
 @FunctionalInterface
+@SidedApi(Side.BOTH)
 public interface BlockActivationHandler {
 
 	boolean onBlockActivated(World world, int x, int y, int z, BlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ);

@@ -1,10 +1,14 @@
 // Stand-in for the mod API's block callback BlockPlacementCheckHandler (what a mod block does on this game call).
 package dev.xdark.clientapi.block.handler;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.world.World;
 
 @FunctionalInterface
+@SidedApi(Side.BOTH)
 public interface BlockPlacementCheckHandler {
 
 	boolean canPlaceBlockAt(Block block, World world, int x, int y, int z);

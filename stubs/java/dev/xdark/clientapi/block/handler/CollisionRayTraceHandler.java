@@ -1,12 +1,16 @@
 // Stand-in for the mod API's block callback CollisionRayTraceHandler (what a mod block does on this game call).
 package dev.xdark.clientapi.block.handler;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.math.RayTraceResult;
 import dev.xdark.clientapi.math.Vec3d;
 import dev.xdark.clientapi.world.World;
 
 @FunctionalInterface
+@SidedApi(Side.BOTH)
 public interface CollisionRayTraceHandler {
 
 	RayTraceResult collisionRayTrace(BlockState state, World world, int x, int y, int z, Vec3d start, Vec3d end);

@@ -1,11 +1,15 @@
 // Stand-in for the mod API's block callback DisplayTickHandler (what a mod block does on this game call).
 package dev.xdark.clientapi.block.handler;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.world.World;
 import java.util.Random;
 
 @FunctionalInterface
+@SidedApi(Side.BOTH)
 public interface DisplayTickHandler {
 
 	void randomDisplayTick(BlockState state, World world, int x, int y, int z, Random random);

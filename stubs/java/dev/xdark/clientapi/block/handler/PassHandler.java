@@ -1,10 +1,14 @@
 // Stand-in for the mod API's block callback PassHandler (what a mod block does on this game call).
 package dev.xdark.clientapi.block.handler;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.world.BlockAccess;
 
 @FunctionalInterface
+@SidedApi(Side.BOTH)
 public interface PassHandler {
 
 	boolean isPassable(Block block, BlockAccess access, int x, int y, int z);

@@ -1,6 +1,10 @@
 // Stand-in for the mod API's block material. The game's values are set at start, by index, in this order.
 package dev.xdark.clientapi.block.material;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface Material {
 	Material AIR = null;
 	Material GRASS = null;
@@ -40,6 +44,7 @@ public interface Material {
 
 	boolean isOpaque();
 
+	@SidedApi(Side.BOTH)
 	interface Builder {
 
 		Builder mapColor(MapColor color);

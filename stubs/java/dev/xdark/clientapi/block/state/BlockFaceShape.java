@@ -1,6 +1,10 @@
 // Stand-in for the mod API's block face shapes. The game's values are set at start, by index, in this order.
 package dev.xdark.clientapi.block.state;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface BlockFaceShape {
 	BlockFaceShape SOLID = null;
 	BlockFaceShape BOWL = null;

@@ -1,6 +1,9 @@
 // Stand-in for the mod API's block state properties (the game's IBlockProperties).
 package dev.xdark.clientapi.block.state;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.material.MapColor;
 import dev.xdark.clientapi.block.material.Material;
 import dev.xdark.clientapi.block.material.PushReaction;
@@ -20,6 +23,7 @@ import dev.xdark.clientapi.world.BlockAccess;
 import dev.xdark.clientapi.world.World;
 import java.util.List;
 
+@SidedApi(Side.BOTH)
 public interface BlockProperties {
 
 	Material getMaterial();

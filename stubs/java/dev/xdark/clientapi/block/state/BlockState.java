@@ -1,9 +1,13 @@
 // Stand-in for the mod API's block state (the game's IBlockState).
 package dev.xdark.clientapi.block.state;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.block.properties.Property;
 
+@SidedApi(Side.BOTH)
 public interface BlockState extends BlockProperties {
 
 	Block getBlock();

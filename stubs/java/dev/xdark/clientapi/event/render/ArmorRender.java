@@ -1,11 +1,15 @@
 // Stand-in for the clientapi mod API: the event fired on drawing the armor bar in the HUD.
 package dev.xdark.clientapi.event.render;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.event.Cancellable;
 import dev.xdark.clientapi.event.Event;
 import dev.xdark.clientapi.event.EventBus;
 import unnamed.SafeEventBus;
 
+@SidedApi(Side.BOTH)
 public interface ArmorRender extends Event, Cancellable {
     EventBus<ArmorRender> BUS = new SafeEventBus<>(ArmorRender.class);
 }

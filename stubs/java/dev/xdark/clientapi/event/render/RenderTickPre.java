@@ -1,10 +1,14 @@
 // Stand-in for the clientapi mod API: the event fired on the start of each frame.
 package dev.xdark.clientapi.event.render;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.event.Event;
 import dev.xdark.clientapi.event.EventBus;
 import unnamed.SafeEventBus;
 
+@SidedApi(Side.BOTH)
 public interface RenderTickPre extends Event {
     EventBus<RenderTickPre> BUS = new SafeEventBus<>(RenderTickPre.class);
 }

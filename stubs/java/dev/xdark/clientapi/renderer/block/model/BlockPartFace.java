@@ -1,10 +1,15 @@
 // Stand-in for the mod API's model element face (the game's BlockPartFace).
 package dev.xdark.clientapi.renderer.block.model;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.util.EnumFacing;
 
+@SidedApi(Side.BOTH)
 public interface BlockPartFace {
 
+	@SidedApi(Side.BOTH)
 	interface Builder {
 
 		Builder cullFace(EnumFacing face);

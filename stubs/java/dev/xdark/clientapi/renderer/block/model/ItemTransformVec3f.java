@@ -1,10 +1,15 @@
 // Stand-in for the mod API's item transform (the game's ItemTransformVec3f).
 package dev.xdark.clientapi.renderer.block.model;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import org.lwjgl.util.vector.Vector3f;
 
+@SidedApi(Side.BOTH)
 public interface ItemTransformVec3f {
 
+	@SidedApi(Side.BOTH)
 	interface Builder {
 
 		Builder rotation(Vector3f rotation);

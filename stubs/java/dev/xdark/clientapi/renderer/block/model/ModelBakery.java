@@ -1,5 +1,9 @@
 // Stand-in for the mod API's model bakery.
 package dev.xdark.clientapi.renderer.block.model;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
+@SidedApi(Side.BOTH)
 public interface ModelBakery {
 }

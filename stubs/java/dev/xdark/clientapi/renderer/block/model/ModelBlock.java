@@ -1,13 +1,18 @@
 // Stand-in for the mod API's block model (the game's ModelBlock).
 package dev.xdark.clientapi.renderer.block.model;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.render.model.ItemCameraTransforms;
 import dev.xdark.clientapi.resource.ResourceLocation;
 import java.util.List;
 import java.util.Map;
 
+@SidedApi(Side.BOTH)
 public interface ModelBlock {
 
+	@SidedApi(Side.BOTH)
 	interface Builder {
 
 		Builder parent(ResourceLocation parent);

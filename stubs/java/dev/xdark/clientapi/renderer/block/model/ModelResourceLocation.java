@@ -1,8 +1,12 @@
 // Stand-in for the mod API's model location (a resource name and a variant).
 package dev.xdark.clientapi.renderer.block.model;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.resource.ResourceLocation;
 
+@SidedApi(Side.BOTH)
 public interface ModelResourceLocation extends ResourceLocation {
 
 	static ModelResourceLocation of(String path) {

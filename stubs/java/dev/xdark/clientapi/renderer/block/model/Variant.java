@@ -1,10 +1,15 @@
 // Stand-in for the mod API's model variant (the game's Variant).
 package dev.xdark.clientapi.renderer.block.model;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.SidedApi;
+
 import dev.xdark.clientapi.resource.ResourceLocation;
 
+@SidedApi(Side.BOTH)
 public interface Variant {
 
+	@SidedApi(Side.BOTH)
 	interface Builder {
 
 		Builder modelLocation(ResourceLocation location);

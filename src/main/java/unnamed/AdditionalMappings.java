@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+/**
+ * Redirects mods' {@code java.nio.file.Files} calls to {@link SafeFiles} (same names and descriptors) and
+ * {@code Class.getMethod} to {@link CallerAwareReflection}.
+ */
+final class AdditionalMappings {
+
+	static void addMappings(Map<MemberKey, MemberKey> mappings) {
+		String safeFiles = Utils.getInternalName(SafeFiles.class);
+		for (Method method : SafeFiles.class.getDeclaredMethods()) {
+			if (Modifier.isPublic(method.getModifiers()) && Modifier.isStatic(method.getModifiers())) {
+				String desc = DescriptorParser.of(method).toString();
+				mappings.put(MemberKey.create("java/nio/file/Files", method.getName(), desc), MemberKey.create(safeFiles, method.getName(), desc));
+			}
+		}
+		mappings.put(MemberKey.create("java/lang/Class", "getMethod", "(Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"),
+				MemberKey.create(184, Utils.getInternalName(CallerAwareReflection.class), "getMethod",
+						"(Ljava/lang/Class;Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"));
+	}
+
+	private AdditionalMappings() {
+	}
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import dev.xdark.clientapi.ClientApi;
+import dev.xdark.clientapi.biome.BiomeRegistry;
+import dev.xdark.clientapi.block.BlockRegistry;
+import dev.xdark.clientapi.chat.Chat;
+import dev.xdark.clientapi.entity.DataSerializer;
+import dev.xdark.clientapi.entity.DataSerializers;
+import dev.xdark.clientapi.event.EventBus;
+import dev.xdark.clientapi.game.Minecraft;
+import dev.xdark.clientapi.item.ItemRegistry;
+import dev.xdark.clientapi.jvm.ClassDefiner;
+import dev.xdark.clientapi.logging.LoggingManagement;
+import dev.xdark.clientapi.render.RenderItem;
+import dev.xdark.clientapi.renderer.block.model.ModelManager;
+import dev.xdark.clientapi.resource.ReloadableResourceManager;
+import dev.xdark.clientapi.settings.SettingsManager;
+import dev.xdark.clientapi.sound.SoundHandler;
+import dev.xdark.clientapi.texture.RenderEngine;
+import dev.xdark.clientapi.thread.ThreadManagement;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The client's own ClientApi over the game: each mod gets a {@link ModClientApi} wrapping these services.
+ * The model manager, item renderer, texture manager and class definer have no implementation here and are null.
+ */
+public final class ClientApiImpl implements ClientApi, ClientServices {
+	private final GameClient client;
+	private final Chat chat;
+	private final EventBus eventBus = new LegacyEventBus();
+	private final ThreadManagement threads;
+	private final DataSerializers dataSerializers;
+	private final LoggingManagement logging = new Log4jLoggingManager((org.apache.logging.log4j.Logger) GameClient.logger);
+	private final SoundHandler soundHandler;
+	private final ItemRegistry items = new ItemRegistryImpl();
+	private final BlockRegistry blocks = new BlockRegistryImpl();
+	private final ScheduledExecutorService syncExecutor;
+	private final SettingsManager settings = new SettingsManagerImpl();
+
+	public ClientApiImpl(GameClient client) {
+		this.client = client;
+		chat = new ChatDelegate((Chat) client.ingameGui.defaultChatOverlay);
+		soundHandler = new SoundHandlerImpl(client.soundHandler);
+		GameThreadFactory factory = new GameThreadFactory();
+		syncExecutor = new WrappingScheduledExecutor(client, Executors.newSingleThreadScheduledExecutor(factory), Profiler.scheduler);
+		threads = new ThreadManagement() {
+			@Override
+			public Thread newThread(Runnable runnable) {
+				return factory.newThread(runnable);
+			}
+
+			@Override
+			public Thread newThread(String name, int priority, Runnable runnable) {
+				Thread thread = factory.newThread(runnable);
+				thread.setName(name);
+				thread.setPriority(priority);
+				return thread;
+			}
+
+			@Override
+			public ExecutorService newSingleThreadedExecutor() {
+				return Executors.newSingleThreadExecutor(factory);
+			}
+
+			@Override
+			public ScheduledExecutorService newSingleThreadedScheduledExecutor() {
+				return Executors.newSingleThreadScheduledExecutor(factory);
+			}
+
+			@Override
+			public ScheduledExecutorService newScheduledThreadPool(int maxThreads) {
+				return Executors.newScheduledThreadPool(maxThreads, factory);
+			}
+
+			@Override
+			public boolean inMainThread() {
+				return client.isCallingFromMinecraftThread();
+			}
+		};
+		dataSerializers = new DataSerializers() {
+			@Override
+			public void register(DataSerializer<?> serializer, int id) {
+				DataSerializerIds.register(id, Utils.cast(serializer));
+			}
+
+			@Override
+			public DataSerializer<?> getSerializer(int id) {
+				return Utils.cast(DataSerializerIds.getSerializer(id));
+			}
+
+			@Override
+			public int getId(DataSerializer<?> serializer) {
+				for (int id = 0; id < 256; id++) {
+					if (DataSerializerIds.getSerializer(id) == (Object) serializer) {
+						return id;
+					}
+				}
+				return -1;
+			}
+		};
+	}
+
+	@Override
+	public Chat chat() {
+		return chat;
+	}
+
+	@Override
+	public EventBus eventBus() {
+		return eventBus;
+	}
+
+	@Override
+	public EventBus messageBus() {
+		return eventBus;
+	}
+
+	@Override
+	public ThreadManagement threadManagement() {
+		return threads;
+	}
+
+	@Override
+	public DataSerializers dataSerializers() {
+		return dataSerializers;
+	}
+
+	@Override
+	public LoggingManagement loggingManagement() {
+		return logging;
+	}
+
+	@Override
+	public SoundHandler soundHandler() {
+		return soundHandler;
+	}
+
+	@Override
+	public ReloadableResourceManager resourceManager() {
+		return client.resourceManager;
+	}
+
+	@Override
+	public ModelManager modelManager() {
+		return null;
+	}
+
+	@Override
+	public RenderItem renderItem() {
+		return null;
+	}
+
+	@Override
+	public BiomeRegistry biomeRegistry() {
+		return BiomeBase.idMap;
+	}
+
+	@Override
+	public ItemRegistry itemRegistry() {
+		return items;
+	}
+
+	@Override
+	public Minecraft minecraft() {
+		return client;
+	}
+
+	@Override
+	public BlockRegistry blockRegistry() {
+		return blocks;
+	}
+
+	@Override
+	public ClassDefiner classDefiner() {
+		return null;
+	}
+
+	@Override
+	public RenderEngine renderEngine() {
+		return null;
+	}
+
+	@Override
+	public ScheduledExecutorService syncExecutorService() {
+		return syncExecutor;
+	}
+
+	@Override
+	public SettingsManager settingsManager() {
+		return settings;
+	}
+}

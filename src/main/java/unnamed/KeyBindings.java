@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Redirect target of the sandbox's remap tables (see MethodRemapTable).
+ */
+final class KeyBindings {
+
+	private KeyBindings() {
+	}
+}
