@@ -50,8 +50,8 @@ public final class BuilderMappings {
 
             // ChatScreen builder
             mappings.put(
-                MemberKey.create("dev/xdark/clientapi/gui/ChatScreen$Builder", "builder", "()Ldev/xdark/clientapi/gui/ChatScreen$Builder;"),
-                MemberKey.create(builders, "chatScreenBuilder", "()Ldev/xdark/clientapi/gui/ChatScreen$Builder;")
+                MemberKey.create("dev/xdark/clientapi/gui/ingame/ChatScreen$Builder", "builder", "()Ldev/xdark/clientapi/gui/ingame/ChatScreen$Builder;"),
+                MemberKey.create(builders, "chatScreenBuilder", "()Ldev/xdark/clientapi/gui/ingame/ChatScreen$Builder;")
             );
         } catch (Throwable e) {
             throw reportError(e);

@@ -19,19 +19,19 @@ public final class ClientApiMappings {
                 , MemberKey.create(className, "block", "(I)Ldev/xdark/clientapi/block/Block;"));
         map.put(MemberKey.create("dev/xdark/clientapi/block/Block", "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/block/Block;")
                 , MemberKey.create(className, "block", "(Ljava/lang/String;)Ldev/xdark/clientapi/block/Block;"));
-        map.put(MemberKey.create("dev/xdark/clientapi/block/BlockState", "of", "(I)Ldev/xdark/clientapi/block/BlockState;")
-                , MemberKey.create(className, "state", "(I)Ldev/xdark/clientapi/block/BlockState;"));
+        map.put(MemberKey.create("dev/xdark/clientapi/block/state/BlockState", "of", "(I)Ldev/xdark/clientapi/block/state/BlockState;")
+                , MemberKey.create(className, "state", "(I)Ldev/xdark/clientapi/block/state/BlockState;"));
         map.put(MemberKey.create("dev/xdark/clientapi/block/properties/BooleanProperty", "create", "(Ljava/lang/String;)Ldev/xdark/clientapi/block/properties/BooleanProperty;")
                 , MemberKey.create(className, "booleanProperty", "(Ljava/lang/String;)Ldev/xdark/clientapi/block/properties/BooleanProperty;"));
-        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;)Ldev/xdark/clientapi/block/properties/BooleanProperty;")
+        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;)Ldev/xdark/clientapi/block/properties/EnumProperty;")
                 , MemberKey.create(className, "enumProperty", "(Ljava/lang/String;Ljava/lang/Class;)Ldev/xdark/clientapi/block/properties/EnumProperty;"));
-        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/function/Predicate;)Ldev/xdark/clientapi/block/properties/BooleanProperty;")
+        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/function/Predicate;)Ldev/xdark/clientapi/block/properties/EnumProperty;")
                 , MemberKey.create(className, "enumProperty", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/function/Predicate;)Ldev/xdark/clientapi/block/properties/EnumProperty;"));
-        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/function/Predicate;[Ljava/lang/Enum;)Ldev/xdark/clientapi/block/properties/BooleanProperty;")
+        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/function/Predicate;[Ljava/lang/Enum;)Ldev/xdark/clientapi/block/properties/EnumProperty;")
                 , MemberKey.create(className, "enumProperty", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/function/Predicate;[Ljava/lang/Enum;)Ldev/xdark/clientapi/block/properties/EnumProperty;"));
-        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;[Ljava/lang/Enum;)Ldev/xdark/clientapi/block/properties/BooleanProperty;")
+        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;[Ljava/lang/Enum;)Ldev/xdark/clientapi/block/properties/EnumProperty;")
                 , MemberKey.create(className, "enumProperty", "(Ljava/lang/String;Ljava/lang/Class;[Ljava/lang/Enum;)Ldev/xdark/clientapi/block/properties/EnumProperty;"));
-        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/Collection;)Ldev/xdark/clientapi/block/properties/BooleanProperty;")
+        map.put(MemberKey.create("dev/xdark/clientapi/block/properties/EnumProperty", "create", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/Collection;)Ldev/xdark/clientapi/block/properties/EnumProperty;")
                 , MemberKey.create(className, "enumProperty", "(Ljava/lang/String;Ljava/lang/Class;Ljava/util/Collection;)Ldev/xdark/clientapi/block/properties/EnumProperty;"));
         map.put(MemberKey.create("dev/xdark/clientapi/block/properties/IntegerProperty", "create", "(Ljava/lang/String;Lit/unimi/dsi/fastutil/ints/IntSet;)Ldev/xdark/clientapi/block/properties/IntegerProperty;")
                 , MemberKey.create(className, "intProperty", "(Ljava/lang/String;Lit/unimi/dsi/fastutil/ints/IntSet;)Ldev/xdark/clientapi/block/properties/IntegerProperty;"));

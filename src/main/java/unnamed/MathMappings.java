@@ -18,8 +18,8 @@ public final class MathMappings {
             mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "cos", "(F)F"), MemberKey.create(internal, "cos", "(F)F"));
             mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "asin", "(F)F"), MemberKey.create(internal, "asin", "(F)F"));
             mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "acos", "(F)F"), MemberKey.create(internal, "acos", "(F)F"));
-            mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "floor", "(F)F"), MemberKey.create(internal, "floor", "(F)I"));
-            mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "floor", "(D)D"), MemberKey.create(internal, "floor", "(D)I"));
+            mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "floor", "(F)I"), MemberKey.create(internal, "floor", "(F)I"));
+            mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "floor", "(D)I"), MemberKey.create(internal, "floor", "(D)I"));
             mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "clamp", "(III)I"), MemberKey.create(internal, "clamp", "(III)I"));
             mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "clamp", "(FFF)F"), MemberKey.create(internal, "clamp", "(FFF)F"));
             mappings.put(MemberKey.create("dev/xdark/clientapi/math/MathHelper", "clamp", "(DDD)D"), MemberKey.create(internal, "clamp", "(DDD)D"));

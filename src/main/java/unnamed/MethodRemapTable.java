@@ -30,7 +30,7 @@ final class MethodRemapTable extends HashMap {
 
         // Redirect Thread.sleep
         put(memberKey("java/lang/Thread", "sleep", "(J)V"), memberKey(modThreads, "sleep", "(J)V"));
-        put(memberKey("java/lang/Thread", "sleep", "(JJ)V"), memberKey(modThreads, "sleep", "(JJ)V"));
+        put(memberKey("java/lang/Thread", "sleep", "(JI)V"), memberKey(modThreads, "sleep", "(JI)V"));
         TextMethodMappings.registerMethodMappings(this);
         MathMappings.addMappings(this);
         GlAllocationMappings.addMappings(this);
@@ -107,12 +107,12 @@ final class MethodRemapTable extends HashMap {
 
         // Redirect ModMain.unload to the internal one
         String modUnloader = getInternalName(ModUnloader.class);
-        put(memberKey("dev/xdark/clientapi/ModMain", "unload", "()V"),
-                memberKey(8, modUnloader, "unload", "(Ldev/xdark/clientapi/ModMain;)V"));
+        put(memberKey("dev/xdark/clientapi/entry/ModMain", "unload", "()V"),
+                memberKey(184, modUnloader, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
 
         String urlOpener = getInternalName(UrlOpener.class);
-        put(memberKey("org/lwjgl/Sys", "openURL", "(Ljava/lang/String;)V"),
-                memberKey(urlOpener, "openURL", "(Ljava/lang/String;)V"));
+        put(memberKey("org/lwjgl/Sys", "openURL", "(Ljava/lang/String;)Z"),
+                memberKey(urlOpener, "openURL", "(Ljava/lang/String;)Z"));
 
         // Framebuffers
         String framebufferUtil = getInternalName(FramebufferUtil.class);

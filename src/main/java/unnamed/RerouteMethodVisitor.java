@@ -72,7 +72,7 @@ class RerouteMethodVisitor extends BaseVisitor {
       super.visitMethodCall(opcode, owner, name, descriptor, iface);
       return;
     }
-    this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
+    if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
       NamedEntry me = this.owner.currentMethod;
