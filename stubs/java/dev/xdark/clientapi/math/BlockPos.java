@@ -6,4 +6,8 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface BlockPos {
+
+    static BlockPos of(int x, int y, int z) {
+        throw new UnsupportedOperationException();
+    }
 }

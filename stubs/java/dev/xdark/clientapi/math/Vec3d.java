@@ -6,4 +6,8 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface Vec3d {
+
+    static Vec3d of(double x, double y, double z) {
+        throw new UnsupportedOperationException();
+    }
 }

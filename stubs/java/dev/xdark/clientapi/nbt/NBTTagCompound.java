@@ -6,4 +6,16 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface NBTTagCompound extends NBTBase {
+
+	static NBTTagCompound of(java.util.Map<String, NBTBase> arg0) {
+		throw new UnsupportedOperationException();
+	}
+
+	static NBTTagCompound copy(NBTTagCompound arg0) {
+		throw new UnsupportedOperationException();
+	}
+
+	static NBTTagCompound of() {
+		throw new UnsupportedOperationException();
+	}
 }

@@ -6,4 +6,8 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface NBTTagString extends NBTBase {
+
+	static NBTTagString of(String arg0) {
+		throw new UnsupportedOperationException();
+	}
 }
