@@ -75,4 +75,35 @@ class ModLoadingTest {
 		assertEquals(List.of("loaded"), chat());
 		ModLoader2.unload(mod);
 	}
+
+	@Test
+	void modUnloadingItselfLosesItsThreadsListenersAndLoader() throws Exception {
+		byte[] jar = ModJars.jar("self.U", "import dev.xdark.clientapi.ClientApi;\n"
+				+ "import dev.xdark.clientapi.entry.ModMain;\n"
+				+ "import dev.xdark.clientapi.event.input.KeyPress;\n"
+				+ "public class U implements ModMain {\n"
+				+ "  ClientApi api;\n"
+				+ "  public void load(ClientApi api) {\n"
+				+ "    this.api = api;\n"
+				+ "    api.threadManagement().newThread(\"mod-worker\", 5, () -> { try { Thread.sleep(60000L); } catch (InterruptedException e) {} }).start();\n"
+				+ "    api.resourceManager().registerReloadListener(manager -> api.chat().printChatMessage(\"reload\"));\n"
+				+ "    KeyPress.BUS.register(this, e -> ((ModMain) this).unload(), 0);\n"
+				+ "  }\n"
+				+ "  public void unload() { api.chat().printChatMessage(\"unloaded\"); }\n"
+				+ "}\n");
+		ModDelegate mod = ModLoader2.load(api, new ModScript(jar), Side.SERVER);
+		Thread worker = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("mod-worker")).findFirst().orElseThrow();
+		assertSame(ModThreads.threadGroup, worker.getThreadGroup());
+		client.resourceManager.reload();
+		// once on registration, once on the reload
+		assertEquals(List.of("reload", "reload"), chat());
+
+		client.onKey(1, 'a');
+		client.onKey(1, 'a');
+		client.resourceManager.reload();
+		assertEquals(List.of("unloaded", "reload", "reload"), chat());
+		worker.join(5000L);
+		assertFalse(worker.isAlive());
+		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
+	}
 }

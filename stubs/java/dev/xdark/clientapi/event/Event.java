@@ -6,4 +6,8 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface Event {
+
+    static <E extends Event> EventBus<E> bus(Class<E> type) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -53,6 +53,10 @@ public interface ChatOverlay extends UIComponent {
 
     @SidedApi(Side.BOTH)
     interface Builder {
+        static Builder builder() {
+            throw new UnsupportedOperationException();
+        }
+
         Builder minecraft(Minecraft minecraft);
 
         Builder width(int width);

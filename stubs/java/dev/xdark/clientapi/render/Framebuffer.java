@@ -6,4 +6,8 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface Framebuffer {
+
+    static Framebuffer create(int width, int height, boolean useDepth, Tessellator tessellator) {
+        throw new UnsupportedOperationException();
+    }
 }

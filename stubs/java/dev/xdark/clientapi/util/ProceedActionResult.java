@@ -6,4 +6,8 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface ProceedActionResult {
+
+    static ProceedActionResult of(ActionResult result, Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,6 +13,10 @@ public interface ChatScreen extends Screen {
 
     @SidedApi(Side.BOTH)
     interface Builder {
+        static Builder builder() {
+            throw new UnsupportedOperationException();
+        }
+
         Builder inputField(TextField textField);
 
         Builder defaultInputFieldText(String text);

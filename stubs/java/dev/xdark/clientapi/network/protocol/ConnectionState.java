@@ -10,4 +10,8 @@ public interface ConnectionState {
     ConnectionState PLAY = null;
     ConnectionState LOGIN = null;
     ConnectionState STATUS = null;
+
+    default void registerPacket(dev.xdark.clientapi.network.PacketDirection direction, int id, Class<?> type, java.util.function.Supplier<?> factory) {
+        throw new UnsupportedOperationException();
+    }
 }
