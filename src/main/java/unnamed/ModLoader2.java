@@ -80,7 +80,10 @@ public final class ModLoader2 {
 			loaded.put(mod, delegate);
 			delegate.load(api);
 		} catch (Throwable t) {
-			loaded.remove(delegate.getDelegate() == null ? delegate : delegate.getDelegate());
+			if (delegate.getContext() != null) {
+				delegate.getContext().dispose();
+			}
+			loaded.values().remove(delegate);
 			loader.closeLoader();
 			throw t;
 		}

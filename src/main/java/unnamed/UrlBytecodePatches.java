@@ -41,13 +41,11 @@ public final class UrlBytecodePatches {
                 try {
                     BaseVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP2_X2);
-                    visitor.visitInsn(POP);
-                    visitor.visitInsn(SWAP);
+                    visitor.visitInsn(POP2);
                     visitor.visitInsn(DUP);
                     visitor.visitMethodInsn(INVOKESTATIC, type, "validateProtocol", "(Ljava/lang/String;)V", false);
                     visitor.visitInsn(DUP2_X2);
-                    visitor.visitInsn(POP);
-                    visitor.visitInsn(SWAP);
+                    visitor.visitInsn(POP2);
                     visitor.visitMethodInsn(INVOKESPECIAL, "java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", false);
                 } catch (Throwable e) {
                     throw report(e);
