@@ -48,10 +48,12 @@ class SandboxTest {
 				+ "    catch (Exception e) { api.chat().printChatMessage(e.getMessage()); }\n"
 				+ "    try { api.chat().printChatMessage(new java.net.URL(\"https\", \"host\", \"/file\").toString()); }\n"
 				+ "    catch (Exception e) { api.chat().printChatMessage(e.getMessage()); }\n"
+				+ "    try { if (M.class.getMethod(\"load\", ClientApi.class) != null) api.chat().printChatMessage(\"reflected\"); }\n"
+				+ "    catch (Exception e) { api.chat().printChatMessage(e.getMessage()); }\n"
 				+ "    api.chat().printChatMessage(Block.Builder.builder().name(\"lamp\").build() != null ? \"block built\" : \"no block\");\n"));
 		ModDelegate mod = ModLoader2.load(api, new ModScript(jar), Side.SERVER);
 		List<String> chat = client.ingameGui.defaultChatOverlay.getLines().stream().map(Object::toString).collect(Collectors.toList());
-		assertEquals(List.of("block built", "https://host/file", "Invalid protocol ftp", "Cannot access non-mod class", "Cannot sleep outside of mod thread group"), chat);
+		assertEquals(List.of("block built", "reflected", "https://host/file", "Invalid protocol ftp", "Cannot access non-mod class", "Cannot sleep outside of mod thread group"), chat);
 		ModLoader2.unload(mod);
 	}
 }
