@@ -68,11 +68,11 @@ class RerouteMethodVisitor extends BaseVisitor {
     }
     MemberKey key = MemberKey.create(opcode, owner, name, descriptor);
     Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
-    if (ClassWhitelist.isAllowedMember(side, key)) {
+    if (ClassWhitelist.isAllowedMember(side, key) && MappingResolver.resolve(side, key) == key) {
       super.visitMethodCall(opcode, owner, name, descriptor, iface);
       return;
     }
-    this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
+    if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
       NamedEntry me = this.owner.currentMethod;
@@ -87,6 +87,7 @@ class RerouteMethodVisitor extends BaseVisitor {
         // 185 = INVOKEINTERFACE
         iface = key.opcode == 185;
       }
+      iface = iface && key.owner.equals(owner) || opcode == 185;
       dispatchMemberInsn(opcode, key.owner, key.name, key.desc, iface);
     }
   }

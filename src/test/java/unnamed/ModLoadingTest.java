@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.event.input.KeyPress;
+import dev.xdark.feder.UnsafeUtil;
+
+import java.io.ByteArrayInputStream;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ModLoadingTest {
+	static final String MOD = "import dev.xdark.clientapi.ClientApi;\n"
+			+ "import dev.xdark.clientapi.entry.ModMain;\n"
+			+ "import dev.xdark.clientapi.event.input.KeyPress;\n"
+			+ "public class TestMod implements ModMain {\n"
+			+ "  ClientApi api;\n"
+			+ "  public void load(ClientApi api) {\n"
+			+ "    this.api = api;\n"
+			+ "    api.chat().printChatMessage(\"loaded\");\n"
+			+ "    KeyPress.BUS.register(this, e -> api.chat().printChatMessage(\"key \" + e.getKey()), 0);\n"
+			+ "  }\n"
+			+ "  public void unload() { api.chat().printChatMessage(\"unloaded\"); }\n"
+			+ "}\n";
+
+	private final GameClient client = new GameClient();
+	private final ClientApiImpl api = new ClientApiImpl(client);
+
+	@BeforeAll
+	static void start() {
+		UnsafeUtil.unsafe().ensureClassInitialized(EarlyInitializer.class);
+	}
+
+	private List<String> chat() {
+		return client.ingameGui.defaultChatOverlay.getLines().stream().map(Object::toString).collect(Collectors.toList());
+	}
+
+	@Test
+	void inlineModLoadsWithItsOwnApiAndUnloadsCleanly() throws Exception {
+		ModDelegate mod = ModLoader2.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
+		assertEquals("mod.TestMod", mod.getId());
+		client.onKey(20, 't');
+		assertEquals(List.of("key 20", "loaded"), chat());
+
+		ModLoader2.unload(mod);
+		client.onKey(21, 'y');
+		assertEquals(List.of("unloaded", "key 20", "loaded"), chat());
+		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
+		ModLoader2.unload(mod);
+	}
+
+	@Test
+	void downloadedModIsCheckedByItsHashThenDecryptedWithTheServersKey() throws Exception {
+		byte[] jar = ModJars.jar("mod.TestMod", MOD);
+		byte[] key = new byte[16];
+		Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+		byte[] download = cipher.doFinal(jar);
+		// the server's hash is the lower-case hex SHA-256 of the bytes served
+		String hash = HexUtil.toHex(MessageDigest.getInstance("SHA-256").digest(download));
+		assertEquals(64, hash.length());
+		assertEquals(hash.toLowerCase(), hash);
+
+		byte[] data = new ModDecryptor(Base64.getEncoder().encodeToString(key)).decrypt(download);
+		ModDelegate mod = ModLoader2.load(api, new ByteArrayInputStream(data), Side.SERVER);
+		assertEquals(List.of("loaded"), chat());
+		ModLoader2.unload(mod);
+	}
+
+	@Test
+	void modUnloadingItselfLosesItsThreadsListenersAndLoader() throws Exception {
+		byte[] jar = ModJars.jar("self.U", "import dev.xdark.clientapi.ClientApi;\n"
+				+ "import dev.xdark.clientapi.entry.ModMain;\n"
+				+ "import dev.xdark.clientapi.event.input.KeyPress;\n"
+				+ "public class U implements ModMain {\n"
+				+ "  ClientApi api;\n"
+				+ "  public void load(ClientApi api) {\n"
+				+ "    this.api = api;\n"
+				+ "    api.threadManagement().newThread(\"mod-worker\", 5, () -> { try { Thread.sleep(60000L); } catch (InterruptedException e) {} }).start();\n"
+				+ "    api.resourceManager().registerReloadListener(manager -> api.chat().printChatMessage(\"reload\"));\n"
+				+ "    KeyPress.BUS.register(this, e -> ((ModMain) this).unload(), 0);\n"
+				+ "  }\n"
+				+ "  public void unload() { api.chat().printChatMessage(\"unloaded\"); }\n"
+				+ "}\n");
+		ModDelegate mod = ModLoader2.load(api, new ModScript(jar), Side.SERVER);
+		Thread worker = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("mod-worker")).findFirst().orElseThrow();
+		assertSame(ModThreads.threadGroup, worker.getThreadGroup());
+		client.resourceManager.reload();
+		// once on registration, once on the reload
+		assertEquals(List.of("reload", "reload"), chat());
+
+		client.onKey(1, 'a');
+		client.onKey(1, 'a');
+		client.resourceManager.reload();
+		assertEquals(List.of("unloaded", "reload", "reload"), chat());
+		worker.join(5000L);
+		assertFalse(worker.isAlive());
+		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
+	}
+}
