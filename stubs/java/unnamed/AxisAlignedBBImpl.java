@@ -24,4 +24,21 @@ public class AxisAlignedBBImpl implements AxisAlignedBB {
 		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ
 				&& maxZ > other.minZ;
 	}
+
+	// calculateIntercept: where the segment from start to end first enters the box, or null.
+	public RayHit rayTrace(NativeVec3d start, NativeVec3d end) {
+		double[] from = {start.x, start.y, start.z}, delta = {end.x - start.x, end.y - start.y, end.z - start.z};
+		double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
+		double enter = 0, exit = 1;
+		for (int axis = 0; axis < 3; axis++) {
+			if (delta[axis] == 0) {
+				if (from[axis] < min[axis] || from[axis] > max[axis]) return null;
+				continue;
+			}
+			double t1 = (min[axis] - from[axis]) / delta[axis], t2 = (max[axis] - from[axis]) / delta[axis];
+			enter = Math.max(enter, Math.min(t1, t2));
+			exit = Math.min(exit, Math.max(t1, t2));
+		}
+		return enter > exit ? null : new RayHit(new NativeVec3d(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter));
+	}
 }

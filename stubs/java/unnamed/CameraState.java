@@ -69,4 +69,9 @@ public class CameraState implements Entity {
 			setData(codec.createKey(id), codec.read(buf));
 		}
 	}
+
+	// The entity's box: 0.6 wide and 1.8 high at its position.
+	public AxisAlignedBBImpl getBoundingBox() {
+		return new AxisAlignedBBImpl(posX - 0.3, posY, posZ - 0.3, posX + 0.3, posY + 1.8, posZ + 0.3);
+	}
 }

@@ -16,4 +16,13 @@ public class FontRenderer2 {
 		drawn.add(text);
 		return (int) x + getStringWidth(text);
 	}
+
+	public int drawString(String text, float x, float y, int color, boolean dropShadow) {
+		drawn.add(text);
+		return (int) x + getStringWidth(text);
+	}
+
+	public int drawString(String text, int x, int y, int color) {
+		return drawString(text, x, y, color, false);
+	}
 }

@@ -26,4 +26,11 @@ public enum FormattingCode implements TextFormatting {
 	UNDERLINE,
 	ITALIC,
 	RESET
+;
+
+	// The code as it stands in chat text, e.g. "\u00a7b" for AQUA.
+	@Override
+	public String toString() {
+		return "\u00a7" + "0123456789abcdefklmnor".charAt(ordinal());
+	}
 }

@@ -30,12 +30,20 @@ import java.util.concurrent.FutureTask;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class GameClient implements Minecraft {
+public class GameClient implements Minecraft, WatchedClient {
 	public static final Logger LOGGER = LogManager.getLogger("Minecraft");
 	public static final Object logger = LOGGER;
 	public static Object gameDirectory = Paths.get("").toAbsolutePath().normalize();
 	private static GameClient instance;
 	public final FontRenderer2 fontRenderer = new FontRenderer2();
+	public final TessellatorImpl tessellator = new Tessellator2();
+	public final GameSettings settings = new GameSettings();
+	public final TextureManager textureManager = new TextureManager();
+	// This client's counters read by the hang watchdog, and the game thread.
+	public int loadingCount;
+	public int cpuOverloadCount;
+	public int cpuStarvationCount;
+	public Object mainThread = Thread.currentThread();
 	public final IngameGui ingameGui;
 	public final IngameGui gui;
 	public final IngameGui chat;
@@ -276,4 +284,32 @@ public class GameClient implements Minecraft {
 		registryChanges++;
 	}
 
+
+	// Milliseconds of the game's clock (Minecraft.getSystemTime).
+	public static long getSystemTime() {
+		return System.nanoTime() / 1000000L;
+	}
+
+	public TextureManager getTextureManager() {
+		return textureManager;
+	}
+
+	// The first hang's reaction: the client leaves its server.
+	@Override
+	public void reset() {
+		leaveWorld(null);
+	}
+
+	// addGraphicsAndWorldToCrashReport
+	public void addDetailsToReport(ClientCommitHolder report) {
+		report.addDetail("Screen", String.valueOf(currentScreen));
+	}
+
+	public void scheduleTask(Runnable task) {
+		post(task);
+	}
+
+	public ClipboardUtil getCurrentScreen() {
+		return currentScreen;
+	}
 }

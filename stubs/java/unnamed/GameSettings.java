@@ -7,4 +7,6 @@ public class GameSettings {
 	public static int thirdPersonView;
 	// This client's own: 1 on the staging servers.
 	public static int stagingMode;
+	// This client's key that hides its HUD progress bars while held (unbound by default).
+	public final KeyBindingImpl hideKey = new KeyBindingImpl("key.hideProgress", 0, "key.categories.misc");
 }

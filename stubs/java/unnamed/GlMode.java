@@ -13,4 +13,8 @@ public final class GlMode {
 	public static final VertexFormat2 vertexFormat8 = new VertexFormat2();
 	public static final VertexFormat2 vertexFormat9 = new VertexFormat2();
 	public static final VertexFormat2 vertexFormat10 = new VertexFormat2();
+	public static final VertexFormat2 POSITION = new VertexFormat2();
+	public static final VertexFormat2 POSITION_COLOR = new VertexFormat2();
+	public static final VertexFormat2 POSITION_TEX_COLOR = new VertexFormat2();
+	public static final VertexFormat2 vertexFormat = new VertexFormat2();
 }

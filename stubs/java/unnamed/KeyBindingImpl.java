@@ -33,4 +33,8 @@ public class KeyBindingImpl implements KeyBinding {
 		byName.remove(description);
 		byCode.remove(keyCode, this);
 	}
+
+	public boolean isKeyDown() {
+		return org.lwjgl.input.Keyboard.isKeyDown(keyCode);
+	}
 }

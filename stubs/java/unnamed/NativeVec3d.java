@@ -24,4 +24,13 @@ public class NativeVec3d implements Vec3d {
 	public void copyFrom(NativeVec3d other) {
 		set(other.x, other.y, other.z);
 	}
+
+	public NativeVec3d add(double x, double y, double z) {
+		return new NativeVec3d(this.x + x, this.y + y, this.z + z);
+	}
+
+	public double distanceTo(NativeVec3d other) {
+		double dx = other.x - x, dy = other.y - y, dz = other.z - z;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
 }

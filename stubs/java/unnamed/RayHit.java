@@ -5,8 +5,15 @@ import dev.xdark.clientapi.math.RayTraceResult;
 
 public class RayHit implements RayTraceResult {
 	public final CameraState entityHit;
+	public NativeVec3d hitVec;
 
 	public RayHit(CameraState entityHit) {
 		this.entityHit = entityHit;
+	}
+
+	// A block or box hit at that point.
+	public RayHit(NativeVec3d hitVec) {
+		this((CameraState) null);
+		this.hitVec = hitVec;
 	}
 }

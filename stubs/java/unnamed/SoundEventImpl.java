@@ -9,6 +9,10 @@ public class SoundEventImpl extends ParticleType2 {
 		this.soundName = soundName;
 	}
 
+	public ResourceLocationImpl getSoundName() {
+		return soundName;
+	}
+
 	@Override
 	public String toString() {
 		return soundName.toString();

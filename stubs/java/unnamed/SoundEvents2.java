@@ -552,6 +552,8 @@ public final class SoundEvents2 {
 	public static final SoundEventImpl EVENT_547 = event(547);
 	public static final SoundEventImpl EVENT_548 = event(548);
 
+	public static final SoundEventImpl BUTTON_CLICK = new SoundEventImpl(new ResourceLocationImpl("minecraft", "ui.button.click"));
+
 	private static SoundEventImpl event(int index) {
 		return new SoundEventImpl(new ResourceLocationImpl("minecraft", "event." + index));
 	}

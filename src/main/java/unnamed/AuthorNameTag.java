@@ -19,6 +19,6 @@ public final class AuthorNameTag extends CuboidMarker {
 
     @Override
     public void renderLabels(double viewerX, double viewerY, double viewerZ) {
-        LabelRenderer.drawLines(renderContext, position.clone(), viewerX, viewerY, viewerZ, Collections.singletonList(Formatting.keyValue("Автор", name)));
+        Drawable.drawLines(renderContext, position.clone(), viewerX, viewerY, viewerZ, Collections.singletonList(Formatting.keyValue("Автор", name)));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.awt.Desktop;
+import org.lwjgl.Sys;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -23,9 +23,9 @@ public final class ButtonElement {
             if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
                 return;
             }
-            Desktop.getDesktop().browse(uri);
+            Sys.openURL(url);
         }
-        catch (IOException | URISyntaxException ex) {
+        catch (URISyntaxException ex) {
             final Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(ex);
@@ -44,7 +44,7 @@ public final class ButtonElement {
         final V2 dimensions = data.getDimensions();
         this.hovered = (mouseX >= position.getX() && mouseY >= position.getY() && mouseX < position.getX() + dimensions.getX() && mouseY < position.getY() + dimensions.getY());
         final int hoverState = this.getHoverState(this.hovered);
-        final Tessellator2 drawer = (Tessellator2)gameClient.settings;
+        final Tessellator2 drawer = (Tessellator2)gameClient.tessellator;
         // left and right halves of the button texture, so any width up to 200 fits
         ImageElement.drawQuad(drawer, position.getX(), position.getY(), 0, 46 + hoverState * 20, dimensions.getX() / 2.0, dimensions.getY());
         ImageElement.drawQuad(drawer, position.getX() + dimensions.getX() / 2.0, position.getY(), (int)(200.0 - dimensions.getX() / 2.0), 46 + hoverState * 20, dimensions.getX() / 2.0, dimensions.getY());
@@ -69,7 +69,7 @@ public final class ButtonElement {
             final long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis > this.lastClickTime + 3000L) {
                 this.lastClickTime = currentTimeMillis;
-                this.client.getTextureManager().playSound(PlaySound.create(SoundEvents2.buttonClick, 1.0f, 1.0f));
+                this.client.getSoundHandler().playSound(PlaySound.of(SoundEvents2.BUTTON_CLICK, 1.0f));
                 // commands go to chat, anything else is opened as a link
                 if (this.data.getCommand().startsWith("/")) {
                     ((ProfileAccessor)this.client.player).sendChatMessage(this.data.getCommand());

@@ -12,7 +12,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
     
     private static final V3 HALF_OFFSET = new V3(0.5, 0.5, 0.5);
     private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
-    private static final DecimalFormat radiusFormat = new DecimalFormat("#,##");
+    private static final DecimalFormat radiusFormat = new DecimalFormat("#.##");
     
     private final double
             originX,
@@ -92,7 +92,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
             Drawable.drawLines(
                     renderContext,
                     this.origin.clone().add(DOWN_OFFSET), playerX, playerY, playerZ, Arrays.asList(
-                            Formatting.keyValue("Сфера", "Центр"),
+                            Formatting.keyValue("Цилиндр", "Центр"),
                             Formatting.keyValue("Тег", this.getTag()),
                             Formatting.keyValue("Радиус", radiusFormat.format(this.getRadius()))
                     )
@@ -104,7 +104,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
             Drawable.drawLines(
                     renderContext,
                     this.getRadiusVector().clone().add(DOWN_OFFSET), playerX, playerY, playerZ, Arrays.asList(
-                            Formatting.keyValue("Сфера", "Граница"),
+                            Formatting.keyValue("Цилиндр", "Граница"),
                             Formatting.keyValue("Тег", this.getTag()),
                             Formatting.keyValue("Радиус", radiusFormat.format(this.getRadius()))
                     )

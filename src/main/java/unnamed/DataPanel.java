@@ -23,7 +23,7 @@ public final class DataPanel
     public final List<TableWidget> tables;
     
     public NativeVec3d intersect(final NativeVec3d start, final NativeVec3d end) {
-        final BlockStateView result = this.aabb.rayTrace(start, end);
+        final RayHit result = this.aabb.rayTrace(start, end);
         if (result != null) {
             final DataDrawData data = this.data;
             final NativeVec3d hitVec = result.hitVec;
@@ -81,7 +81,7 @@ public final class DataPanel
         final double tableScale = dimensions.getY() * 88.88 / this.data.getScale();
         final List<ImageElement> images = this.images;
         final int size = images.size();
-        final Tessellator2 tessellator2 = (Tessellator2)gameClient.settings;
+        final Tessellator2 tessellator2 = (Tessellator2)gameClient.tessellator;
         final TextureManager textureManager = gameClient.getTextureManager();
         for (int i = 0; i < size; ++i) {
             images.get(i).render(tessellator2, textureManager);
@@ -96,7 +96,7 @@ public final class DataPanel
         }
         final List<ButtonElement> buttons = this.buttons;
         for (int l = 0, size4 = buttons.size(); l < size4; ++l) {
-            buttons.get(l).render(gameClient, (intersect == null) ? -1 : ((int)intersect.x), (intersect == null) ? -1 : ((int)intersect.z));
+            buttons.get(l).render(gameClient, (intersect == null) ? -1 : ((int)intersect.x), (intersect == null) ? -1 : ((int)intersect.y));
         }
         GlState.enableLighting();
         GlState.disableBlend();
@@ -128,6 +128,6 @@ public final class DataPanel
         data.setStrings(null);
         this.tables = data.getTables().stream().map(TableWidget::new).collect(Collectors.toList());
         data.setTables(null);
-        this.tessellator = (Tessellator2)gameClient.settings;
+        this.tessellator = (Tessellator2)gameClient.tessellator;
     }
 }

@@ -39,7 +39,7 @@ public class ImageElement
     }
     
     public static void drawTextured(final Tessellator2 tessellator2, final TextureManager textureManager, final InternalResourceLocation internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
-        textureManager.bind(internalResourceLocation);
+        textureManager.bindTexture(internalResourceLocation);
         drawTintedQuad(tessellator2, x, y, 0, 0, width, height, alpha);
     }
     

@@ -43,7 +43,7 @@ public final class MainMenuScreen extends WidgetScreen {
 
 		if ("x86".equals(System.getProperty("os.arch"))) {
 			this.showMessage(15000, Arrays.asList(
-					ChatColor.YELLOW + "Внимание",
+					FormattingCode.YELLOW + "Внимание",
 					"",
 					"Клиент запущен через 32 битную JAVA!",
 					"Возможен краш из-за нехватки памяти!",
@@ -105,11 +105,11 @@ public final class MainMenuScreen extends WidgetScreen {
 				this.client.beforeConnect();
 				source.setEnabled(false);
 				GameClient.getInstance().clearBossBars();
-				ProxyConnector.connect(this.client, null, value -> {
+				ProxyConnector.start(this.client, null, value -> {
 					if (!value) {
 						source.setEnabled(true);
 						this.showMessage(15000, Arrays.asList(
-								ChatColor.RED + "Ошибка подключения к серверу",
+								FormattingCode.RED + "Ошибка подключения к серверу",
 								"",
 								"Сессия устарела или изменился Ваш ип адрес",
 								"",

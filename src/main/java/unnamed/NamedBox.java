@@ -13,7 +13,7 @@ public final class NamedBox extends CuboidMarker {
     private final String name;
 
     public NamedBox(
-            GameSupplier context,
+            GameClient context,
             Color color,
             V3 position,
             String tag,

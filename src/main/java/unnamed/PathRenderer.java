@@ -12,9 +12,9 @@ import ru.cristalix.core.math.V3;
 public final class PathRenderer extends Path implements Drawable {
     private static final V3 DOWN_OFFSET = new V3(0, -1 ,0);
 
-    private final GameSupplier context;
+    private final GameClient context;
 
-    public PathRenderer(GameSupplier context, Color colour, List<V3> vertices) {
+    public PathRenderer(GameClient context, Color colour, List<V3> vertices) {
         super(vertices, colour, 1);
         this.context = context;
     }

@@ -14,7 +14,7 @@ import ru.cristalix.core.math.V3;
 public final class PolygonRenderer extends Polygon implements Drawable {
     private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
 
-    private final GameSupplier context;
+    private final GameClient context;
 
     /**
      * The polygon's vertices in key order, kept in step with the vertex map
@@ -23,7 +23,7 @@ public final class PolygonRenderer extends Polygon implements Drawable {
     private final List<V3> vertices;
 
     public PolygonRenderer(
-            GameSupplier context,
+            GameClient context,
             String tag,
             Color colour,
             TreeMap<Integer, V3> vertices

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -23,6 +25,8 @@ public class Profiler {
 		return thread;
 	});
 	public static final ScheduledExecutorService executor = scheduler;
+	// The services the launcher hands the client, by key (e.g. "c", the Discord presence functions).
+	public static final Map<String, Object> services = new HashMap<>();
 
 	public static void begin(String name) {
 		sections.get().push(new Section(name, System.nanoTime()));

@@ -16,7 +16,7 @@ public final class ProxyConnector {
             if (serverName == null) {
                 try (Socket socket = new Socket()) {
                     socket.setSoTimeout(1500);
-                    socket.connect(new InetSocketAddress("proxy-lookup.example", 8586), 5000);
+                    socket.connect(new InetSocketAddress(System.getProperty("proxy.host", "proxy-lookup.example"), Integer.getInteger("proxy.port", 8586)), 5000);
                     try (DataInputStream dis = new DataInputStream(socket.getInputStream())) {
                         String read = new String(ByteStreams.toByteArray(dis));
                         serverName = read;

@@ -16,7 +16,7 @@ public final class SegmentRenderer extends CuboidMarker {
             centre;
 
     public SegmentRenderer(
-            GameSupplier context,
+            GameClient context,
             Color color,
             V3 pointA,
             V3 pointB,

@@ -40,16 +40,16 @@ public final class ServerInfoOverlay extends GuiDrawHelper {
         // Каждые 5 секунд адрес сменяется названием сервера
         String str;
         if ((int) (System.currentTimeMillis() / 5000) % 2 == 0) {
-            str = ChatColor.AQUA + "play.example";
+            str = FormattingCode.AQUA + "play.example";
             fontRenderer.drawStringWithShadow(str, scaledWidth - fontRenderer.getStringWidth(str) - 3, scaledHeight - fontRenderer.fontHeight - 3, -1);
         } else {
-            str = ChatColor.GOLD + (msg == null ? "Не на сервере" : msg.getServerName() != null ? msg.getServerName() : msg.getRealmName());
+            str = FormattingCode.GOLD + (msg == null ? "Не на сервере" : msg.getServerName() != null ? msg.getServerName() : msg.getRealmName());
             fontRenderer.drawStringWithShadow(str, scaledWidth - fontRenderer.getStringWidth(str) - 3, scaledHeight - fontRenderer.fontHeight - 3, 0xFFFFFF);
         }
 
         MoneyMessage moneyMessage1 = moneyMessage;
         if (moneyMessage1 != null) {
-            str = Formatting.keyValue("Баланс", ChatColor.GOLD.toString() + moneyMessage1.getMoney());
+            str = Formatting.keyValue("Баланс", FormattingCode.GOLD.toString() + moneyMessage1.getMoney());
             int stringWidth = fontRenderer.getStringWidth(str);
             fontRenderer.drawStringWithShadow(str, scaledWidth - stringWidth - 3, scaledHeight - fontRenderer.fontHeight * 2 - 4, 0xFFFFFF);
         }

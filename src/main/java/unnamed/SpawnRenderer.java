@@ -11,7 +11,7 @@ public final class SpawnRenderer extends CuboidMarker {
     private final V3 origin;
 
     public SpawnRenderer(
-            GameSupplier context,
+            GameClient context,
             Color color,
             V3 origin
     ) {

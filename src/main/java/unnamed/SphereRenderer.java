@@ -16,10 +16,10 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
     private static final DecimalFormat RADIUS_FORMAT = new DecimalFormat("#.##");
 
-    private final GameSupplier context;
+    private final GameClient context;
 
     public SphereRenderer(
-            GameSupplier context,
+            GameClient context,
             Color color,
             V3 centre,
             V3 radiusVector,

@@ -13,6 +13,8 @@ public class Cylinder implements IZone {
 	private final V3 centre;
 	private final V3 radiusVector;
 	private transient double radius;
+	private transient double miny;
+	private transient double maxy;
 
 	public Cylinder(String tag, Color colour, V3 centre, V3 radiusVector) {
 		this.tag = tag;
@@ -23,6 +25,8 @@ public class Cylinder implements IZone {
 
 	public void normalize() {
 		radius = Math.hypot(radiusVector.getX() - centre.getX(), radiusVector.getZ() - centre.getZ());
+		miny = Math.min(centre.getY(), radiusVector.getY());
+		maxy = Math.max(centre.getY(), radiusVector.getY());
 	}
 
 	@Override

@@ -15,6 +15,8 @@ public class Polygon implements IZone {
 	private final String tag;
 	private final Color color;
 	private final TreeMap<Integer, V3> vertices;
+	private transient double miny;
+	private transient double maxy;
 
 	public Polygon(String tag, Color color, TreeMap<Integer, V3> vertices) {
 		this.tag = tag;
@@ -29,6 +31,8 @@ public class Polygon implements IZone {
 		for (int i = 0; i < ordered.size(); i++) {
 			vertices.put(i + 1, ordered.get(i));
 		}
+		miny = ordered.stream().mapToDouble(V3::getY).min().orElse(0);
+		maxy = ordered.stream().mapToDouble(V3::getY).max().orElse(0);
 	}
 
 	@Override

@@ -1,0 +1,14 @@
+// Stand-in for the game's connecting screen (GuiConnecting): it connects to the server's address; here the
+// connection is printed.
+package unnamed;
+
+public class ProxyJoinTask extends ClipboardUtil {
+	public final ClipboardUtil previousScreen;
+	public final ProxyTarget target;
+
+	public ProxyJoinTask(ClipboardUtil previousScreen, GameClient client, ProxyTarget target) {
+		this.previousScreen = previousScreen;
+		this.target = target;
+		System.out.println("Connecting to " + target.serverIP);
+	}
+}
