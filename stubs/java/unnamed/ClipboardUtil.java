@@ -24,6 +24,7 @@ public class ClipboardUtil implements Screen {
 		this.height = height;
 		buttonList.clear();
 		initGui();
+		clearWidgets();
 		onInit();
 	}
 
@@ -32,6 +33,10 @@ public class ClipboardUtil implements Screen {
 	}
 
 	public void initGui() {
+	}
+
+	// initGui under the name the title screen's base uses.
+	public void clearWidgets() {
 	}
 
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
@@ -143,5 +148,9 @@ public class ClipboardUtil implements Screen {
 		for (int i = 0; i < lines.size(); i++) {
 			client.fontRenderer.drawStringWithShadow(lines.get(i), x + 12, y - 12 + i * 10, -1);
 		}
+	}
+
+	public static boolean isShiftKeyDown() {
+		return org.lwjgl.input.Keyboard.isKeyDown(42) || org.lwjgl.input.Keyboard.isKeyDown(54);
 	}
 }

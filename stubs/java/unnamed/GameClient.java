@@ -39,6 +39,8 @@ public class GameClient implements Minecraft, WatchedClient {
 	public final TessellatorImpl tessellator = new Tessellator2();
 	public final GameSettings settings = new GameSettings();
 	public final TextureManager textureManager = new TextureManager();
+	public final LanguageManager languageManager = new LanguageManager();
+	public boolean fullscreen;
 	// This client's counters read by the hang watchdog, and the game thread.
 	public int loadingCount;
 	public int cpuOverloadCount;
@@ -311,5 +313,21 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	public ClipboardUtil getCurrentScreen() {
 		return currentScreen;
+	}
+
+	public boolean isFullScreen() {
+		return fullscreen;
+	}
+
+	public LanguageManager getLanguageManager() {
+		return languageManager;
+	}
+
+	// This client's hook before the title screen connects to a server (what it does is not seen here).
+	public void beforeConnect() {
+	}
+
+	// The HUD's boss bars (GuiBossOverlay.clearBossInfos): none are kept here.
+	public void clearBossBars() {
 	}
 }

@@ -183,7 +183,7 @@ public final class MainMenuScreen extends WidgetScreen {
 		this.drawLabel(scaledResolution, text, scaledWidth / 2 + 50 + 192 - font.getStringWidth(text) + 2, scaledHeight / 3 + 100 + 10, -1);
 
 		// Widgets
-		this.drawWidgets(mouseX, mouseY);
+		this.updateHoverStates(mouseX, mouseY);
 
 		// Render message, if present
 		if (this.messageLines != null) {
