@@ -24,6 +24,15 @@ public class NbtCompound extends NbtTag implements NBTTagCompound {
 		return tags.containsKey(key);
 	}
 
+	// Whether the key holds a tag of that type id.
+	public boolean hasKey(String key, int type) {
+		return tags.containsKey(key) && tags.get(key).getId() == type;
+	}
+
+	public NbtCompound getCompound(String key) {
+		return getCompoundTag(key);
+	}
+
 	public String getString(String key) {
 		return tags.get(key) instanceof StringNbt ? ((StringNbt) tags.get(key)).getString() : "";
 	}

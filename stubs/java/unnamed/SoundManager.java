@@ -12,6 +12,7 @@ public class SoundManager {
 	public final Map<String, SoundBase> playing = new LinkedHashMap<>();
 	public final List<String> log = new ArrayList<>();
 	private final List<Object> listeners = new ArrayList<>();
+	private final AudioSettings soundManager = new AudioSettings();
 
 	public String playSound(SoundBase sound) {
 		sound.sound = sound.openStream(this).cloneEntry();
@@ -93,5 +94,9 @@ public class SoundManager {
 
 	public void play(String id) {
 		log.add("resume " + id);
+	}
+
+	public AudioSettings getSoundManager() {
+		return soundManager;
 	}
 }
