@@ -119,13 +119,13 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         final BufferBuilder buffer = tessellator.getBuffer();
         
         
-        double x = this.originX - playerX;
-        double z = this.originZ - playerZ;
+        double x = 0;
+        double z = 0;
         double pi2 = Math.PI * 2;
         
         for (double y : new double[]{
                 this.getMiny() - 0.5,
-                this.getMaxy() * 2 - 0.5 + 1
+                this.getMaxy() - 0.5 + 1
         }) {
             
             Drawable.setColor(this.getColour());
@@ -136,9 +136,9 @@ public final class CylinderMarker extends Cylinder implements Drawable {
                 
                 double angle = pi2 * i / countPoints;
                 buffer.pos(
-                        x + this.getRadius() * 2 * Math.cos(angle),
-                        y - playerY,
-                        z + this.getRadius() * 2 * Math.sin(angle)
+                        x + this.getRadius() * Math.cos(angle),
+                        y - this.originY,
+                        z + this.getRadius() * Math.sin(angle)
                 ).endVertex();
             }
             
