@@ -26,7 +26,7 @@ public class AxisAlignedBBImpl implements AxisAlignedBB {
 	}
 
 	// calculateIntercept: where the segment from start to end first enters the box, or null.
-	public RayHit rayTrace(NativeVec3d start, NativeVec3d end) {
+	public BlockStateView rayTrace(NativeVec3d start, NativeVec3d end) {
 		double[] from = {start.x, start.y, start.z}, delta = {end.x - start.x, end.y - start.y, end.z - start.z};
 		double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
 		double enter = 0, exit = 1;
@@ -39,6 +39,6 @@ public class AxisAlignedBBImpl implements AxisAlignedBB {
 			enter = Math.max(enter, Math.min(t1, t2));
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
-		return enter > exit ? null : new RayHit(new NativeVec3d(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter));
+		return enter > exit ? null : new BlockStateView(new NativeVec3d(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter));
 	}
 }

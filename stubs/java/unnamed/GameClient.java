@@ -292,6 +292,20 @@ public class GameClient implements Minecraft, WatchedClient {
 		return System.nanoTime() / 1000000L;
 	}
 
+	// The world renderer's view of the game: the renderers, what the mouse points at, the chunk culling mode and the
+	// frame rate limit (GameSettings.limitFramerate).
+	public static int framerateLimit = 120;
+	public final BlockRenderer tileEntityRenderer = new BlockRenderer();
+	public final ItemRenderer itemRenderer = new ItemRenderer();
+	public BlockStateView blockStateView;
+	public CameraState pointedEntity;
+	public int chunkCullingMode;
+	private final WorldHolder worldHolder = new WorldHolder();
+
+	public static int getFramerateLimit() {
+		return framerateLimit;
+	}
+
 	public TextureManager getTextureManager() {
 		return textureManager;
 	}
@@ -329,5 +343,13 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	// The HUD's boss bars (GuiBossOverlay.clearBossInfos): none are kept here.
 	public void clearBossBars() {
+	}
+
+	public NativeResourceManager getResourceManager() {
+		return resourceManager;
+	}
+
+	public WorldHolder getWorldHolder() {
+		return worldHolder;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's vertex buffer drawer (Tessellator) under the name the world overlays use: draws nothing.
+// Stand-in for the game's tessellator (Tessellator), the same class as TessellatorImpl: draws nothing.
 package unnamed;
 
 public class Tessellator2 extends TessellatorImpl {

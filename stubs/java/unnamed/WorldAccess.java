@@ -1,9 +1,9 @@
-// Stand-in for the game's client world (WorldClient).
+// Stand-in for the game's client world seen as a block access (World.isAirBlock), and its part of a crash report.
 package unnamed;
 
-public class WorldAccess extends NativeWorld {
+public interface WorldAccess {
+	boolean isAirBlock(int x, int y, int z);
+
 	// addWorldInfoToCrashReport
-	public void addWorldInfoToReport(ClientCommitHolder report) {
-		report.addDetail("All players", String.valueOf(loadedEntityList.size()));
-	}
+	void addWorldInfoToReport(ClientCommitHolder report);
 }

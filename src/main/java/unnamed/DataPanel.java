@@ -23,7 +23,7 @@ public final class DataPanel
     public final List<TableWidget> tables;
     
     public NativeVec3d intersect(final NativeVec3d start, final NativeVec3d end) {
-        final RayHit result = this.aabb.rayTrace(start, end);
+        final BlockStateView result = this.aabb.rayTrace(start, end);
         if (result != null) {
             final DataDrawData data = this.data;
             final NativeVec3d hitVec = result.hitVec;

@@ -10,7 +10,7 @@ class HangWatchdogTest {
 	void aStalledLoopIsResetAfterTheTimeoutAndALiveOneIsNot() throws InterruptedException {
 		System.setProperty("watchdog.upload", "http://127.0.0.1:1/hang");
 		GameClient client = new GameClient();
-		client.loadWorld(new WorldAccess());
+		client.loadWorld(new NativeWorld());
 		HangWatchdog.start(client);
 		try {
 			for (int i = 0; i < 25; i++) {
