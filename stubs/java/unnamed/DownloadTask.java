@@ -11,7 +11,6 @@ import java.nio.file.StandardCopyOption;
 public class DownloadTask extends Texture2 {
 	private final File cacheFile;
 	private final String imageUrl;
-	public volatile boolean loaded;
 
 	public DownloadTask(GameClient client, File cacheFile, String imageUrl, Object location, Object imageBuffer) {
 		this.cacheFile = cacheFile;
@@ -21,7 +20,6 @@ public class DownloadTask extends Texture2 {
 	@Override
 	public void upload(RenderContext context) {
 		if (cacheFile != null && cacheFile.isFile()) {
-			loaded = true;
 			return;
 		}
 		Thread thread = new Thread(() -> {
@@ -29,7 +27,6 @@ public class DownloadTask extends Texture2 {
 				if (cacheFile != null) {
 					Files.copy(in, cacheFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
 				}
-				loaded = true;
 			} catch (Exception e) {
 				GameClient.LOGGER.error("Couldn't download http texture", e);
 			}
