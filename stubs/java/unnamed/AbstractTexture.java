@@ -23,4 +23,21 @@ public abstract class AbstractTexture {
 	}
 
 	public abstract void upload(RenderContext context);
+
+	// Its blur and mipmap settings, and the ones before the last change.
+	private boolean blur;
+	private boolean mipmap;
+	private boolean lastBlur;
+	private boolean lastMipmap;
+
+	public void setBlurMipmap(boolean blur, boolean mipmap) {
+		this.lastBlur = this.blur;
+		this.lastMipmap = this.mipmap;
+		this.blur = blur;
+		this.mipmap = mipmap;
+	}
+
+	public void restoreLastBlurMipmap() {
+		setBlurMipmap(lastBlur, lastMipmap);
+	}
 }

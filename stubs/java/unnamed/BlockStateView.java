@@ -2,4 +2,9 @@
 package unnamed;
 
 public class BlockStateView {
+	public final NativeVec3d hitVec;
+
+	public BlockStateView(NativeVec3d hitVec) {
+		this.hitVec = hitVec;
+	}
 }

@@ -30,12 +30,22 @@ import java.util.concurrent.FutureTask;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class GameClient implements Minecraft {
+public class GameClient implements Minecraft, WatchedClient {
 	public static final Logger LOGGER = LogManager.getLogger("Minecraft");
 	public static final Object logger = LOGGER;
 	public static Object gameDirectory = Paths.get("").toAbsolutePath().normalize();
 	private static GameClient instance;
 	public final FontRenderer2 fontRenderer = new FontRenderer2();
+	public final TessellatorImpl tessellator = new Tessellator2();
+	public final GameSettings settings = new GameSettings();
+	public final TextureManager textureManager = new TextureManager();
+	public final LanguageManager languageManager = new LanguageManager();
+	public boolean fullscreen;
+	// This client's counters read by the hang watchdog, and the game thread.
+	public int loadingCount;
+	public int cpuOverloadCount;
+	public int cpuStarvationCount;
+	public Object mainThread = Thread.currentThread();
 	public final IngameGui ingameGui;
 	public final IngameGui gui;
 	public final IngameGui chat;
@@ -281,6 +291,11 @@ public class GameClient implements Minecraft {
 	}
 
 
+	// Milliseconds of the game's clock (Minecraft.getSystemTime).
+	public static long getSystemTime() {
+		return System.nanoTime() / 1000000L;
+	}
+
 	// The world renderer's view of the game: the renderers, what the mouse points at, the chunk culling mode and the
 	// frame rate limit (GameSettings.limitFramerate).
 	public static int framerateLimit = 120;
@@ -289,7 +304,6 @@ public class GameClient implements Minecraft {
 	public BlockStateView blockStateView;
 	public CameraState pointedEntity;
 	public int chunkCullingMode;
-	private final TextureManager textureManager = new TextureManager();
 	private final WorldHolder worldHolder = new WorldHolder();
 
 	public static int getFramerateLimit() {
@@ -298,6 +312,41 @@ public class GameClient implements Minecraft {
 
 	public TextureManager getTextureManager() {
 		return textureManager;
+	}
+
+	// The first hang's reaction: the client leaves its server.
+	@Override
+	public void reset() {
+		leaveWorld(null);
+	}
+
+	// addGraphicsAndWorldToCrashReport
+	public void addDetailsToReport(ClientCommitHolder report) {
+		report.addDetail("Screen", String.valueOf(currentScreen));
+	}
+
+	public void scheduleTask(Runnable task) {
+		post(task);
+	}
+
+	public ClipboardUtil getCurrentScreen() {
+		return currentScreen;
+	}
+
+	public boolean isFullScreen() {
+		return fullscreen;
+	}
+
+	public LanguageManager getLanguageManager() {
+		return languageManager;
+	}
+
+	// This client's hook before the title screen connects to a server (what it does is not seen here).
+	public void beforeConnect() {
+	}
+
+	// The HUD's boss bars (GuiBossOverlay.clearBossInfos): none are kept here.
+	public void clearBossBars() {
 	}
 
 	public NativeResourceManager getResourceManager() {

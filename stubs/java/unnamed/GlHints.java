@@ -1,4 +1,4 @@
-// Stand-in for the raw GL capability switches (GL11.glEnable/glDisable): GL calls do nothing.
+// Stand-in for the raw GL capability switches and hints (GL11.glEnable/glDisable/glHint): GL calls do nothing.
 package unnamed;
 
 public class GlHints {
@@ -6,5 +6,8 @@ public class GlHints {
 	}
 
 	public static void disable(int cap) {
+	}
+
+	public static void hint(int target, int mode) {
 	}
 }

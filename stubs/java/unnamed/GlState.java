@@ -56,4 +56,43 @@ public class GlState {
 
 	public static void bindTexture(int texture) {
 	}
+
+	public static void glLineWidth(float width) {
+	}
+
+	public static void color(float red, float green, float blue, float alpha) {
+	}
+
+	public static void glNormal3f(float x, float y, float z) {
+	}
+
+	public static void scale(float x, float y, float z) {
+	}
+
+	public static void scale(double x, double y, double z) {
+	}
+
+	public static void translate(double x, double y, double z) {
+	}
+
+	public static void disableLighting() {
+	}
+
+	public static void enableLighting() {
+	}
+
+	public static void tryBlendFuncSeparate(BlendSource srcFactor, BlendDestination dstFactor, BlendSource srcFactorAlpha, BlendDestination dstFactorAlpha) {
+	}
+
+	public static void blendFunc(int srcFactor, int dstFactor) {
+	}
+
+	public static void loadIdentity() {
+	}
+
+	public static void disableCull() {
+	}
+
+	public static void disableDepth() {
+	}
 }

@@ -96,4 +96,9 @@ public class NativeWorld implements BlockAccessImpl, World, WorldAccess {
 	public BiomeBase rawBiomeAt(int x, int y, int z) {
 		return null;
 	}
+
+	@Override
+	public void addWorldInfoToReport(ClientCommitHolder report) {
+		report.addDetail("All entities", String.valueOf(loadedEntityList.size()));
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the game's texture manager (TextureManager): binding draws nothing.
+// Stand-in for the game's texture manager (TextureManager): the textures by name, uploaded when loaded (a bound
+// name not loaded yet gets a plain texture, as the game loads it); binding draws nothing.
 package unnamed;
 
 import java.util.HashMap;
@@ -6,32 +7,26 @@ import java.util.Map;
 
 public class TextureManager {
 	public static final ResourceLocationImpl BLOCKS_TEXTURE = new ResourceLocationImpl("textures/atlas/blocks.png");
-	private final Map<ResourceLocationImpl, Texture> textures = new HashMap<>();
+	private final Map<ResourceLocationImpl, AbstractTexture> textures = new HashMap<>();
 
 	public void bindTexture(ResourceLocationImpl location) {
-		getTexture(location);
+		textures.computeIfAbsent(location, l -> new Texture());
 	}
 
-	public Texture getTexture(ResourceLocationImpl location) {
-		return textures.computeIfAbsent(location, l -> new Texture());
+	public AbstractTexture getTexture(ResourceLocationImpl location) {
+		return textures.get(location);
 	}
 
-	// The game's texture object (AbstractTexture): its blur and mipmap settings.
-	public static class Texture {
-		private boolean blur;
-		private boolean mipmap;
-		private boolean lastBlur;
-		private boolean lastMipmap;
+	public boolean loadTexture(ResourceLocationImpl location, AbstractTexture texture) {
+		texture.upload(null);
+		textures.put(location, texture);
+		return true;
+	}
 
-		public void setBlurMipmap(boolean blur, boolean mipmap) {
-			this.lastBlur = this.blur;
-			this.lastMipmap = this.mipmap;
-			this.blur = blur;
-			this.mipmap = mipmap;
-		}
-
-		public void restoreLastBlurMipmap() {
-			setBlurMipmap(lastBlur, lastMipmap);
+	// The game's plain texture (SimpleTexture).
+	public static class Texture extends AbstractTexture {
+		@Override
+		public void upload(RenderContext context) {
 		}
 	}
 }

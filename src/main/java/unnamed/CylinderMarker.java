@@ -12,7 +12,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
     
     private static final V3 HALF_OFFSET = new V3(0.5, 0.5, 0.5);
     private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
-    private static final DecimalFormat radiusFormat = new DecimalFormat("#,##");
+    private static final DecimalFormat radiusFormat = new DecimalFormat("#.##");
     
     private final double
             originX,
@@ -92,7 +92,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
             Drawable.drawLines(
                     renderContext,
                     this.origin.clone().add(DOWN_OFFSET), playerX, playerY, playerZ, Arrays.asList(
-                            Formatting.keyValue("Сфера", "Центр"),
+                            Formatting.keyValue("Цилиндр", "Центр"),
                             Formatting.keyValue("Тег", this.getTag()),
                             Formatting.keyValue("Радиус", radiusFormat.format(this.getRadius()))
                     )
@@ -104,7 +104,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
             Drawable.drawLines(
                     renderContext,
                     this.getRadiusVector().clone().add(DOWN_OFFSET), playerX, playerY, playerZ, Arrays.asList(
-                            Formatting.keyValue("Сфера", "Граница"),
+                            Formatting.keyValue("Цилиндр", "Граница"),
                             Formatting.keyValue("Тег", this.getTag()),
                             Formatting.keyValue("Радиус", radiusFormat.format(this.getRadius()))
                     )
@@ -119,13 +119,13 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         final BufferBuilder buffer = tessellator.getBuffer();
         
         
-        double x = this.originX - playerX;
-        double z = this.originZ - playerZ;
+        double x = 0;
+        double z = 0;
         double pi2 = Math.PI * 2;
         
         for (double y : new double[]{
                 this.getMiny() - 0.5,
-                this.getMaxy() * 2 - 0.5 + 1
+                this.getMaxy() - 0.5 + 1
         }) {
             
             Drawable.setColor(this.getColour());
@@ -136,9 +136,9 @@ public final class CylinderMarker extends Cylinder implements Drawable {
                 
                 double angle = pi2 * i / countPoints;
                 buffer.pos(
-                        x + this.getRadius() * 2 * Math.cos(angle),
-                        y - playerY,
-                        z + this.getRadius() * 2 * Math.sin(angle)
+                        x + this.getRadius() * Math.cos(angle),
+                        y - this.originY,
+                        z + this.getRadius() * Math.sin(angle)
                 ).endVertex();
             }
             
