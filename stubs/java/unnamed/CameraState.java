@@ -24,6 +24,9 @@ public class CameraState implements Entity {
 	public double posX;
 	public double posY;
 	public double posZ;
+	public double prevPosX;
+	public double prevPosY;
+	public double prevPosZ;
 	public double motionX;
 	public double motionY;
 	public double motionZ;
@@ -50,7 +53,23 @@ public class CameraState implements Entity {
 		return height * 0.85F;
 	}
 
+	// The eyes' position between the last tick's and this one's.
+	public NativeVec3d getEyePosition(float partialTicks) {
+		return new NativeVec3d(prevPosX + (posX - prevPosX) * partialTicks,
+				prevPosY + (posY - prevPosY) * partialTicks + getEyeHeight(), prevPosZ + (posZ - prevPosZ) * partialTicks);
+	}
+
+	// The unit vector the entity looks along.
+	public NativeVec3d getLook(float partialTicks) {
+		double yawRad = Math.toRadians(-yaw) - Math.PI, pitchRad = Math.toRadians(-pitch);
+		double horizontal = -Math.cos(pitchRad);
+		return new NativeVec3d(Math.sin(yawRad) * horizontal, Math.sin(pitchRad), Math.cos(yawRad) * horizontal);
+	}
+
 	public void onUpdate() {
+		prevPosX = posX;
+		prevPosY = posY;
+		prevPosZ = posZ;
 		posX += motionX;
 		posY += motionY;
 		posZ += motionZ;

@@ -18,6 +18,15 @@ public class ClientCommitHolder {
 		details.append("\t").append(name).append(": ").append(value).append('\n');
 	}
 
+	// The report's details section (getCategory), to be written out.
+	public ClientCommitHolder snapshot() {
+		return this;
+	}
+
+	public void appendTo(StringBuilder builder) {
+		builder.append(details);
+	}
+
 	public String getCompleteReport() {
 		StringWriter trace = new StringWriter();
 		if (cause != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's chat formatting codes (TextFormatting); minimal, for issue 6's TextEventInjector.
+// Stand-in for the game's chat formatting codes (TextFormatting); as chat text writes them.
 package unnamed;
 
 import dev.xdark.clientapi.text.TextFormatting;
@@ -27,6 +27,11 @@ public enum FormattingCode implements TextFormatting {
 	ITALIC,
 	RESET
 ;
+
+	// The text without its formatting codes.
+	public static String stripColor(String text) {
+		return text == null ? null : text.replaceAll("\u00a7.", "");
+	}
 
 	// The code as it stands in chat text, e.g. "\u00a7b" for AQUA.
 	@Override

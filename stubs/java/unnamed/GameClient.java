@@ -19,6 +19,8 @@ import dev.xdark.clientapi.event.window.WindowResize;
 import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.text.Text;
 
+import java.io.File;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Queue;
 import java.util.concurrent.Callable;
@@ -38,6 +40,13 @@ public class GameClient implements Minecraft, WatchedClient {
 	public final FontRenderer2 fontRenderer = new FontRenderer2();
 	public final TessellatorImpl tessellator = new Tessellator2();
 	public final GameSettings settings = new GameSettings();
+	public final GameSettings gameSettings = settings;
+	public final File gameDir = ((Path) gameDirectory).toFile();
+	public final ToastManager toastManager = new ToastManager();
+	public final AbstractRenderer renderGlobal = new AbstractRenderer(this);
+	public String currentServerName;
+	// Time spent downloading server mods, in ms.
+	public long modDownloadMillis;
 	public final TextureManager textureManager = new TextureManager();
 	public final LanguageManager languageManager = new LanguageManager();
 	public boolean fullscreen;
@@ -49,8 +58,8 @@ public class GameClient implements Minecraft, WatchedClient {
 	public final IngameGui ingameGui;
 	public final IngameGui gui;
 	public final IngameGui chat;
-	public final PlayerController playerController = new PlayerController(this);
 	public final ProfileSource connection = new PlayNetHandler();
+	public final PlayerController playerController = new PlayerController(this);
 	public NativeWorld world;
 	public ProfileAccessor player;
 	public ClipboardUtil currentScreen;
@@ -155,6 +164,15 @@ public class GameClient implements Minecraft, WatchedClient {
 	// The game's registries; the block registry's lookups are live maps.
 	public BlockImpl.Registry getRegistries() {
 		return BlockImpl.registry;
+	}
+
+	public ToastManager getToastManager() {
+		return toastManager;
+	}
+
+	// The game's connection to the server (getConnection).
+	public ProfileSource getConnection() {
+		return connection;
 	}
 
 	public ScaledResolution2 getScaledResolution() {

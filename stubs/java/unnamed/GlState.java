@@ -75,6 +75,12 @@ public class GlState {
 	public static void translate(double x, double y, double z) {
 	}
 
+	public static void disableLight(int light) {
+	}
+
+	public static void enableLight(int light) {
+	}
+
 	public static void disableLighting() {
 	}
 

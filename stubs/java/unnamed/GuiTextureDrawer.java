@@ -7,4 +7,6 @@ public interface GuiTextureDrawer {
 	ChatGui getChat();
 
 	void sendMessage(MessageType type, Text text);
+
+	void setEnabled(boolean enabled);
 }

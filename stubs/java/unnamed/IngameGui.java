@@ -28,6 +28,7 @@ public class IngameGui implements IngameUI, GuiTextureDrawer {
 	public final ChatGui defaultChatOverlay;
 	public ChatGui chatGui;
 	public boolean showPlayerList;
+	public boolean textureLayerEnabled;
 	public boolean showDebugInfo;
 	public int updateCounter;
 
@@ -55,6 +56,12 @@ public class IngameGui implements IngameUI, GuiTextureDrawer {
 	@Override
 	public ChatGui getChat() {
 		return chatGui;
+	}
+
+	// This client's texture layer over the HUD; the session turns it off when it resets.
+	@Override
+	public void setEnabled(boolean enabled) {
+		textureLayerEnabled = enabled;
 	}
 
 	@Override

@@ -7,12 +7,13 @@ import dev.xdark.clientapi.settings.KeyBinding;
 import java.util.HashMap;
 import java.util.Map;
 
-public class KeyBindingImpl implements KeyBinding {
+public class KeyBindingImpl implements KeyBinding, unnamed.KeyBinding, Activatable {
 	public static final Map<Integer, KeyBindingImpl> byCode = new HashMap<>();
 	public static final Map<String, KeyBindingImpl> byName = new HashMap<>();
 	public final String description;
 	public final int keyCode;
 	public final String category;
+	private boolean active;
 
 	public KeyBindingImpl(String description, int keyCode, String category) {
 		this.description = description;
@@ -34,7 +35,18 @@ public class KeyBindingImpl implements KeyBinding {
 		byCode.remove(keyCode, this);
 	}
 
+	// A locked (active) binding does not act while its key is held.
 	public boolean isKeyDown() {
-		return org.lwjgl.input.Keyboard.isKeyDown(keyCode);
+		return !active && org.lwjgl.input.Keyboard.isKeyDown(keyCode);
+	}
+
+	@Override
+	public void setActive(boolean active) {
+		this.active = active;
+	}
+
+	@Override
+	public boolean isActive() {
+		return active;
 	}
 }

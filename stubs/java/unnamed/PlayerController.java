@@ -9,7 +9,10 @@ import dev.xdark.clientapi.util.ActionResult;
 public class PlayerController {
 	private final GameClient client;
 
+	public final ProfileSource connection;
+
 	public PlayerController(GameClient client) {
+		this.connection = client.connection;
 		this.client = client;
 	}
 

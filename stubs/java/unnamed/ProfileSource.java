@@ -13,6 +13,19 @@ public class ProfileSource {
 	public final Map<UUID, PlayerHandle> playerInfoMap = new HashMap<>();
 	private final LocalPlayer localPlayer = new LocalPlayer();
 
+	// Ticks since the server was last heard from; the server's lag notice sets it back.
+	public int lagTicks;
+
+	public void resetLagState() {
+		lagTicks = 0;
+	}
+
+	// A new session: the last server's players are forgotten.
+	public void reset() {
+		playerInfoMap.clear();
+		resetLagState();
+	}
+
 	public void sendPacket(Object packet) {
 		System.out.println("-> " + packet);
 	}

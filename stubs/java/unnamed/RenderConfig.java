@@ -10,4 +10,12 @@ public class RenderConfig {
 	public static boolean useVbo() {
 		return vboSupported;
 	}
+
+	public static void glBlendFunc(int srcFactor, int dstFactor, int srcFactorAlpha, int dstFactorAlpha) {
+	}
+
+	// The capabilities line the client logs at start.
+	public static String getInfo() {
+		return "GL caps: shaders " + shadersSupported + ", VBOs " + vboSupported;
+	}
 }

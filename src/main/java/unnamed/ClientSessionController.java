@@ -313,7 +313,7 @@ public final class ClientSessionController {
             ((ServerInfoOverlay) hudController).setServerNameMessage(message);
             String displayName;
             if (message.getServerName() != null && !message.getServerName().equals(message.getRealmName())) {
-                DiscordPresence.updateState(displayName = ChatColor.stripColor(message.getServerName()));
+                DiscordPresence.updateState(displayName = FormattingCode.stripColor(message.getServerName()));
             } else {
                 DiscordPresence.updateState("На сервере " + (displayName = message.getRealmName()));
             }

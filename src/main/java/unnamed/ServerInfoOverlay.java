@@ -84,6 +84,10 @@ public final class ServerInfoOverlay extends GuiDrawHelper {
         }
     }
 
+    // The overlay reads the game's settings (its hide key) when it draws: nothing is kept from them.
+    public void applySettings(GameSettings settings) {
+    }
+
     public void updateProgress(ProgressMessage progressMessage) {
         EnumPosition position = progressMessage.getPosition();
         if (progressMessage.getUpdateType() == EnumUpdateType.REMOVE) {
