@@ -18,16 +18,33 @@ import dev.xdark.clientapi.event.render.RenderTickPre;
 import dev.xdark.clientapi.event.window.WindowResize;
 import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.text.Text;
+import dev.xdark.feder.NetUtil;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -82,6 +99,9 @@ public class GameClient implements Minecraft, WatchedClient {
 	// The game's task queue, run on the game thread each tick.
 	private final Queue<FutureTask<?>> tasks = new ConcurrentLinkedQueue<>();
 	private final Thread gameThread = Thread.currentThread();
+
+	// The client's session hub: the game calls its hooks.
+	public ClientSessionController session;
 
 	public GameClient() {
 		instance = this;
@@ -193,6 +213,9 @@ public class GameClient implements Minecraft, WatchedClient {
 		player = null;
 		renderViewEntity = null;
 		ServerQuit.BUS.fire(new ServerQuitEvent(reason));
+		if (session != null) {
+			session.resetSession();
+		}
 	}
 
 	public void displayScreen(ClipboardUtil screen) {
@@ -219,6 +242,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	}
 
 	public void runTick() {
+		HangWatchdog.resetHangState(getSystemTime());
 		GameTickPre.BUS.fire(GameTickPreHandler.INSTANCE);
 		FutureTask<?> task;
 		while ((task = tasks.poll()) != null) {
@@ -240,6 +264,9 @@ public class GameClient implements Minecraft, WatchedClient {
 			OrientCamera.BUS.fire(CameraOrientEvent.create(partialTicks));
 			RenderPass.BUS.fire(RenderPassImpl.of(2, partialTicks));
 			world.renderNameplates(this);
+			if (session != null) {
+				session.renderOverlays(this, partialTicks);
+			}
 			ingameGui.renderGameOverlay(partialTicks);
 		}
 		if (currentScreen != null) {
@@ -250,6 +277,9 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	public void onKey(int key, char character) {
 		if (KeyPress.BUS.fire(new KeyPressEvent(key)).isCancelled()) {
+			return;
+		}
+		if (currentScreen == null && session != null && session.onKeyPressed(this, key)) {
 			return;
 		}
 		if (currentScreen != null) {
@@ -277,6 +307,12 @@ public class GameClient implements Minecraft, WatchedClient {
 		if (button >= 0) {
 			heldButton = state ? button : -1;
 		}
+		InputHelper.eventButton = button;
+		InputHelper.eventButtonState = state;
+		if (currentScreen == null && session != null) {
+			session.hasActiveInteraction();
+		}
+		InputHelper.eventButtonState = false;
 	}
 
 	public void onWheel(int wheel) {
@@ -285,6 +321,10 @@ public class GameClient implements Minecraft, WatchedClient {
 		}
 		if (currentScreen instanceof ChatScreenImpl) {
 			ingameGui.chatGui.scroll(wheel);
+		} else if (currentScreen == null && session != null) {
+			InputHelper.scrollDelta = wheel;
+			session.hasActiveInteraction();
+			InputHelper.scrollDelta = 0;
 		}
 	}
 
@@ -373,5 +413,112 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	public WorldHolder getWorldHolder() {
 		return worldHolder;
+	}
+
+	// The host's part of the start: the game, the client's hub and its start, then the commands typed on standard
+	// input, one a line, until quit (README lists them). Between commands the game loop stays alive.
+	public static void main(String[] args) throws Exception {
+		ErrorHandlerHolder.handler = (Consumer<Throwable>) error -> LOGGER.debug("Client error", error);
+		Profiler.services.put("c", discord());
+		GameClient client = new GameClient();
+		ClientSessionController session = new ClientSessionController(client);
+		client.session = session;
+		ClientSessionController.initDiscordRpc();
+		session.onClientStart(client);
+		client.loadWorld(new NativeWorld());
+		BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+		Thread reader = new Thread(() -> {
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+				for (String line; (line = in.readLine()) != null; ) {
+					lines.add(line);
+				}
+			} catch (IOException e) {
+				LOGGER.error("Could not read commands", e);
+			}
+			lines.add("quit");
+		}, "Command reader");
+		reader.setDaemon(true);
+		reader.start();
+		System.out.println("Ready");
+		while (client.running) {
+			String line = lines.poll(50, TimeUnit.MILLISECONDS);
+			HangWatchdog.resetHangState(getSystemTime());
+			if (line != null && !line.isBlank()) {
+				try {
+					client.command(line.trim());
+				} catch (Exception e) {
+					System.out.println("! " + e);
+				}
+			}
+		}
+		System.exit(0);
+	}
+
+	// One typed command: the server's side (msg, mod) or the player's (the rest).
+	void command(String line) throws IOException {
+		String[] words = line.split(" ", 3);
+		switch (words[0]) {
+			case "msg":
+				String payload = words[2];
+				byte[] bytes = payload.startsWith("@") ? Files.readAllBytes(Paths.get(payload.substring(1)))
+						: payload.getBytes(StandardCharsets.UTF_8);
+				receivePluginMessage(words[1], bytes);
+				break;
+			case "mod":
+				receivePluginMessage("xdark:mod", Files.readAllBytes(Paths.get(words[1])));
+				break;
+			case "key":
+				onKey(Integer.parseInt(words[1]), '\0');
+				break;
+			case "chat":
+				player.sendChatMessage(line.substring(5));
+				break;
+			case "click":
+				mouseX = Integer.parseInt(words[1]);
+				mouseY = Integer.parseInt(words[2]);
+				onMouse(0, true);
+				onMouse(0, false);
+				break;
+			case "scroll":
+				onWheel(Integer.parseInt(words[1]));
+				break;
+			case "frame":
+				runTick();
+				render(1.0F);
+				fontRenderer.drawn.forEach(drawn -> System.out.println("  " + drawn));
+				fontRenderer.drawn.clear();
+				break;
+			case "menu":
+				displayScreen(new MainMenuScreen());
+				break;
+			case "leave":
+				leaveWorld(new TextLiteralImpl("Disconnected"));
+				break;
+			case "quit":
+				shutdown();
+				break;
+			default:
+				System.out.println("? msg CHANNEL JSON|@file, mod JARFILE, key CODE, chat TEXT, click X Y, scroll N, frame, menu, leave, quit");
+		}
+	}
+
+	// A plugin message from the server: its payload is a var-int length, then the bytes.
+	public void receivePluginMessage(String channel, byte[] payload) {
+		ByteBuf data = Unpooled.buffer();
+		NetUtil.writeVarInt(payload.length, data);
+		data.writeBytes(payload);
+		session.onPluginMessage(new ChannelPacket(channel, data));
+	}
+
+	// The launcher's Discord presence, as the functions DiscordPresence calls: each call is printed.
+	private static Map<String, Object> discord() {
+		Map<String, Object> functions = new HashMap<>();
+		for (String key : new String[] {"b", "c", "d", "e"}) {
+			functions.put(key, (Function<Object, Object>) arguments -> {
+				System.out.println("[DISCORD] " + key + " " + (arguments instanceof Object[] ? Arrays.deepToString((Object[]) arguments) : arguments));
+				return null;
+			});
+		}
+		return functions;
 	}
 }

@@ -94,6 +94,9 @@ public class IngameGui implements IngameUI, GuiTextureDrawer {
 		if (showPlayerList) {
 			draw(PlayerListRender.BUS, PlayerListRenderEvent.INSTANCE, "player list");
 		}
+		if (client.session != null) {
+			client.session.hudController.render(client, resolution, client.fontRenderer);
+		}
 		GuiOverlayRender.BUS.fire(OverlayRenderEvent.obtain(partialTicks, resolution));
 	}
 

@@ -7,6 +7,7 @@ import dev.xdark.clientapi.renderer.block.model.ModelBlockDefinition;
 import dev.xdark.clientapi.resource.ResourceLocation;
 import dev.xdark.clientapi.resource.ResourcePack;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +21,11 @@ public class NativeResourceManager implements RenderContext, ReloadListenerMixin
 			if (packs.get(i).exists(location)) {
 				return new ResourceImpl(location, packs.get(i).openStream(location));
 			}
+		}
+		// The game's own assets (DefaultResourcePack), from its class path.
+		InputStream own = GameClient.class.getResourceAsStream("/assets/" + location.getNamespace() + '/' + location.getPath());
+		if (own != null) {
+			return new ResourceImpl(location, own);
 		}
 		return null;
 	}
