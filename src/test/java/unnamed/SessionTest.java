@@ -1,0 +1,177 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import dev.xdark.clientapi.event.network.PluginMessage;
+import dev.xdark.clientapi.event.render.MiscInfoRender;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class SessionTest {
+	private static GameClient client;
+	private static ClientSessionController session;
+	private final Listening listening = new Listening();
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private PrintStream stdout;
+
+	@BeforeAll
+	static void start() {
+		client = new GameClient();
+		session = new ClientSessionController(client);
+		client.session = session;
+		session.onClientStart(client);
+	}
+
+	@AfterAll
+	static void stop() {
+		HangWatchdog.stop();
+	}
+
+	@BeforeEach
+	void join() {
+		client.loadWorld(new NativeWorld());
+		client.fontRenderer.drawn.clear();
+		stdout = System.out;
+		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+	}
+
+	@AfterEach
+	void leave() {
+		System.setOut(stdout);
+		listening.close();
+		client.leaveWorld(null);
+	}
+
+	private static void message(String channel, String json) {
+		client.receivePluginMessage(channel, json.getBytes(StandardCharsets.UTF_8));
+	}
+
+	private List<String> frame() {
+		client.runTick();
+		client.render(1.0F);
+		List<String> drawn = new ArrayList<>(client.fontRenderer.drawn);
+		client.fontRenderer.drawn.clear();
+		return drawn;
+	}
+
+	@Test
+	void theStartRunsTypedCommandsUntilQuit(@TempDir Path gameDirectory) throws Exception {
+		String jdk8 = new File("target/jdk8-classes").getAbsolutePath();
+		Process process = new ProcessBuilder(ProcessHandle.current().info().command().orElse("java"),
+				"--patch-module=jdk.unsupported=" + jdk8 + "/jdk.unsupported", "--patch-module=java.management=" + jdk8 + "/java.management",
+				"--add-exports=java.management/sun.management=ALL-UNNAMED", "-Dvoice.host=127.0.0.1",
+				"-Dcristalix.langUrl=http://127.0.0.1:9/lang.json", "-cp", System.getProperty("java.class.path"), "unnamed.GameClient")
+				.directory(gameDirectory.toFile()).redirectErrorStream(true).start();
+		process.getOutputStream().write(("msg lach:servername {\"serverName\":\"Lobby #1\",\"realmName\":\"Lobby\"}\n"
+				+ "frame\nchat hello\nbogus\nquit\n").getBytes(StandardCharsets.UTF_8));
+		process.getOutputStream().close();
+		String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+
+		assertTrue(process.waitFor(60, TimeUnit.SECONDS));
+		assertEquals(0, process.exitValue(), output);
+		assertTrue(output.contains("Has Unsafe: true"), output);
+		assertTrue(output.contains("Ready"), output);
+		assertTrue(output.contains("  [health]") && output.contains("Lobby #1"), output);
+		assertTrue(output.contains("-> chat hello"), output);
+		assertTrue(output.contains("? msg CHANNEL"), output);
+		assertTrue(Files.isDirectory(gameDirectory.resolve("cache")));
+	}
+
+	@Test
+	void serverMessagesReachTheHudAndUnknownChannelsReachMods() {
+		List<String> channels = new ArrayList<>();
+		listening.on(PluginMessage.BUS, event -> channels.add(event.getChannel() + " " + event.getData().readableBytes()));
+
+		message("lach:servername", "{\"serverName\":\"SkyWars #3\",\"realmName\":\"SkyWars\"}");
+		message("lach:money", "{\"money\":\"250\"}");
+		message("lach:progress", "{\"position\":\"TOPTOP\",\"color\":\"RED\",\"name\":\"Round\",\"percent\":0.5}");
+		message("mod:custom", "{}");
+		message("xdark:pvp", "{not json");
+		List<String> drawn = frame();
+		listening.on(MiscInfoRender.BUS, event -> event.setCancelled(true));
+
+		assertEquals(List.of("mod:custom 3"), channels);
+		assertEquals("SkyWars #3", client.currentServerName);
+		assertTrue(drawn.contains("Round"));
+		assertTrue(drawn.stream().anyMatch(line -> line.endsWith("250")));
+		assertTrue(out.toString().contains("state=SkyWars #3") || !Profiler.services.containsKey("c"));
+		assertFalse(frame().stream().anyMatch(line -> line.endsWith("250")));
+	}
+
+	@Test
+	void buildWorldOverlaysAndPanelsDrawAndLeavingClearsThem() {
+		message("lach:bws", "{\"buildWorldState\":{\"errors\":{\"e\":{\"v3\":{\"x\":1,\"y\":2,\"z\":3},\"reason\":\"Hole\"}},\"spawns\":{\"RED\":[{\"x\":0,\"y\":64,\"z\":0}]},"
+				+ "\"items\":{},\"points\":{},\"authors\":[],\"pathes\":{},\"schematics\":{},"
+				+ "\"zones\":{\"arena\":{\"zoneType\":\"SPHERE\",\"tag\":\"arena\",\"colour\":\"YELLOW\",\"centre\":{\"x\":0,\"y\":0,\"z\":0},\"radiusVector\":{\"x\":3,\"y\":4,\"z\":0}}}}}");
+		message("lach:world", "{\"drawData\":[{\"position\":{\"x\":0,\"y\":2,\"z\":3},\"dimensions\":{\"x\":2,\"y\":1},\"scale\":1,"
+				+ "\"buttons\":[],\"images\":[],\"tables\":[],\"strings\":[{\"position\":{\"x\":0,\"y\":0},\"string\":\"Welcome\",\"scale\":1}]}]}");
+		GameSettings.buildOverlayMode = 1;
+		List<String> drawn = frame();
+		client.leaveWorld(null);
+		client.loadWorld(new NativeWorld());
+		List<String> after = frame();
+		GameSettings.buildOverlayMode = 0;
+
+		assertTrue(drawn.stream().anyMatch(line -> line.contains("Hole")), drawn.toString());
+		assertTrue(drawn.stream().anyMatch(line -> line.contains("5")), drawn.toString());
+		assertTrue(drawn.contains("Welcome"), drawn.toString());
+		assertFalse(after.contains("Welcome"));
+		assertFalse(after.stream().anyMatch(line -> line.contains("Hole")));
+	}
+
+	@Test
+	void serverSwitchesKeysToastsAndUrls() {
+		message("xdark:pvp", "{\"renderSwordAsShield\":true}");
+		message("xdark:movementinput", "{\"allowForward\":false,\"allowBackwards\":true,\"allowLeft\":true,\"allowRight\":true,\"allowJumps\":false,\"allowShift\":true}");
+		message("ilyafx:registerkeys", "{\"key\":[35]}");
+		message("dd:disable_relight_block", "");
+		message("lach:toast", "{\"toastType\":\"SYSTEM\",\"title\":\"Hi\",\"description\":\"there\"}");
+		message("lach:toast", "{\"toastType\":\"ITEM\",\"itemId\":\"stone\",\"title\":\"Got\",\"description\":\"stone\"}");
+		message("xdark:openurl", "{\"url\":\"https://example.org/shop\"}");
+		message("xdark:openurl", "{\"url\":\"file:///etc/passwd\"}");
+		client.onKey(35, 'h');
+		client.onKey(36, 'j');
+
+		assertEquals(1, ClientSessionController.renderSwordAsShield);
+		assertTrue(client.gameSettings.keyBindForward.isActive());
+		assertTrue(client.gameSettings.keyBindJump.isActive());
+		assertFalse(client.gameSettings.keyBindLeft.isActive());
+		assertTrue(LightingFlags.relightBlockDisabled);
+		assertEquals(2, client.toastManager.toasts.size());
+		String printed = out.toString();
+		assertTrue(printed.contains("Open URL: https://example.org/shop"));
+		assertFalse(printed.contains("passwd"));
+		assertTrue(printed.contains("-> payload ilyafx:handlekey 23"), printed);
+		assertFalse(printed.contains("24"));
+		client.leaveWorld(null);
+		assertFalse(client.gameSettings.keyBindForward.isActive());
+		assertFalse(LightingFlags.relightBlockDisabled);
+		client.loadWorld(new NativeWorld());
+	}
+
+	@Test
+	void serverModsLoadFromTheirMessageAndUnload() throws Exception {
+		client.receivePluginMessage("xdark:mod", ModJars.jar("mod.TestMod", ModLoadingTest.MOD));
+		message("xdark:modinit", "{\"id\":\"unsafe\",\"hash\":\"00\",\"url\":\"http://127.0.0.1:9/mod.jar\"}");
+		message("xdark:modunload", "{\"id\":\"mod.TestMod\"}");
+
+		List<String> chat = new ArrayList<>();
+		client.ingameGui.defaultChatOverlay.getLines().forEach(line -> chat.add(line.toString()));
+		assertEquals(List.of("unloaded", "loaded"), chat.subList(0, 2));
+	}
+}
