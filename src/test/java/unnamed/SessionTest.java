@@ -8,12 +8,16 @@ import dev.xdark.clientapi.event.render.MiscInfoRender;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -173,5 +177,25 @@ class SessionTest {
 		List<String> chat = new ArrayList<>();
 		client.ingameGui.defaultChatOverlay.getLines().forEach(line -> chat.add(line.toString()));
 		assertEquals(List.of("unloaded", "loaded"), chat.subList(0, 2));
+	}
+
+	@Test
+	void theRadioStreamsFromItsLinkAndStops() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		CountDownLatch streamed = new CountDownLatch(1);
+		server.createContext("/radio.mp3", exchange -> {
+			streamed.countDown();
+			exchange.sendResponseHeaders(200, 0);
+			exchange.close();
+		});
+		server.start();
+		try {
+			message("ilyafx:radio", "{\"enabled\":true,\"link\":\"http://127.0.0.1:" + server.getAddress().getPort() + "/radio.mp3\"}");
+			assertTrue(streamed.await(10, TimeUnit.SECONDS));
+			message("ilyafx:radio", "{\"enabled\":false}");
+			assertNull(session.audioPlayer);
+		} finally {
+			server.stop(0);
+		}
 	}
 }
