@@ -63,15 +63,17 @@ class TranslationsTest {
 	}
 
 	@Test
-	void langFilesLoadFromJarsSkippingBadLinesAndAssetJarsBecomePacks() throws Exception {
+	void langFilesLoadFromJarsAndAssetJarsBecomePacksWhileABadLineStopsItsFile() throws Exception {
 		File file = dir.resolve("mod.jar").toFile();
-		ResourcesTest.jar(file, "assets/", "", "assets/mod/lang/de_DE.lang", "# comment\nmod.hello=Hallo %d\nno separator\nmod.bye=Tschuss\n",
-				"lang/fr_fr.lang", "mod.hello=Salut\n");
+		ResourcesTest.jar(file, "assets/", "", "assets/mod/lang/de_DE.lang", "# comment\nmod.hello=Hallo %d\nmod.bye=Tschuss\n");
+		File bad = dir.resolve("bad.jar").toFile();
+		ResourcesTest.jar(bad, "assets/mod/lang/fr_FR.lang", "mod.hello=Salut\nno separator\nmod.bye=Salut\n");
 
 		assertFalse(LanguageLoader.readLanguages(new JarFile(file)));
+		assertThrows(java.util.NoSuchElementException.class, () -> LanguageLoader.readLanguages(new JarFile(bad)));
 
 		assertEquals(Map.of("mod.hello", "Hallo %s", "mod.bye", "Tschuss"), LanguageLoader.getTranslations("de_de"));
-		assertEquals("Salut", LanguageLoader.getTranslations("fr_fr").get("mod.hello"));
+		assertEquals(Map.of("mod.hello", "Salut"), LanguageLoader.getTranslations("fr_fr"));
 		ResourcePackImpl pack = LanguageLoader.createResourcePacks().get(0);
 		assertEquals("mod.jar", pack.getPackName());
 	}
