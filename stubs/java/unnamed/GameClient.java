@@ -54,7 +54,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public static final Object logger = LOGGER;
 	public static Object gameDirectory = Paths.get("").toAbsolutePath().normalize();
 	private static GameClient instance;
-	public final FontRenderer2 fontRenderer = new FontRenderer2();
+	public final FontRenderer2 fontRenderer = new FontRendererImpl();
 	public final TessellatorImpl tessellator = new Tessellator2();
 	public final GameSettings settings = new GameSettings();
 	public final GameSettings gameSettings = settings;
