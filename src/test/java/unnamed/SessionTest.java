@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.xdark.clientapi.event.network.PluginMessage;
 import dev.xdark.clientapi.event.render.MiscInfoRender;
 
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -12,12 +16,21 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import com.sun.net.httpserver.HttpServer;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -197,5 +210,53 @@ class SessionTest {
 		} finally {
 			server.stop(0);
 		}
+	}
+
+	@Test
+	void serverModsDownloadOverHttpsOnlyWhenTheirHashMatches(@TempDir Path dir) throws Exception {
+		Path keyStore = dir.resolve("server.p12");
+		Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+				"-alias", "server", "-keyalg", "RSA", "-storetype", "PKCS12", "-keystore", keyStore.toString(), "-storepass", "secret",
+				"-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "1").redirectErrorStream(true).start();
+		keytool.getInputStream().readAllBytes();
+		assertEquals(0, keytool.waitFor());
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		store.load(Files.newInputStream(keyStore), "secret".toCharArray());
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(store, "secret".toCharArray());
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(store);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+		byte[] key = new byte[16];
+		Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+		byte[] download = cipher.doFinal(ModJars.jar("mod.TestMod", ModLoadingTest.MOD));
+		String hash = HexUtil.toHex(MessageDigest.getInstance("SHA-256").digest(download));
+		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
+		server.createContext("/mod.jar", exchange -> {
+			exchange.sendResponseHeaders(200, download.length);
+			exchange.getResponseBody().write(download);
+			exchange.close();
+		});
+		server.start();
+		int before = client.ingameGui.defaultChatOverlay.getLines().size();
+		SSLSocketFactory systemTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+		HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+		try {
+			String url = "https://127.0.0.1:" + server.getAddress().getPort() + "/mod.jar";
+			String key64 = Base64.getEncoder().encodeToString(key);
+			message("xdark:modinit", "{\"id\":\"bad\",\"hash\":\"00\",\"url\":\"" + url + "\",\"hash0\":\"" + key64 + "\"}");
+			message("xdark:modinit", "{\"id\":\"dl\",\"hash\":\"" + hash + "\",\"url\":\"" + url + "\",\"hash0\":\"" + key64 + "\"}");
+			message("xdark:modunload", "{\"id\":\"dl\"}");
+		} finally {
+			HttpsURLConnection.setDefaultSSLSocketFactory(systemTls);
+			server.stop(0);
+		}
+
+		List<String> chat = new ArrayList<>();
+		client.ingameGui.defaultChatOverlay.getLines().forEach(line -> chat.add(line.toString()));
+		assertEquals(List.of("unloaded", "loaded"), chat.subList(0, chat.size() - before));
 	}
 }
