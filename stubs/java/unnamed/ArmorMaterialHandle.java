@@ -25,6 +25,14 @@ public class ArmorMaterialHandle implements ArmorMaterial {
 		return MAX_DAMAGE_ARRAY[slot.getIndex()] * maxDamageFactor;
 	}
 
+	public int getDamageReductionAmount(ArmorSlotHandle slot) {
+		return damageReductionAmounts[slot.getIndex()];
+	}
+
+	public float getToughness() {
+		return toughness;
+	}
+
 	// The repair item: none for a material the game does not list.
 	public ItemBase getItem() {
 		return null;

@@ -107,6 +107,8 @@ public class GameClient implements Minecraft, WatchedClient {
 		instance = this;
 		ingameGui = new IngameGui(this);
 		gui = chat = ingameGui;
+		// The model manager (ModelManager) bakes the models anew on each resource reload.
+		resourceManager.addReloadListener(context -> new GameModelBakery().setupModelRegistry());
 	}
 
 	public static GameClient getInstance() {

@@ -2,8 +2,11 @@ package unnamed;
 
 import dev.xdark.clientapi.item.ArmorMaterial;
 import dev.xdark.clientapi.item.Item;
+import dev.xdark.clientapi.item.ItemArmor;
 import dev.xdark.clientapi.item.ItemAxe;
 import dev.xdark.clientapi.item.ItemFood;
+import dev.xdark.clientapi.item.ItemPickaxe;
+import dev.xdark.clientapi.item.ItemSpade;
 import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemSword;
 import dev.xdark.clientapi.item.ItemTool;
@@ -59,6 +62,18 @@ public final class ItemFactory {
 
 	public static ItemFood.Builder itemFoodBuilder() {
 		return new FoodItemBuilder();
+	}
+
+	public static ItemPickaxe.Builder itemPickaxeBuilder() {
+		return new PickaxeItemBuilder();
+	}
+
+	public static ItemSpade.Builder itemSpadeBuilder() {
+		return new SpadeItemBuilder();
+	}
+
+	public static ItemArmor.Builder itemArmorBuilder() {
+		return new ArmorItemBuilder();
 	}
 
 	private ItemFactory() {

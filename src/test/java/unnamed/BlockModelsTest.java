@@ -4,10 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.xdark.clientapi.block.Blocks;
 import dev.xdark.clientapi.block.state.BlockState;
+import dev.xdark.clientapi.event.model.ModelBakerySetup;
 import dev.xdark.clientapi.renderer.block.model.BlockPart;
 import dev.xdark.clientapi.renderer.block.model.ModelBlock;
 import dev.xdark.clientapi.renderer.block.model.Variant;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -49,5 +51,18 @@ class BlockModelsTest {
 				mapper.putStateModelLocations(BlockRegistration.block1));
 		assertTrue(predicate.test(Blocks.STONE.getDefaultState()));
 		assertFalse(predicate.test(Blocks.DIRT.getDefaultState()));
+	}
+
+	@Test
+	void aModsListenerGetsTheModelBakeryWhenTheResourcesReload() {
+		GameClient client = new GameClient();
+		List<ModelBakerySetup> setups = new ArrayList<>();
+		try (Listening listening = new Listening()) {
+			listening.on(ModelBakerySetup.BUS, setups::add);
+			client.scheduleResourcesRefresh();
+		}
+
+		assertEquals(1, setups.size());
+		assertTrue(setups.get(0).getModelBakery() instanceof GameModelBakery);
 	}
 }

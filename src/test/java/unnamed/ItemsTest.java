@@ -8,6 +8,7 @@ import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.item.ArmorMaterial;
 import dev.xdark.clientapi.item.Item;
 import dev.xdark.clientapi.item.ItemFood;
+import dev.xdark.clientapi.item.ItemPickaxe;
 import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemSword;
 import dev.xdark.clientapi.item.ToolMaterial;
@@ -91,6 +92,27 @@ class ItemsTest {
 		assertEquals(1F, axe.getDestroySpeed(meal, stone));
 		assertEquals(10, ((ArmorMaterialHandle) armor).scaleByType(ArmorSlotHandle.FEET));
 		assertEquals(40, ((ArmorMaterialHandle) armor).scaleByType(ArmorSlotHandle.HEAD));
+	}
+
+	@Test
+	void pickaxeSpadeAndArmorBuildWithTheGamesDefaults() {
+		ToolMaterial material = ItemFactory.toolMaterialBuilder().maxUses(200).efficiency(7F).build();
+		ArmorMaterial armor = ItemFactory.armorMaterialBuilder().maxDamageFactor(10).maxDamage(new int[] {1, 2, 3, 4})
+				.damageReduction(new int[] {1, 4, 6, 2}).toughness(1.5F).build();
+		ItemBase pickaxe = (ItemBase) ItemFactory.itemPickaxeBuilder().toolMaterial(material).build();
+		ItemBase spade = (ItemBase) ItemFactory.itemSpadeBuilder().toolMaterial(material).build();
+		ItemBase helmet = (ItemBase) ItemFactory.itemArmorBuilder().slot(ArmorSlotHandle.HEAD).armorMaterial(armor).build();
+		ChooserEntry stack = new ChooserEntry(pickaxe, 1, 0);
+
+		assertTrue(pickaxe instanceof ItemPickaxe);
+		assertEquals(7F, pickaxe.getDestroySpeed(stack, stateOf("stone")));
+		assertEquals(1F, pickaxe.getDestroySpeed(stack, stateOf("dirt")));
+		assertEquals(7F, spade.getDestroySpeed(stack, stateOf("dirt")));
+		assertEquals(1F, spade.getDestroySpeed(stack, stateOf("stone")));
+		assertEquals(40, helmet.getMaxDamage());
+		assertEquals(2.0, helmet.getAttributeModifiers(ArmorSlotHandle.HEAD).get("generic.armor").iterator().next().getAmount());
+		assertEquals(1.5, helmet.getAttributeModifiers(ArmorSlotHandle.HEAD).get("generic.armorToughness").iterator().next().getAmount());
+		assertTrue(helmet.getAttributeModifiers(ArmorSlotHandle.CHEST).isEmpty());
 	}
 
 	@Test
