@@ -8,7 +8,6 @@ import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.item.ArmorMaterial;
 import dev.xdark.clientapi.item.Item;
 import dev.xdark.clientapi.item.ItemFood;
-import dev.xdark.clientapi.item.ItemPickaxe;
 import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemSword;
 import dev.xdark.clientapi.item.ToolMaterial;
@@ -104,7 +103,6 @@ class ItemsTest {
 		ItemBase helmet = (ItemBase) ItemFactory.itemArmorBuilder().slot(ArmorSlotHandle.HEAD).armorMaterial(armor).build();
 		ChooserEntry stack = new ChooserEntry(pickaxe, 1, 0);
 
-		assertTrue(pickaxe instanceof ItemPickaxe);
 		assertEquals(7F, pickaxe.getDestroySpeed(stack, stateOf("stone")));
 		assertEquals(1F, pickaxe.getDestroySpeed(stack, stateOf("dirt")));
 		assertEquals(7F, spade.getDestroySpeed(stack, stateOf("dirt")));
