@@ -35,7 +35,7 @@ public interface BlockImpl {
 	}
 
 	// The game's block registry (RegistryNamespacedDefaultedByKey): blocks by id and by name, air where none is.
-	final class Registry {
+	final class Registry implements IdMapWriter {
 		private final Map<Integer, BlockHolder> byId = new HashMap<>();
 		private final Map<ResourceLocationImpl, BlockHolder> byName = new HashMap<>();
 		private final Map<BlockHolder, Integer> ids = new IdentityHashMap<>();
@@ -60,6 +60,15 @@ public interface BlockImpl {
 			byId.put(id, block);
 			byName.put(name, block);
 			ids.put(block, id);
+		}
+
+		@Override
+		public void unregister(int id) {
+			BlockHolder block = byId.remove(id);
+			if (block != null) {
+				ids.remove(block);
+				byName.values().remove(block);
+			}
 		}
 	}
 }

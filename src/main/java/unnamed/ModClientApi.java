@@ -40,6 +40,7 @@ final class ModClientApi implements ClientApi, Disposable {
 	private final ResourceManagerWrapper resourceManager;
 	private final LoggingBiomeRegistry biomes;
 	private final CachingItemRegistry items;
+	private final TrackingBlockRegistry blocks;
 	private final ClassDefinerWrapper classDefiner;
 	private final KeyBindingManagerWrapper settings;
 
@@ -52,13 +53,14 @@ final class ModClientApi implements ClientApi, Disposable {
 		resourceManager = new ResourceManagerWrapper(api.minecraft(), api.resourceManager());
 		biomes = new LoggingBiomeRegistry(api.biomeRegistry());
 		items = new CachingItemRegistry(api.minecraft(), api.itemRegistry());
+		blocks = new TrackingBlockRegistry(api.blockRegistry());
 		classDefiner = new ClassDefinerWrapper(api.classDefiner());
 		settings = new KeyBindingManagerWrapper(api.settingsManager());
 	}
 
 	@Override
 	public void dispose() {
-		for (Disposable disposable : new Disposable[]{eventBusImpl, chat, threads, dataSerializers, resourceManager, biomes, items, classDefiner, settings}) {
+		for (Disposable disposable : new Disposable[]{eventBusImpl, chat, threads, dataSerializers, resourceManager, biomes, items, blocks, classDefiner, settings}) {
 			try {
 				disposable.dispose();
 			} catch (Throwable t) {
@@ -137,7 +139,7 @@ final class ModClientApi implements ClientApi, Disposable {
 
 	@Override
 	public BlockRegistry blockRegistry() {
-		return api.blockRegistry();
+		return blocks;
 	}
 
 	@Override

@@ -81,6 +81,9 @@ class ModLoadingTest {
 		byte[] jar = ModJars.jar("self.U", "import dev.xdark.clientapi.ClientApi;\n"
 				+ "import dev.xdark.clientapi.entry.ModMain;\n"
 				+ "import dev.xdark.clientapi.event.input.KeyPress;\n"
+				+ "import dev.xdark.clientapi.block.Block;\n"
+				+ "import dev.xdark.clientapi.resource.ResourceLocation;\n"
+				+ "import dev.xdark.clientapi.settings.KeyBinding;\n"
 				+ "public class U implements ModMain {\n"
 				+ "  ClientApi api;\n"
 				+ "  public void load(ClientApi api) {\n"
@@ -88,6 +91,8 @@ class ModLoadingTest {
 				+ "    api.threadManagement().newThread(\"mod-worker\", 5, () -> { try { Thread.sleep(60000L); } catch (InterruptedException e) {} }).start();\n"
 				+ "    api.resourceManager().registerReloadListener(manager -> api.chat().printChatMessage(\"reload\"));\n"
 				+ "    KeyPress.BUS.register(this, e -> ((ModMain) this).unload(), 0);\n"
+				+ "    api.blockRegistry().register(400, ResourceLocation.of(\"self\", \"lamp\"), Block.Builder.builder().name(\"lamp\").build());\n"
+				+ "    api.settingsManager().registerBinding(KeyBinding.Builder.builder().description(\"mod.key\").keyCode(30).category(\"mod\").build());\n"
 				+ "  }\n"
 				+ "  public void unload() { api.chat().printChatMessage(\"unloaded\"); }\n"
 				+ "}\n");
@@ -95,15 +100,21 @@ class ModLoadingTest {
 		Thread worker = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("mod-worker")).findFirst().orElseThrow();
 		assertSame(ModThreads.threadGroup, worker.getThreadGroup());
 		client.resourceManager.reload();
-		// once on registration, once on the reload
-		assertEquals(List.of("reload", "reload"), chat());
+		// once on registration, once for the new block, once on the reload
+		assertEquals(List.of("reload", "reload", "reload"), chat());
+		assertSame(BlockImpl.getById(400), BlockImpl.getByName("self:lamp"));
+		assertNotSame(BlockRegistration.EMPTY, BlockImpl.getById(400));
+		assertEquals(30, KeyBindingImpl.byName.get("mod.key").keyCode);
 
 		client.onKey(1, 'a');
 		client.onKey(1, 'a');
 		client.resourceManager.reload();
-		assertEquals(List.of("unloaded", "reload", "reload"), chat());
+		assertEquals(List.of("unloaded", "reload", "reload", "reload"), chat());
 		worker.join(5000L);
 		assertFalse(worker.isAlive());
+		assertSame(BlockRegistration.EMPTY, BlockImpl.getById(400));
+		assertSame(BlockRegistration.EMPTY, BlockImpl.getByName("self:lamp"));
+		assertNull(KeyBindingImpl.byName.get("mod.key"));
 		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
 	}
 }
