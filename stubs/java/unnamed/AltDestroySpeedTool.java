@@ -1,5 +1,7 @@
-// Stand-in for the game's pickaxes (ItemPickaxe).
+// Stand-in for the game's pickaxes (ItemPickaxe), which are the API's pickaxes.
 package unnamed;
 
-public interface AltDestroySpeedTool extends Item2 {
+import dev.xdark.clientapi.item.ItemPickaxe;
+
+public interface AltDestroySpeedTool extends Item2, ItemPickaxe {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game's integer vector (Vec3i).
 package unnamed;
 
-public class BlockCoords {
+public class BlockCoords implements dev.xdark.clientapi.math.Vec3i {
 	public int x;
 	public int y;
 	public int z;

@@ -4,6 +4,7 @@ import dev.xdark.clientapi.item.ArmorMaterial;
 import dev.xdark.clientapi.item.Item;
 import dev.xdark.clientapi.item.ItemAxe;
 import dev.xdark.clientapi.item.ItemFood;
+import dev.xdark.clientapi.item.ItemPickaxe;
 import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemSword;
 import dev.xdark.clientapi.item.ItemTool;
@@ -43,6 +44,10 @@ public final class ItemFactory {
 
 	public static ItemAxe.Builder itemAxeBuilder() {
 		return new AxeItemBuilder();
+	}
+
+	public static ItemPickaxe.Builder itemPickaxeBuilder() {
+		return new PickaxeItemBuilder();
 	}
 
 	public static ToolMaterial.Builder toolMaterialBuilder() {

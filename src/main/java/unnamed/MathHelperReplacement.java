@@ -2,7 +2,9 @@ package unnamed;
 
 import dev.xdark.clientapi.math.AxisAlignedBB;
 import dev.xdark.clientapi.math.BlockPos;
+import dev.xdark.clientapi.math.Rotations;
 import dev.xdark.clientapi.math.Vec3d;
+import dev.xdark.clientapi.math.Vec3i;
 
 /**
  * What mods' calls of the API's MathHelper and math factories are redirected to (see MathMappings): the game's
@@ -113,6 +115,14 @@ public final class MathHelperReplacement {
 
 	public static Vec3d vec3d(double x, double y, double z) {
 		return new NativeVec3d(x, y, z);
+	}
+
+	public static Vec3i vec3i(int x, int y, int z) {
+		return new BlockCoords(x, y, z);
+	}
+
+	public static Rotations rotations(float x, float y, float z) {
+		return new RotationAngles(x, y, z);
 	}
 
 	private MathHelperReplacement() {
