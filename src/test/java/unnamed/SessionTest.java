@@ -157,6 +157,11 @@ class SessionTest {
 		message("xdark:movementinput", "{\"allowForward\":false,\"allowBackwards\":true,\"allowLeft\":true,\"allowRight\":true,\"allowJumps\":false,\"allowShift\":true}");
 		message("ilyafx:registerkeys", "{\"key\":[35]}");
 		message("dd:disable_relight_block", "");
+		message("xdark:xraymode", "{\"enableXray\":true}");
+		message("xdark:dimdata", "{\"dimensionType\":{\"name\":\"the_nether\"}}");
+		message("ilyafx:hidetags", "{}");
+		client.connection.lagTicks = 40;
+		message("xdark:netlag", "{\"enabled\":true}");
 		message("lach:toast", "{\"toastType\":\"SYSTEM\",\"title\":\"Hi\",\"description\":\"there\"}");
 		message("lach:toast", "{\"toastType\":\"ITEM\",\"itemId\":\"stone\",\"title\":\"Got\",\"description\":\"stone\"}");
 		message("xdark:openurl", "{\"url\":\"https://example.org/shop\"}");
@@ -169,6 +174,10 @@ class SessionTest {
 		assertTrue(client.gameSettings.keyBindJump.isActive());
 		assertFalse(client.gameSettings.keyBindLeft.isActive());
 		assertTrue(LightingFlags.relightBlockDisabled);
+		assertEquals(1, ClientSessionController.xrayEnabled);
+		assertSame(DimensionUtil.NETHER, ClientSessionController.dimensionType);
+		assertNotNull(session.hideTags);
+		assertEquals(0, client.connection.lagTicks);
 		assertEquals(2, client.toastManager.toasts.size());
 		String printed = out.toString();
 		assertTrue(printed.contains("Open URL: https://example.org/shop"));
@@ -178,6 +187,8 @@ class SessionTest {
 		client.leaveWorld(null);
 		assertFalse(client.gameSettings.keyBindForward.isActive());
 		assertFalse(LightingFlags.relightBlockDisabled);
+		assertEquals(0, ClientSessionController.xrayEnabled);
+		assertNull(session.hideTags);
 		client.loadWorld(new NativeWorld());
 	}
 
