@@ -420,7 +420,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	// The host's part of the start: the game, the client's hub and its start, then the commands typed on standard
 	// input, one a line, until quit (README lists them). Between commands the game loop stays alive.
 	public static void main(String[] args) throws Exception {
-		ErrorHandlerHolder.handler = (Consumer<Throwable>) error -> LOGGER.debug("Client error", error);
+		ErrorHandlerHolder.handler = (Consumer<Throwable>) error -> LOGGER.warn("Client error: {}", String.valueOf(error));
 		Profiler.services.put("c", discord());
 		GameClient client = new GameClient();
 		ClientSessionController session = new ClientSessionController(client);
@@ -485,8 +485,7 @@ public class GameClient implements Minecraft, WatchedClient {
 				onWheel(Integer.parseInt(words[1]));
 				break;
 			case "frame":
-				runTick();
-				render(1.0F);
+				runGameLoop();
 				fontRenderer.drawn.forEach(drawn -> System.out.println("  " + drawn));
 				fontRenderer.drawn.clear();
 				break;

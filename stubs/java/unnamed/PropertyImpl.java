@@ -21,9 +21,6 @@ public abstract class PropertyImpl<T extends Comparable<T>> implements Property<
 		return name;
 	}
 
-	public Class<T> getValueClass() {
-		return valueClass;
-	}
 
 	public Collection<T> getAllowedValues() {
 		return allowedValues;

@@ -12,7 +12,6 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
    public ItemSword.Builder toolMaterial(ToolMaterial material) {
       try {
          this.material = material;
-         maxDamage(material.getMaxUses());
          return this;
       } catch (Throwable e) {
          Object handler = ExceptionHook.handler;

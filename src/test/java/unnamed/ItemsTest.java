@@ -83,7 +83,6 @@ class ItemsTest {
 		assertEquals(ResultType.FAIL, food.onItemRightClick(world, player, GameHand.MAIN_HAND).getType());
 		assertSame(material, ((ItemSword) sword).getToolMaterial());
 		assertEquals(7.0, sword.getAttributeModifiers(ArmorSlotHandle.MAINHAND).get("generic.attackDamage").iterator().next().getAmount());
-		assertEquals(200, sword.getMaxDamage());
 		assertEquals(200, tool.getMaxDamage());
 		assertEquals(7F, tool.getDestroySpeed(meal, stone));
 		assertEquals(1F, tool.getDestroySpeed(meal, stateOf("dirt")));

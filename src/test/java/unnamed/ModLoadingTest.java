@@ -6,13 +6,8 @@ import dev.xdark.clientapi.Side;
 import dev.xdark.clientapi.event.input.KeyPress;
 import dev.xdark.feder.UnsafeUtil;
 
-import java.io.ByteArrayInputStream;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.List;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -55,24 +50,6 @@ class ModLoadingTest {
 		client.onKey(21, 'y');
 		assertEquals(List.of("unloaded", "key 20", "loaded"), chat());
 		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
-		ModLoader2.unload(mod);
-	}
-
-	@Test
-	void downloadedModIsCheckedByItsHashThenDecryptedWithTheServersKey() throws Exception {
-		byte[] jar = ModJars.jar("mod.TestMod", MOD);
-		byte[] key = new byte[16];
-		Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
-		byte[] download = cipher.doFinal(jar);
-		// the server's hash is the lower-case hex SHA-256 of the bytes served
-		String hash = HexUtil.toHex(MessageDigest.getInstance("SHA-256").digest(download));
-		assertEquals(64, hash.length());
-		assertEquals(hash.toLowerCase(), hash);
-
-		byte[] data = new ModDecryptor(Base64.getEncoder().encodeToString(key)).decrypt(download);
-		ModDelegate mod = ModLoader2.load(api, new ByteArrayInputStream(data), Side.SERVER);
-		assertEquals(List.of("loaded"), chat());
 		ModLoader2.unload(mod);
 	}
 

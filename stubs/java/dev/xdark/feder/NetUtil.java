@@ -27,11 +27,7 @@ public final class NetUtil {
 
     // A var-int length, then that many bytes.
     public static byte[] readArray(ByteBuf buf) {
-        int length = readVarInt(buf);
-        if (length < 0 || length > buf.readableBytes()) {
-            throw new IllegalStateException("Bad array length: " + length);
-        }
-        byte[] array = new byte[length];
+        byte[] array = new byte[readVarInt(buf)];
         buf.readBytes(array);
         return array;
     }
