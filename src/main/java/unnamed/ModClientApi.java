@@ -54,7 +54,7 @@ final class ModClientApi implements ClientApi, Disposable {
 		biomes = new LoggingBiomeRegistry(api.biomeRegistry());
 		items = new CachingItemRegistry(api.minecraft(), api.itemRegistry());
 		blocks = new TrackingBlockRegistry(api.blockRegistry());
-		classDefiner = new ClassDefinerWrapper(api.classDefiner());
+		classDefiner = new ClassDefinerWrapper(new ModClassDefiner((ModClassLoader) mod.getClass().getClassLoader()));
 		settings = new KeyBindingManagerWrapper(api.settingsManager());
 	}
 

@@ -4,10 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.xdark.clientapi.Side;
 import dev.xdark.clientapi.event.input.KeyPress;
+import dev.xdark.clientapi.jvm.ClassDefiner;
 import dev.xdark.feder.UnsafeUtil;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.List;
-
+import java.util.jar.JarEntry;
+import java.util.jar.JarInputStream;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -93,5 +97,32 @@ class ModLoadingTest {
 		assertSame(BlockRegistration.EMPTY, BlockImpl.getByName("self:lamp"));
 		assertNull(KeyBindingImpl.byName.get("mod.key"));
 		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
+	}
+
+	@Test
+	void aModDefinesClassesThroughItsSandboxUntilItUnloads() throws Exception {
+		ModDelegate mod = ModLoader2.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
+		ClassDefiner definer = mod.getContext().classDefiner();
+		byte[] extra = classBytes(ModJars.jar("gen.Extra", "public class Extra {\n}\n"), "gen/Extra.class");
+		byte[] escape = classBytes(ModJars.jar("gen.Escape", "public class Escape {\n  Object p() { return new ProcessBuilder(\"sh\"); }\n}\n"), "gen/Escape.class");
+
+		Class<?> defined = definer.defineClass("gen.Extra", extra, 0, extra.length);
+		ClassNotFoundException refused = assertThrows(ClassNotFoundException.class, () -> definer.defineClass("gen.Escape", escape, 0, escape.length));
+		ModLoader2.unload(mod);
+
+		assertSame(mod.getDelegate().getClass().getClassLoader(), defined.getClassLoader());
+		assertEquals("class loader escape: java.lang.ProcessBuilder", refused.getMessage());
+		assertThrows(IllegalStateException.class, () -> definer.defineClass("gen.Extra", extra, 0, extra.length));
+	}
+
+	private static byte[] classBytes(byte[] jar, String entry) throws IOException {
+		try (JarInputStream in = new JarInputStream(new ByteArrayInputStream(jar))) {
+			for (JarEntry next; (next = in.getNextJarEntry()) != null; ) {
+				if (next.getName().equals(entry)) {
+					return in.readAllBytes();
+				}
+			}
+		}
+		throw new IOException("no " + entry);
 	}
 }

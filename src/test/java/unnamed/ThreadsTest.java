@@ -84,27 +84,4 @@ class ThreadsTest {
 		assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
 		assertThrows(IllegalStateException.class, () -> threads.newThread(() -> {}));
 	}
-
-	@Test
-	void classesAreDefinedUntilDispose() throws Exception {
-		byte[] bytes = ThreadsTest.class.getResourceAsStream("ThreadsTest$Defined.class").readAllBytes();
-		Loader loader = new Loader();
-		ClassDefinerWrapper definer = new ClassDefinerWrapper(loader::define);
-
-		Class<?> defined = definer.defineClass("unnamed.ThreadsTest$Defined", bytes, 0, bytes.length);
-		definer.dispose();
-
-		assertEquals("unnamed.ThreadsTest$Defined", defined.getName());
-		assertNotSame(Defined.class, defined);
-		assertThrows(IllegalStateException.class, () -> definer.defineClass("unnamed.ThreadsTest$Defined", bytes, 0, bytes.length));
-	}
-
-	static final class Defined {
-	}
-
-	static final class Loader extends ClassLoader {
-		Class<?> define(String name, byte[] bytes, int off, int len) {
-			return defineClass(name, bytes, off, len);
-		}
-	}
 }
