@@ -65,6 +65,8 @@ public class GameClient implements Minecraft, WatchedClient {
 	// Time spent downloading server mods, in ms.
 	public long modDownloadMillis;
 	public final TextureManager textureManager = new TextureManager();
+	public final GameModelManager modelManager = new GameModelManager();
+	public final RenderItemImpl renderItem = new RenderItemImpl();
 	public final LanguageManager languageManager = new LanguageManager();
 	public boolean fullscreen;
 	// This client's counters read by the hang watchdog, and the game thread.
@@ -107,8 +109,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		instance = this;
 		ingameGui = new IngameGui(this);
 		gui = chat = ingameGui;
-		// The model manager (ModelManager) bakes the models anew on each resource reload.
-		resourceManager.addReloadListener(context -> new GameModelBakery().setupModelRegistry());
+		resourceManager.addReloadListener(modelManager);
 	}
 
 	public static GameClient getInstance() {

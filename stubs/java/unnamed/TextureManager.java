@@ -2,10 +2,12 @@
 // name not loaded yet gets a plain texture, as the game loads it); binding draws nothing.
 package unnamed;
 
+import dev.xdark.clientapi.texture.RenderEngine;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public class TextureManager {
+public class TextureManager implements RenderEngine {
 	public static final ResourceLocationImpl BLOCKS_TEXTURE = new ResourceLocationImpl("textures/atlas/blocks.png");
 	private final Map<ResourceLocationImpl, AbstractTexture> textures = new HashMap<>();
 

@@ -145,12 +145,12 @@ public final class ClientApiImpl implements ClientApi, ClientServices {
 
 	@Override
 	public ModelManager modelManager() {
-		return null;
+		return client.modelManager;
 	}
 
 	@Override
 	public RenderItem renderItem() {
-		return null;
+		return client.renderItem;
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public final class ClientApiImpl implements ClientApi, ClientServices {
 
 	@Override
 	public RenderEngine renderEngine() {
-		return null;
+		return client.textureManager;
 	}
 
 	@Override
