@@ -66,6 +66,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public long modDownloadMillis;
 	public final TextureManager textureManager = new TextureManager();
 	public final GameModelManager modelManager = new GameModelManager();
+	public final GameTimer timer = new GameTimer(20.0F);
 	public final RenderItemImpl renderItem = new RenderItemImpl();
 	public final LanguageManager languageManager = new LanguageManager();
 	public boolean fullscreen;

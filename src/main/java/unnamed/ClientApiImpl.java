@@ -6,11 +6,18 @@ import dev.xdark.clientapi.block.BlockRegistry;
 import dev.xdark.clientapi.chat.Chat;
 import dev.xdark.clientapi.entity.DataSerializer;
 import dev.xdark.clientapi.entity.DataSerializers;
+import dev.xdark.clientapi.entity.EntityProvider;
 import dev.xdark.clientapi.event.EventBus;
 import dev.xdark.clientapi.game.Minecraft;
+import dev.xdark.clientapi.game.Timer;
+import dev.xdark.clientapi.gui.IngameUI;
 import dev.xdark.clientapi.item.ItemRegistry;
 import dev.xdark.clientapi.jvm.ClassDefiner;
 import dev.xdark.clientapi.logging.LoggingManagement;
+import dev.xdark.clientapi.network.ClientConnection;
+import dev.xdark.clientapi.p13n.P13nProvider;
+import dev.xdark.clientapi.potion.PotionRegistry;
+import dev.xdark.clientapi.realm.RealmInfo;
 import dev.xdark.clientapi.render.RenderItem;
 import dev.xdark.clientapi.renderer.block.model.ModelManager;
 import dev.xdark.clientapi.resource.ReloadableResourceManager;
@@ -39,9 +46,15 @@ public final class ClientApiImpl implements ClientApi, ClientServices {
 	private final BlockRegistry blocks = new BlockRegistryImpl();
 	private final ScheduledExecutorService syncExecutor;
 	private final SettingsManager settings = new SettingsManagerImpl();
+	final RealmInfoHolder realm = new RealmInfoHolder();
+	private final P13nProvider p13n = new EmotionModelProvider();
+	private final PotionRegistry potions = new PotionRegistryImpl();
+	private final EntityProvider entities = new EntityFactory();
+	private final ClientConnection connection;
 
 	public ClientApiImpl(GameClient client) {
 		this.client = client;
+		connection = new ClientConnectionImpl(client);
 		chat = new ChatDelegate((Chat) client.ingameGui.defaultChatOverlay);
 		soundHandler = new SoundHandlerImpl(client.soundHandler);
 		GameThreadFactory factory = new GameThreadFactory();
@@ -191,5 +204,40 @@ public final class ClientApiImpl implements ClientApi, ClientServices {
 	@Override
 	public SettingsManager settingsManager() {
 		return settings;
+	}
+
+	@Override
+	public Timer timer() {
+		return client.timer;
+	}
+
+	@Override
+	public IngameUI ingameUI() {
+		return client.ingameGui;
+	}
+
+	@Override
+	public ClientConnection clientConnection() {
+		return connection;
+	}
+
+	@Override
+	public RealmInfo realmInfo() {
+		return realm.getRealmInfo();
+	}
+
+	@Override
+	public P13nProvider p13nProvider() {
+		return p13n;
+	}
+
+	@Override
+	public PotionRegistry potionRegistry() {
+		return potions;
+	}
+
+	@Override
+	public EntityProvider entityProvider() {
+		return entities;
 	}
 }

@@ -319,6 +319,7 @@ public final class ClientSessionController {
             }
             System.err.println("Join to server " + displayName);
             client.currentServerName = displayName;
+            clientHelper.realm.onServerName(message);
         });
         registerHandler(MoneyMessage.class, registry, "lach:money",
                 ((ServerInfoOverlay) hudController)::setMoneyMessage);

@@ -6,15 +6,22 @@ import dev.xdark.clientapi.biome.BiomeRegistry;
 import dev.xdark.clientapi.block.BlockRegistry;
 import dev.xdark.clientapi.chat.Chat;
 import dev.xdark.clientapi.entity.DataSerializers;
+import dev.xdark.clientapi.entity.EntityProvider;
 import dev.xdark.clientapi.entry.ModMain;
 import dev.xdark.clientapi.event.Event;
 import dev.xdark.clientapi.event.EventBus;
 import dev.xdark.clientapi.event.Listener;
 import dev.xdark.clientapi.event.RegisteredListener;
 import dev.xdark.clientapi.game.Minecraft;
+import dev.xdark.clientapi.game.Timer;
+import dev.xdark.clientapi.gui.IngameUI;
 import dev.xdark.clientapi.item.ItemRegistry;
 import dev.xdark.clientapi.jvm.ClassDefiner;
 import dev.xdark.clientapi.logging.LoggingManagement;
+import dev.xdark.clientapi.network.ClientConnection;
+import dev.xdark.clientapi.p13n.P13nProvider;
+import dev.xdark.clientapi.potion.PotionRegistry;
+import dev.xdark.clientapi.realm.RealmInfo;
 import dev.xdark.clientapi.render.RenderItem;
 import dev.xdark.clientapi.renderer.block.model.ModelManager;
 import dev.xdark.clientapi.resource.ReloadableResourceManager;
@@ -43,6 +50,8 @@ final class ModClientApi implements ClientApi, Disposable {
 	private final TrackingBlockRegistry blocks;
 	private final ClassDefinerWrapper classDefiner;
 	private final KeyBindingManagerWrapper settings;
+	private final GuardedTimer timer;
+	private final GuardedIngameUI ingameUI;
 
 	ModClientApi(Side side, ClientApi api, ModMain mod) {
 		this.api = api;
@@ -56,11 +65,13 @@ final class ModClientApi implements ClientApi, Disposable {
 		blocks = new TrackingBlockRegistry(api.blockRegistry());
 		classDefiner = new ClassDefinerWrapper(new ModClassDefiner((ModClassLoader) mod.getClass().getClassLoader()));
 		settings = new KeyBindingManagerWrapper(api.settingsManager());
+		timer = new GuardedTimer(api.timer());
+		ingameUI = new GuardedIngameUI(api.ingameUI());
 	}
 
 	@Override
 	public void dispose() {
-		for (Disposable disposable : new Disposable[]{eventBusImpl, chat, threads, dataSerializers, resourceManager, biomes, items, blocks, classDefiner, settings}) {
+		for (Disposable disposable : new Disposable[]{eventBusImpl, chat, threads, dataSerializers, resourceManager, biomes, items, blocks, classDefiner, settings, timer, ingameUI}) {
 			try {
 				disposable.dispose();
 			} catch (Throwable t) {
@@ -232,5 +243,40 @@ final class ModClientApi implements ClientApi, Disposable {
 		public boolean anyListeners(Class<?> type) {
 			return delegate.anyListeners(type);
 		}
+	}
+
+	@Override
+	public Timer timer() {
+		return timer;
+	}
+
+	@Override
+	public IngameUI ingameUI() {
+		return ingameUI;
+	}
+
+	@Override
+	public ClientConnection clientConnection() {
+		return api.clientConnection();
+	}
+
+	@Override
+	public RealmInfo realmInfo() {
+		return api.realmInfo();
+	}
+
+	@Override
+	public P13nProvider p13nProvider() {
+		return api.p13nProvider();
+	}
+
+	@Override
+	public PotionRegistry potionRegistry() {
+		return api.potionRegistry();
+	}
+
+	@Override
+	public EntityProvider entityProvider() {
+		return api.entityProvider();
 	}
 }

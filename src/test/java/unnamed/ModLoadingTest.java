@@ -47,6 +47,8 @@ class ModLoadingTest {
 	void inlineModLoadsWithItsOwnApiAndUnloadsCleanly() throws Exception {
 		ModDelegate mod = ModLoader2.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
 		assertEquals("mod.TestMod", mod.getId());
+		mod.getContext().timer().setTickLength(100.0F);
+		mod.getContext().ingameUI().setChatOverlay(new ChatGui(client));
 		client.onKey(20, 't');
 		assertEquals(List.of("key 20", "loaded"), chat());
 
@@ -54,6 +56,8 @@ class ModLoadingTest {
 		client.onKey(21, 'y');
 		assertEquals(List.of("unloaded", "key 20", "loaded"), chat());
 		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
+		assertEquals(50.0F, client.timer.getTickLength());
+		assertSame(client.ingameGui.defaultChatOverlay, client.ingameGui.chatGui);
 		ModLoader2.unload(mod);
 	}
 

@@ -114,7 +114,7 @@ class SessionTest {
 		List<String> channels = new ArrayList<>();
 		listening.on(PluginMessage.BUS, event -> channels.add(event.getChannel() + " " + event.getData().readableBytes()));
 
-		message("lach:servername", "{\"serverName\":\"SkyWars #3\",\"realmName\":\"SkyWars\"}");
+		message("lach:servername", "{\"serverName\":\"SkyWars #3\",\"realmName\":\"SkyWars\",\"realmId\":{\"realmName\":\"SW\",\"id\":3}}");
 		message("lach:money", "{\"money\":\"250\"}");
 		message("lach:progress", "{\"position\":\"TOPTOP\",\"color\":\"RED\",\"name\":\"Round\",\"percent\":0.5}");
 		message("mod:custom", "{}");
@@ -124,6 +124,8 @@ class SessionTest {
 
 		assertEquals(List.of("mod:custom 3"), channels);
 		assertEquals("SkyWars #3", client.currentServerName);
+		assertEquals("SkyWars #3", session.clientHelper.realmInfo().getReadableName());
+		assertEquals(3, session.clientHelper.realmInfo().getId());
 		assertTrue(drawn.contains("Round"));
 		assertTrue(drawn.stream().anyMatch(line -> line.endsWith("250")));
 		assertTrue(out.toString().contains("state=SkyWars #3") || !Profiler.services.containsKey("c"));
