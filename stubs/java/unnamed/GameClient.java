@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,6 +46,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.jar.JarFile;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -427,6 +429,13 @@ public class GameClient implements Minecraft, WatchedClient {
 		GameClient client = new GameClient();
 		ClientSessionController session = new ClientSessionController(client);
 		client.session = session;
+		// The launcher's jars: their .lang files and asset folders (LanguageLoader), as the game scans them at start.
+		for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) {
+			if (path.endsWith(".jar")) {
+				LanguageLoader.readLanguages(new JarFile(path));
+			}
+		}
+		client.resourceManager.reloadResources(new ArrayList<>(LanguageLoader.createResourcePacks()));
 		ClientSessionController.initDiscordRpc();
 		session.onClientStart(client);
 		client.loadWorld(new NativeWorld());
