@@ -50,6 +50,7 @@ import java.util.jar.JarFile;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.lwjgl.input.Keyboard;
 
 public class GameClient implements Minecraft, WatchedClient {
 	public static final Logger LOGGER = LogManager.getLogger("Minecraft");
@@ -483,6 +484,13 @@ public class GameClient implements Minecraft, WatchedClient {
 			case "key":
 				onKey(Integer.parseInt(words[1]), '\0');
 				break;
+			case "hold":
+				Keyboard.setKeyDown(Integer.parseInt(words[1]), true);
+				onKey(Integer.parseInt(words[1]), '\0');
+				break;
+			case "release":
+				Keyboard.setKeyDown(Integer.parseInt(words[1]), false);
+				break;
 			case "chat":
 				player.sendChatMessage(line.substring(5));
 				break;
@@ -510,7 +518,7 @@ public class GameClient implements Minecraft, WatchedClient {
 				shutdown();
 				break;
 			default:
-				System.out.println("? msg CHANNEL JSON|@file, mod JARFILE, key CODE, chat TEXT, click X Y, scroll N, frame, menu, leave, quit");
+				System.out.println("? msg CHANNEL JSON|@file, mod JARFILE, key CODE, hold CODE, release CODE, chat TEXT, click X Y, scroll N, frame, menu, leave, quit");
 		}
 	}
 

@@ -19,7 +19,6 @@ import javax.sound.sampled.AudioSystem;
 
 import net.labymod.opus.OpusCodec;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.input.Keyboard;
 
 class VoiceChatTest {
 
@@ -67,9 +66,9 @@ class VoiceChatTest {
 			Thread.sleep(100);
 			assertTrue(voice.getPlayerStates().containsKey(speaker.getId()));
 
-			Keyboard.setKeyDown(47, true);
+			client.command("hold 47");
 			assertTrue(voice.isSpeaking());
-			Keyboard.setKeyDown(47, false);
+			client.command("release 47");
 			assertTrue(voice.isSpeaking());
 			Thread.sleep(250);
 			assertFalse(voice.isSpeaking());
