@@ -35,7 +35,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.HexFormat;
 import java.util.Queue;
+import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -108,6 +110,8 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	// The client's session hub: the game calls its hooks.
 	public ClientSessionController session;
+	// The entity the last spawn command created.
+	private CameraState lastSpawned;
 
 	public GameClient() {
 		instance = this;
@@ -286,6 +290,11 @@ public class GameClient implements Minecraft, WatchedClient {
 		if (KeyPress.BUS.fire(new KeyPressEvent(key)).isCancelled()) {
 			return;
 		}
+		if (key == 87) {
+			fullscreen = !fullscreen;
+			resize(displayWidth, displayHeight);
+			return;
+		}
 		if (currentScreen == null && session != null && session.onKeyPressed(this, key)) {
 			return;
 		}
@@ -299,6 +308,8 @@ public class GameClient implements Minecraft, WatchedClient {
 			ingameGui.showPlayerList = !ingameGui.showPlayerList;
 		} else if (key == 61) {
 			ingameGui.showDebugInfo = !ingameGui.showDebugInfo;
+		} else if (key == 65) {
+			GameSettings.buildOverlayMode = 1 - GameSettings.buildOverlayMode;
 		} else if (key == 57 && player != null) {
 			player.jump();
 		}
@@ -347,6 +358,9 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	public void shutdown() {
 		GameQuit.BUS.fire(new GameQuitEvent());
+		if (session != null) {
+			session.unloadAllMods();
+		}
 		running = false;
 	}
 
@@ -473,7 +487,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		String[] words = line.split(" ", 3);
 		switch (words[0]) {
 			case "msg":
-				String payload = words[2];
+				String payload = words.length > 2 ? words[2] : "";
 				byte[] bytes = payload.startsWith("@") ? Files.readAllBytes(Paths.get(payload.substring(1)))
 						: payload.getBytes(StandardCharsets.UTF_8);
 				receivePluginMessage(words[1], bytes);
@@ -494,6 +508,9 @@ public class GameClient implements Minecraft, WatchedClient {
 			case "chat":
 				player.sendChatMessage(line.substring(5));
 				break;
+			case "recv":
+				connection.handleChat(this, new TextLiteralImpl(line.substring(5)), new UUID(0L, 0L));
+				break;
 			case "click":
 				mouseX = Integer.parseInt(words[1]);
 				mouseY = Integer.parseInt(words[2]);
@@ -503,10 +520,26 @@ public class GameClient implements Minecraft, WatchedClient {
 			case "scroll":
 				onWheel(Integer.parseInt(words[1]));
 				break;
+			case "resize":
+				resize(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+				break;
+			case "spawn":
+				lastSpawned = EntityCreator.create(Integer.parseInt(words[1]), world);
+				world.spawnEntity(lastSpawned);
+				break;
+			case "metadata":
+				lastSpawned.readData(Unpooled.wrappedBuffer(HexFormat.of().parseHex(words[1])));
+				break;
+			case "use":
+				playerController.interactWithEntity(lastSpawned, new RayHit(lastSpawned), GameHand.MAIN_HAND);
+				break;
+			case "despawn":
+				world.removeEntity(lastSpawned);
+				break;
 			case "frame":
+				fontRenderer.drawn.clear();
 				runGameLoop();
 				fontRenderer.drawn.forEach(drawn -> System.out.println("  " + drawn));
-				fontRenderer.drawn.clear();
 				break;
 			case "menu":
 				displayScreen(new MainMenuScreen());
@@ -518,7 +551,8 @@ public class GameClient implements Minecraft, WatchedClient {
 				shutdown();
 				break;
 			default:
-				System.out.println("? msg CHANNEL JSON|@file, mod JARFILE, key CODE, hold CODE, release CODE, chat TEXT, click X Y, scroll N, frame, menu, leave, quit");
+				System.out.println("? msg CHANNEL JSON|@file, mod JARFILE, key CODE, hold CODE, release CODE, chat TEXT, recv TEXT, click X Y, scroll N, resize W H, "
+						+ "spawn ID, metadata HEX, use, despawn, frame, menu, leave, quit");
 		}
 	}
 

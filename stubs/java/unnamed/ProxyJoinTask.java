@@ -1,5 +1,5 @@
 // Stand-in for the game's connecting screen (GuiConnecting): it connects to the server's address; here the
-// connection is printed.
+// connection is printed, and at the next tick the game joins the server's new world.
 package unnamed;
 
 public class ProxyJoinTask extends ClipboardUtil {
@@ -10,5 +10,11 @@ public class ProxyJoinTask extends ClipboardUtil {
 		this.previousScreen = previousScreen;
 		this.target = target;
 		System.out.println("Connecting to " + target.serverIP);
+	}
+
+	@Override
+	public void onUpdate() {
+		client.loadWorld(new NativeWorld());
+		client.displayScreen(null);
 	}
 }

@@ -56,7 +56,7 @@ class ChatTest {
 	}
 
 	@Test
-	void arrivingLinesCanBeRewrittenOrHidden() {
+	void arrivingLinesCanBeRewrittenOrHidden() throws Exception {
 		UUID server = new UUID(0, 0);
 		listening.on(ChatReceive.BUS, event -> {
 			assertEquals(server, event.getSender());
@@ -64,8 +64,8 @@ class ChatTest {
 			event.setText(Text.of("[S] ").append(event.getText()));
 		});
 
-		client.connection.handleChat(client, Text.of("spam"), server);
-		client.connection.handleChat(client, Text.of("hello"), server);
+		client.command("recv spam");
+		client.command("recv hello");
 
 		assertEquals("[CHAT] [S] hello\n", out.toString());
 	}

@@ -2,20 +2,12 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import dev.xdark.clientapi.event.entity.EntityDataChange;
-import dev.xdark.clientapi.event.entity.EntityDespawn;
-import dev.xdark.clientapi.event.entity.EntityInit;
 import dev.xdark.clientapi.event.entity.EntityRightClick;
-import dev.xdark.clientapi.event.entity.EntitySpawn;
-import dev.xdark.clientapi.event.entity.LivingUpdate;
 import dev.xdark.clientapi.event.entity.PlayerJump;
 import dev.xdark.clientapi.event.entity.Travel;
 import dev.xdark.clientapi.event.inventory.WindowClick;
 import dev.xdark.clientapi.event.render.NameTemplateRender;
 import dev.xdark.clientapi.util.ActionResult;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -28,24 +20,6 @@ class EntityEventsTest {
 	@AfterEach
 	void unregister() {
 		listening.close();
-	}
-
-	@Test
-	void entityLifecycleAndDataChangesAreAnnounced() {
-		List<String> seen = new ArrayList<>();
-		listening.on(EntityInit.BUS, event -> seen.add("init"));
-		listening.on(EntitySpawn.BUS, event -> seen.add("spawn"));
-		listening.on(LivingUpdate.BUS, event -> seen.add("update"));
-		listening.on(EntityDataChange.BUS, event -> seen.add("data " + ((DataKey<?>) event.getParameter()).getId()));
-		listening.on(EntityDespawn.BUS, event -> seen.add("despawn"));
-		ChooserContext entity = new ChooserContext(world);
-
-		world.spawnEntity(entity);
-		world.tick();
-		entity.setData(new DataKey<>(7, null), "x");
-		world.removeEntity(entity);
-
-		assertEquals(List.of("init", "spawn", "update", "data 7", "despawn"), seen);
 	}
 
 	@Test

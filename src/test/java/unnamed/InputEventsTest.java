@@ -63,7 +63,7 @@ class InputEventsTest {
 	}
 
 	@Test
-	void serverJoinLeaveWindowResizeAndQuitAreAnnounced() {
+	void serverJoinLeaveWindowResizeAndQuitAreAnnounced() throws Exception {
 		List<String> seen = new ArrayList<>();
 		listening.on(ServerConnect.BUS, event -> seen.add("join"));
 		listening.on(ServerQuit.BUS, event -> seen.add("leave " + event.getReason()));
@@ -72,7 +72,7 @@ class InputEventsTest {
 
 		client.loadWorld(new NativeWorld());
 		client.leaveWorld(Text.of("kicked"));
-		client.resize(1920, 1080);
+		client.command("resize 1920 1080");
 		client.shutdown();
 
 		assertEquals(List.of("join", "leave kicked", "resize 480", "quit"), seen);

@@ -2,10 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.OutputStream;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -13,24 +10,17 @@ import org.junit.jupiter.api.Test;
 
 class ProxyConnectorTest {
 
+	// The balancer's answer is joined in TitleScreenTest.
 	@Test
-	void theBalancerNamesTheServerToJoinAndNoAnswerFails() throws Exception {
-		GameClient client = new GameClient();
-		try (ServerSocket balancer = new ServerSocket(0)) {
-			System.setProperty("proxy.host", "127.0.0.1");
-			System.setProperty("proxy.port", String.valueOf(balancer.getLocalPort()));
-			CompletableFuture<Boolean> connected = new CompletableFuture<>();
-			ProxyConnector.start(client, null, connected::complete);
-			try (Socket socket = balancer.accept(); OutputStream out = socket.getOutputStream()) {
-				out.write("mc-7.local:25565".getBytes(StandardCharsets.UTF_8));
-			}
-			assertTrue(connected.get(5, TimeUnit.SECONDS));
+	void noAnswerFromTheBalancerFails() throws Exception {
+		int port;
+		try (ServerSocket closed = new ServerSocket(0)) {
+			port = closed.getLocalPort();
 		}
-		client.runTick();
-		assertEquals("mc-7.local:25565", ((ProxyJoinTask) client.currentScreen).target.serverIP);
-
+		System.setProperty("proxy.host", "127.0.0.1");
+		System.setProperty("proxy.port", String.valueOf(port));
 		CompletableFuture<Boolean> refused = new CompletableFuture<>();
-		ProxyConnector.start(client, null, refused::complete);
+		ProxyConnector.start(new GameClient(), null, refused::complete);
 		assertFalse(refused.get(10, TimeUnit.SECONDS));
 	}
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.xdark.clientapi.event.entity.EntityDataChange;
+import dev.xdark.clientapi.event.entity.EntityDespawn;
+import dev.xdark.clientapi.event.entity.EntityInit;
+import dev.xdark.clientapi.event.entity.EntityRightClick;
+import dev.xdark.clientapi.event.entity.EntitySpawn;
+import dev.xdark.clientapi.event.entity.LivingUpdate;
 import dev.xdark.clientapi.event.network.PluginMessage;
 import dev.xdark.clientapi.event.render.MiscInfoRender;
 
@@ -94,8 +100,9 @@ class SessionTest {
 				"--add-exports=java.management/sun.management=ALL-UNNAMED", "-Dvoice.host=127.0.0.1",
 				"-Dcristalix.langUrl=http://127.0.0.1:9/lang.json", "-cp", System.getProperty("java.class.path"), "unnamed.GameClient")
 				.directory(gameDirectory.toFile()).redirectErrorStream(true).start();
-		process.getOutputStream().write(("msg lach:servername {\"serverName\":\"Lobby #1\",\"realmName\":\"Lobby\"}\n"
-				+ "frame\nchat hello\nbogus\nquit\n").getBytes(StandardCharsets.UTF_8));
+		Files.write(gameDirectory.resolve("mod.jar"), ModJars.jar("mod.TestMod", ModLoadingTest.MOD));
+		process.getOutputStream().write(("msg lach:servername {\"serverName\":\"Lobby #1\",\"realmName\":\"Lobby\",\"realmId\":{\"realmName\":\"LOBBY\",\"id\":1}}\n"
+				+ "mod mod.jar\nframe\nchat hello\nbogus\nquit\n").getBytes(StandardCharsets.UTF_8));
 		process.getOutputStream().close();
 		String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 
@@ -106,6 +113,8 @@ class SessionTest {
 		assertTrue(output.contains("  [health]") && output.contains("Lobby #1"), output);
 		assertTrue(output.contains("-> chat hello"), output);
 		assertTrue(output.contains("? msg CHANNEL"), output);
+		assertTrue(output.contains("[CHAT] unloaded"), output);
+		assertFalse(output.substring(output.indexOf("Ready")).contains("Exception"), output);
 		assertTrue(Files.isDirectory(gameDirectory.resolve("cache")));
 	}
 
@@ -133,19 +142,21 @@ class SessionTest {
 	}
 
 	@Test
-	void buildWorldOverlaysAndPanelsDrawAndLeavingClearsThem() {
+	void buildWorldOverlaysAndPanelsDrawAndLeavingClearsThem() throws Exception {
 		message("lach:bws", "{\"buildWorldState\":{\"errors\":{\"e\":{\"v3\":{\"x\":1,\"y\":2,\"z\":3},\"reason\":\"Hole\"}},\"spawns\":{\"RED\":[{\"x\":0,\"y\":64,\"z\":0}]},"
 				+ "\"items\":{},\"points\":{},\"authors\":[],\"pathes\":{},\"schematics\":{},"
 				+ "\"zones\":{\"arena\":{\"zoneType\":\"SPHERE\",\"tag\":\"arena\",\"colour\":\"YELLOW\",\"centre\":{\"x\":0,\"y\":0,\"z\":0},\"radiusVector\":{\"x\":3,\"y\":4,\"z\":0}}}}}");
 		message("lach:world", "{\"drawData\":[{\"position\":{\"x\":0,\"y\":2,\"z\":3},\"dimensions\":{\"x\":2,\"y\":1},\"scale\":1,"
 				+ "\"buttons\":[],\"images\":[],\"tables\":[],\"strings\":[{\"position\":{\"x\":0,\"y\":0},\"string\":\"Welcome\",\"scale\":1}]}]}");
-		GameSettings.buildOverlayMode = 1;
+		List<String> hidden = frame();
+		client.command("key 65");
 		List<String> drawn = frame();
 		client.leaveWorld(null);
 		client.loadWorld(new NativeWorld());
 		List<String> after = frame();
-		GameSettings.buildOverlayMode = 0;
+		client.command("key 65");
 
+		assertFalse(hidden.stream().anyMatch(line -> line.contains("Hole")), hidden.toString());
 		assertTrue(drawn.stream().anyMatch(line -> line.contains("Hole")), drawn.toString());
 		assertTrue(drawn.stream().anyMatch(line -> line.contains("5")), drawn.toString());
 		assertTrue(drawn.contains("Welcome"), drawn.toString());
@@ -192,6 +203,25 @@ class SessionTest {
 		assertEquals(0, ClientSessionController.xrayEnabled);
 		assertNull(session.hideTags);
 		client.loadWorld(new NativeWorld());
+	}
+
+	@Test
+	void entitiesTheServerSpawnsAreAnnouncedFromCreationToRemoval() throws Exception {
+		List<String> seen = new ArrayList<>();
+		listening.on(EntityInit.BUS, event -> seen.add("init " + event.getEntity().getClass().getSimpleName()));
+		listening.on(EntitySpawn.BUS, event -> seen.add("spawn"));
+		listening.on(LivingUpdate.BUS, event -> seen.add(event.getEntity() == client.player ? "player update" : "update"));
+		listening.on(EntityDataChange.BUS, event -> seen.add("data " + ((DataKey<?>) event.getParameter()).getId() + " " + event.getEntity().getClass().getSimpleName()));
+		listening.on(EntityRightClick.BUS, event -> seen.add("use " + event.getHand()));
+		listening.on(EntityDespawn.BUS, event -> seen.add("despawn"));
+
+		client.command("spawn 1000");
+		client.command("frame");
+		client.command("metadata 070005ff");
+		client.command("use");
+		client.command("despawn");
+
+		assertEquals(List.of("init NbtProfilePlayer", "spawn", "player update", "update", "data 7 NbtProfilePlayer", "use MAIN_HAND", "despawn"), seen);
 	}
 
 	@Test
