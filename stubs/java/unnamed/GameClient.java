@@ -211,6 +211,8 @@ public class GameClient implements Minecraft, WatchedClient {
 		this.world = world;
 		this.player = new ProfileAccessor(this, world);
 		world.spawnEntity(player);
+		// the server's player list names the joining player too
+		connection.playerInfoMap.put(player.getUniqueID(), new PlayerHandle(this, player.getGameProfile()));
 		renderViewEntity = player;
 		ServerConnect.BUS.fire(ServerConnectListener.instance);
 	}

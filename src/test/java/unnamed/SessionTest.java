@@ -11,6 +11,8 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -19,9 +21,9 @@ import java.nio.file.Path;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
@@ -31,6 +33,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
+
+import javazoom.jl.player.AudioDeviceBase;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -208,18 +212,30 @@ class SessionTest {
 	@Test
 	void theRadioStreamsFromItsLinkAndStops() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		CountDownLatch streamed = new CountDownLatch(1);
 		server.createContext("/radio.mp3", exchange -> {
-			streamed.countDown();
 			exchange.sendResponseHeaders(200, 0);
-			exchange.close();
+			// MPEG-1 layer III frames of silence (128 kbit/s, 44.1 kHz, mono), endless
+			byte[] frame = Arrays.copyOf(new byte[] {-1, -5, -112, -64}, 417);
+			try (OutputStream body = exchange.getResponseBody()) {
+				while (true) {
+					body.write(frame);
+				}
+			} catch (IOException closed) {
+			}
 		});
 		server.start();
 		try {
 			message("ilyafx:radio", "{\"enabled\":true,\"link\":\"http://127.0.0.1:" + server.getAddress().getPort() + "/radio.mp3\"}");
-			assertTrue(streamed.await(10, TimeUnit.SECONDS));
+			for (int i = 0; i < 100 && (session.audioPlayer == null || session.audioPlayer.audioDevice.getPosition() == 0); i++) {
+				Thread.sleep(50);
+			}
+			AudioDeviceBase device = (AudioDeviceBase) session.audioPlayer.audioDevice;
+			assertTrue(device.getPosition() > 0);
 			message("ilyafx:radio", "{\"enabled\":false}");
-			assertNull(session.audioPlayer);
+			for (int i = 0; i < 100 && device.isOpen(); i++) {
+				Thread.sleep(50);
+			}
+			assertFalse(device.isOpen());
 		} finally {
 			server.stop(0);
 		}

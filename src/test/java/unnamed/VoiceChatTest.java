@@ -1,88 +1,67 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
-import com.mojang.authlib.GameProfile;
 import dev.xdark.clientapi.event.network.ServerConnect;
 
+import java.io.ByteArrayOutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
 
 import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.DataLine;
+import javax.sound.sampled.Mixer;
 
-import net.labymod.opus.OpusCodec;
 import org.junit.jupiter.api.Test;
 
 class VoiceChatTest {
 
-	// The test plays the voice server: it learns the listener's address from its batch and relays the speaker's
-	// voice to it, the speaker's uuid and token as the signature.
+	// The test plays the voice server: it learns the listener's address from its batch, takes the voice sent while
+	// push-to-talk is held and relays it back as the player's (known from the player list), its uuid and token as the
+	// signature. The sound device (the stand-in here) captures and plays.
 	@Test
-	void voiceIsRelayedDecodedAndPlayedForTheSpeaker() throws Exception {
-		List<Throwable> reported = new CopyOnWriteArrayList<>();
+	void heldKeySendsCapturedVoiceAndVoiceRelayedPlays() throws Exception {
 		VoiceChatHandle handle = new VoiceChatHandle();
 		try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
 			System.setProperty("voice.host", "127.0.0.1");
 			System.setProperty("voice.port", String.valueOf(server.getLocalPort()));
-			ErrorHandlerHolder.handler = (Consumer<Throwable>) reported::add;
 			GameClient client = new GameClient();
 			VoiceChatManager voice = new VoiceChatManager();
-			NativeWorld world = new NativeWorld();
-			client.loadWorld(world);
+			client.loadWorld(new NativeWorld());
 
 			voice.setFrames(List.of(new byte[] {7}));
 			DatagramPacket batch = receive(server, 2);
 			assertEquals(1, batch.getData()[50]);
 
-			GameProfile speaker = new GameProfile(UUID.randomUUID(), "Speaker");
-			client.connection.playerInfoMap.put(speaker.getId(), new PlayerHandle(client, speaker));
-			NetworkClient other = new NetworkClient((uuid, signature, data) -> {});
-			other.connect();
-			client.renderViewEntity = new NativePlayer(world, speaker);
-			OpusCodec codec = OpusCodec.newBuilder().withChannels(2).build();
-			other.sendWithHeader(List.of(), codec.encodeFrame(new byte[3840], 0, 3840));
-			client.renderViewEntity = client.player;
+			client.command("hold 47");
 			DatagramPacket spoken = receive(server, 3);
-			byte[] in = Arrays.copyOf(spoken.getData(), spoken.getLength());
-			byte[] out = new byte[in.length + 47];
-			System.arraycopy(in, 0, out, 0, 50);
-			System.arraycopy(in, 2, out, 50, 48);
-			System.arraycopy(in, 51, out, 98, in.length - 51);
-			byte[] forged = out.clone();
+			client.command("release 47");
+			ByteArrayOutputStream relayed = new ByteArrayOutputStream();
+			relayed.write(spoken.getData(), 0, 50);
+			relayed.write(spoken.getData(), 2, 48);
+			relayed.write(spoken.getData(), 52, spoken.getLength() - 52); // after the batch: the Opus frame
+			byte[] forged = relayed.toByteArray();
 			forged[18] = 1; // another session's token: dropped
 			server.send(new DatagramPacket(forged, forged.length, batch.getSocketAddress()));
-			server.send(new DatagramPacket(out, out.length, batch.getSocketAddress()));
+			server.send(new DatagramPacket(relayed.toByteArray(), relayed.size(), batch.getSocketAddress()));
 
-			for (int i = 0; i < 100 && !voice.getPlayerStates().containsKey(speaker.getId()); i++) {
+			Mixer device = AudioSystem.getMixer(null);
+			for (int i = 0; i < 100 && played(device) < 960; i++) {
 				Thread.sleep(50);
 			}
-			Thread.sleep(100);
-			assertTrue(voice.getPlayerStates().containsKey(speaker.getId()));
-
-			client.command("hold 47");
-			assertTrue(voice.isSpeaking());
-			client.command("release 47");
-			assertTrue(voice.isSpeaking());
 			Thread.sleep(250);
+			assertEquals(960, played(device)); // one 20 ms frame of two-channel 16-bit samples
 			assertFalse(voice.isSpeaking());
-
-			// without a sound device both lines report it, and the decoded frame reached playback
-			assumeTrue(AudioSystem.getMixerInfo().length == 0);
-			assertTrue(reported.stream().anyMatch(e -> e.getMessage() != null && e.getMessage().contains("TargetDataLine")));
-			assertTrue(reported.stream().anyMatch(e -> e.getMessage() != null && e.getMessage().contains("SourceDataLine")));
-			assertEquals(1, reported.stream().filter(e -> e instanceof NullPointerException
-					&& e.getStackTrace()[0].getMethodName().equals("write")).count());
 		} finally {
-			ErrorHandlerHolder.handler = null;
 			ServerConnect.BUS.unregisterAll(handle.listener);
 		}
+	}
+
+	private static long played(Mixer device) {
+		return Arrays.stream(device.getSourceLines()).mapToLong(line -> ((DataLine) line).getLongFramePosition()).sum();
 	}
 
 	private static DatagramPacket receive(DatagramSocket server, int type) throws Exception {
