@@ -212,6 +212,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		this.player = new ProfileAccessor(this, world);
 		world.spawnEntity(player);
 		renderViewEntity = player;
+		renderGlobal.loadRenderers();
 		ServerConnect.BUS.fire(ServerConnectListener.instance);
 	}
 
@@ -219,6 +220,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		world = null;
 		player = null;
 		renderViewEntity = null;
+		connection.reset();
 		ServerQuit.BUS.fire(new ServerQuitEvent(reason));
 		if (session != null) {
 			session.resetSession();
@@ -250,6 +252,7 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	public void runTick() {
 		HangWatchdog.resetHangState(getSystemTime());
+		timer.elapsedTicks++;
 		GameTickPre.BUS.fire(GameTickPreHandler.INSTANCE);
 		FutureTask<?> task;
 		while ((task = tasks.poll()) != null) {
@@ -271,6 +274,7 @@ public class GameClient implements Minecraft, WatchedClient {
 			OrientCamera.BUS.fire(CameraOrientEvent.create(partialTicks));
 			RenderPass.BUS.fire(RenderPassImpl.of(2, partialTicks));
 			world.renderNameplates(this);
+			itemRenderer.renderHand(this);
 			if (session != null) {
 				session.renderOverlays(this, partialTicks);
 			}
@@ -299,7 +303,7 @@ public class GameClient implements Minecraft, WatchedClient {
 			ingameGui.showPlayerList = !ingameGui.showPlayerList;
 		} else if (key == 61) {
 			ingameGui.showDebugInfo = !ingameGui.showDebugInfo;
-		} else if (key == 57 && player != null) {
+		} else if (key == 57 && player != null && !settings.keyBindJump.isActive()) {
 			player.jump();
 		}
 	}
@@ -507,6 +511,8 @@ public class GameClient implements Minecraft, WatchedClient {
 				runGameLoop();
 				fontRenderer.drawn.forEach(drawn -> System.out.println("  " + drawn));
 				fontRenderer.drawn.clear();
+				soundHandler.log.forEach(sound -> System.out.println("[SOUND] " + sound));
+				soundHandler.log.clear();
 				break;
 			case "menu":
 				displayScreen(new MainMenuScreen());

@@ -18,6 +18,13 @@ public class GameSettings {
 	public final KeyBindingImpl keyBindJump = new KeyBindingImpl("key.jump", 57, "key.categories.movement");
 	public final KeyBindingImpl keyBindSneak = new KeyBindingImpl("key.sneak", 42, "key.categories.movement");
 
+	// The game's bindings are registered as the game makes them (KeyBinding's constructor fills KEYBIND_ARRAY).
+	public GameSettings() {
+		for (KeyBinding binding : getKeyBindings()) {
+			((KeyBindingImpl) binding).register();
+		}
+	}
+
 	public KeyBinding[] getKeyBindings() {
 		return new KeyBinding[] {keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, hideKey};
 	}

@@ -84,7 +84,10 @@ public class IngameGui implements IngameUI, GuiTextureDrawer {
 		draw(AirBarRender.BUS, AirBarRenderEvent.INSTANCE, "air");
 		draw(ItemNameRender.BUS, ItemNameRenderEvent.INSTANCE, "item name");
 		if (showDebugInfo) {
-			List<String> left = new ArrayList<>(List.of("Minecraft 1.12.2"));
+			List<String> left = new ArrayList<>(List.of("Minecraft 1.12.2", client.renderGlobal.getDebugString()));
+			if (client.session != null && client.session.schematicManager.renderWorld != null) {
+				left.add(client.session.schematicManager.worldRenderer.getDebugString());
+			}
 			List<String> right = new ArrayList<>(List.of("Java " + System.getProperty("java.version")));
 			DebugOverlayRender.BUS.fire(DebugOverlayLines.of(left, right));
 			left.forEach(line -> client.fontRenderer.drawStringWithShadow(line, 2, 2, 0xE0E0E0));

@@ -1,58 +1,238 @@
-// Stand-in for the game's items (Items), in the order this code reads them.
+// Stand-in for the game's items (Items) and their registration (Item.registerItems): the vanilla items in the order of
+// the game's Items fields, each registered under its vanilla id and name (air first, the empty item).
 package unnamed;
 
 public final class ItemDefinitions {
-	public static final ItemBase ITEM_0 = new ItemBase(), ITEM_1 = new ItemBase(), ITEM_2 = new ItemBase(), ITEM_3 = new ItemBase(),
-			ITEM_4 = new ItemBase(), ITEM_5 = new ItemBase(), ITEM_6 = new ItemBase(), ITEM_7 = new ItemBase(),
-			ITEM_8 = new ItemBase(), ITEM_9 = new ItemBase(), ITEM_10 = new ItemBase(), ITEM_11 = new ItemBase(),
-			ITEM_12 = new ItemBase(), ITEM_13 = new ItemBase(), ITEM_14 = new ItemBase(), ITEM_15 = new ItemBase(),
-			ITEM_16 = new ItemBase(), ITEM_17 = new ItemBase(), ITEM_18 = new ItemBase(), ITEM_19 = new ItemBase(),
-			ITEM_20 = new ItemBase(), ITEM_21 = new ItemBase(), ITEM_22 = new ItemBase(), ITEM_23 = new ItemBase(),
-			ITEM_24 = new ItemBase(), ITEM_25 = new ItemBase(), ITEM_26 = new ItemBase(), ITEM_27 = new ItemBase(),
-			ITEM_28 = new ItemBase(), ITEM_29 = new ItemBase(), ITEM_30 = new ItemBase(), ITEM_31 = new ItemBase(),
-			ITEM_32 = new ItemBase(), ITEM_33 = new ItemBase(), ITEM_34 = new ItemBase(), ITEM_35 = new ItemBase(),
-			ITEM_36 = new ItemBase(), ITEM_37 = new ItemBase(), ITEM_38 = new ItemBase(), ITEM_39 = new ItemBase(),
-			ITEM_40 = new ItemBase(), ITEM_41 = new ItemBase(), ITEM_42 = new ItemBase(), ITEM_43 = new ItemBase(),
-			ITEM_44 = new ItemBase(), ITEM_45 = new ItemBase(), ITEM_46 = new ItemBase(), ITEM_47 = new ItemBase(),
-			ITEM_48 = new ItemBase(), ITEM_49 = new ItemBase(), ITEM_50 = new ItemBase(), ITEM_51 = new ItemBase(),
-			ITEM_52 = new ItemBase(), ITEM_53 = new ItemBase(), ITEM_54 = new ItemBase(), ITEM_55 = new ItemBase(),
-			ITEM_56 = new ItemBase(), ITEM_57 = new ItemBase(), ITEM_58 = new ItemBase(), ITEM_59 = new ItemBase(),
-			ITEM_60 = new ItemBase(), ITEM_61 = new ItemBase(), ITEM_62 = new ItemBase(), ITEM_63 = new ItemBase(),
-			ITEM_64 = new ItemBase(), ITEM_65 = new ItemBase(), ITEM_66 = new ItemBase(), ITEM_67 = new ItemBase(),
-			ITEM_68 = new ItemBase(), ITEM_69 = new ItemBase(), ITEM_70 = new ItemBase(), ITEM_71 = new ItemBase(),
-			ITEM_72 = new ItemBase(), ITEM_73 = new ItemBase(), ITEM_74 = new ItemBase(), ITEM_75 = new ItemBase(),
-			ITEM_76 = new ItemBase(), ITEM_77 = new ItemBase(), ITEM_78 = new ItemBase(), ITEM_79 = new ItemBase(),
-			ITEM_80 = new ItemBase(), ITEM_81 = new ItemBase(), ITEM_82 = new ItemBase(), ITEM_83 = new ItemBase(),
-			ITEM_84 = new ItemBase(), ITEM_85 = new ItemBase(), ITEM_86 = new ItemBase(), ITEM_87 = new ItemBase(),
-			ITEM_88 = new ItemBase(), ITEM_89 = new ItemBase(), ITEM_90 = new ItemBase(), ITEM_91 = new ItemBase(),
-			ITEM_92 = new ItemBase(), ITEM_93 = new ItemBase(), ITEM_94 = new ItemBase(), ITEM_95 = new ItemBase(),
-			ITEM_96 = new ItemBase(), ITEM_97 = new ItemBase(), ITEM_98 = new ItemBase(), ITEM_99 = new ItemBase(),
-			ITEM_100 = new ItemBase(), ITEM_101 = new ItemBase(), ITEM_102 = new ItemBase(), ITEM_103 = new ItemBase(),
-			ITEM_104 = new ItemBase(), ITEM_105 = new ItemBase(), ITEM_106 = new ItemBase(), ITEM_107 = new ItemBase(),
-			ITEM_108 = new ItemBase(), ITEM_109 = new ItemBase(), ITEM_110 = new ItemBase(), ITEM_111 = new ItemBase(),
-			ITEM_112 = new ItemBase(), ITEM_113 = new ItemBase(), ITEM_114 = new ItemBase(), ITEM_115 = new ItemBase(),
-			ITEM_116 = new ItemBase(), ITEM_117 = new ItemBase(), ITEM_118 = new ItemBase(), ITEM_119 = new ItemBase(),
-			ITEM_120 = new ItemBase(), ITEM_121 = new ItemBase(), ITEM_122 = new ItemBase(), ITEM_123 = new ItemBase(),
-			ITEM_124 = new ItemBase(), ITEM_125 = new ItemBase(), ITEM_126 = new ItemBase(), ITEM_127 = new ItemBase(),
-			ITEM_128 = new ItemBase(), ITEM_129 = new ItemBase(), ITEM_130 = new ItemBase(), ITEM_131 = new ItemBase(),
-			ITEM_132 = new ItemBase(), ITEM_133 = new ItemBase(), ITEM_134 = new ItemBase(), ITEM_135 = new ItemBase(),
-			ITEM_136 = new ItemBase(), ITEM_137 = new ItemBase(), ITEM_138 = new ItemBase(), ITEM_139 = new ItemBase(),
-			ITEM_140 = new ItemBase(), ITEM_141 = new ItemBase(), ITEM_142 = new ItemBase(), ITEM_143 = new ItemBase(),
-			ITEM_144 = new ItemBase(), ITEM_145 = new ItemBase(), ITEM_146 = new ItemBase(), ITEM_147 = new ItemBase(),
-			ITEM_148 = new ItemBase(), ITEM_149 = new ItemBase(), ITEM_150 = new ItemBase(), ITEM_151 = new ItemBase(),
-			ITEM_152 = new ItemBase(), ITEM_153 = new ItemBase(), ITEM_154 = new ItemBase(), ITEM_155 = new ItemBase(),
-			ITEM_156 = new ItemBase(), ITEM_157 = new ItemBase(), ITEM_158 = new ItemBase(), ITEM_159 = new ItemBase(),
-			ITEM_160 = new ItemBase(), ITEM_161 = new ItemBase(), ITEM_162 = new ItemBase(), ITEM_163 = new ItemBase(),
-			ITEM_164 = new ItemBase(), ITEM_165 = new ItemBase(), ITEM_166 = new ItemBase(), ITEM_167 = new ItemBase(),
-			ITEM_168 = new ItemBase(), ITEM_169 = new ItemBase(), ITEM_170 = new ItemBase(), ITEM_171 = new ItemBase(),
-			ITEM_172 = new ItemBase(), ITEM_173 = new ItemBase(), ITEM_174 = new ItemBase(), ITEM_175 = new ItemBase(),
-			ITEM_176 = new ItemBase(), ITEM_177 = new ItemBase(), ITEM_178 = new ItemBase(), ITEM_179 = new ItemBase(),
-			ITEM_180 = new ItemBase(), ITEM_181 = new ItemBase(), ITEM_182 = new ItemBase(), ITEM_183 = new ItemBase(),
-			ITEM_184 = new ItemBase(), ITEM_185 = new ItemBase(), ITEM_186 = new ItemBase(), ITEM_187 = new ItemBase(),
-			ITEM_188 = new ItemBase(), ITEM_189 = new ItemBase(), ITEM_190 = new ItemBase(), ITEM_191 = new ItemBase(),
-			ITEM_192 = new ItemBase(), ITEM_193 = new ItemBase(), ITEM_194 = new ItemBase(), ITEM_195 = new ItemBase(),
-			ITEM_196 = new ItemBase(), ITEM_197 = new ItemBase(), ITEM_198 = new ItemBase(), ITEM_199 = new ItemBase(),
-			ITEM_200 = new ItemBase(), ITEM_201 = new ItemBase(), ITEM_202 = new ItemBase(), ITEM_203 = new ItemBase(),
-			ITEM_204 = new ItemBase(), ITEM_205 = new ItemBase(), ITEM_206 = new ItemBase(), ITEM_207 = new ItemBase(),
-			ITEM_208 = new ItemBase(), ITEM_209 = new ItemBase();
+	public static final ItemBase ITEM_0 = add(0, "air", new ItemBase());
+	public static final ItemBase ITEM_1 = add(256, "iron_shovel", new ItemBase());
+	public static final ItemBase ITEM_2 = add(257, "iron_pickaxe", new ItemBase());
+	public static final ItemBase ITEM_3 = add(258, "iron_axe", new ItemBase());
+	public static final ItemBase ITEM_4 = add(259, "flint_and_steel", new ItemBase());
+	public static final ItemBase ITEM_5 = add(260, "apple", new ItemBase());
+	public static final ItemBase ITEM_6 = add(261, "bow", new ItemBase());
+	public static final ItemBase ITEM_7 = add(262, "arrow", new ItemBase());
+	public static final ItemBase ITEM_8 = add(439, "spectral_arrow", new ItemBase());
+	public static final ItemBase ITEM_9 = add(440, "tipped_arrow", new ItemBase());
+	public static final ItemBase ITEM_10 = add(263, "coal", new ItemBase());
+	public static final ItemBase ITEM_11 = add(264, "diamond", new ItemBase());
+	public static final ItemBase ITEM_12 = add(265, "iron_ingot", new ItemBase());
+	public static final ItemBase ITEM_13 = add(266, "gold_ingot", new ItemBase());
+	public static final ItemBase ITEM_14 = add(267, "iron_sword", new Sword(ItemMaterial.MATERIAL_2));
+	public static final ItemBase ITEM_15 = add(268, "wooden_sword", new Sword(ItemMaterial.MATERIAL_0));
+	public static final ItemBase ITEM_16 = add(269, "wooden_shovel", new ItemBase());
+	public static final ItemBase ITEM_17 = add(270, "wooden_pickaxe", new ItemBase());
+	public static final ItemBase ITEM_18 = add(271, "wooden_axe", new ItemBase());
+	public static final ItemBase ITEM_19 = add(272, "stone_sword", new Sword(ItemMaterial.MATERIAL_1));
+	public static final ItemBase ITEM_20 = add(273, "stone_shovel", new ItemBase());
+	public static final ItemBase ITEM_21 = add(274, "stone_pickaxe", new ItemBase());
+	public static final ItemBase ITEM_22 = add(275, "stone_axe", new ItemBase());
+	public static final ItemBase ITEM_23 = add(276, "diamond_sword", new Sword(ItemMaterial.MATERIAL_3));
+	public static final ItemBase ITEM_24 = add(277, "diamond_shovel", new ItemBase());
+	public static final ItemBase ITEM_25 = add(278, "diamond_pickaxe", new ItemBase());
+	public static final ItemBase ITEM_26 = add(279, "diamond_axe", new ItemBase());
+	public static final ItemBase ITEM_27 = add(280, "stick", new ItemBase());
+	public static final ItemBase ITEM_28 = add(281, "bowl", new ItemBase());
+	public static final ItemBase ITEM_29 = add(282, "mushroom_stew", new ItemBase());
+	public static final ItemBase ITEM_30 = add(283, "golden_sword", new Sword(ItemMaterial.MATERIAL_4));
+	public static final ItemBase ITEM_31 = add(284, "golden_shovel", new ItemBase());
+	public static final ItemBase ITEM_32 = add(285, "golden_pickaxe", new ItemBase());
+	public static final ItemBase ITEM_33 = add(286, "golden_axe", new ItemBase());
+	public static final ItemBase ITEM_34 = add(287, "string", new ItemBase());
+	public static final ItemBase ITEM_35 = add(288, "feather", new ItemBase());
+	public static final ItemBase ITEM_36 = add(289, "gunpowder", new ItemBase());
+	public static final ItemBase ITEM_37 = add(290, "wooden_hoe", new ItemBase());
+	public static final ItemBase ITEM_38 = add(291, "stone_hoe", new ItemBase());
+	public static final ItemBase ITEM_39 = add(292, "iron_hoe", new ItemBase());
+	public static final ItemBase ITEM_40 = add(293, "diamond_hoe", new ItemBase());
+	public static final ItemBase ITEM_41 = add(294, "golden_hoe", new ItemBase());
+	public static final ItemBase ITEM_42 = add(295, "wheat_seeds", new ItemBase());
+	public static final ItemBase ITEM_43 = add(296, "wheat", new ItemBase());
+	public static final ItemBase ITEM_44 = add(297, "bread", new ItemBase());
+	public static final ItemBase ITEM_45 = add(298, "leather_helmet", new ItemBase());
+	public static final ItemBase ITEM_46 = add(299, "leather_chestplate", new ItemBase());
+	public static final ItemBase ITEM_47 = add(300, "leather_leggings", new ItemBase());
+	public static final ItemBase ITEM_48 = add(301, "leather_boots", new ItemBase());
+	public static final ItemBase ITEM_49 = add(302, "chainmail_helmet", new ItemBase());
+	public static final ItemBase ITEM_50 = add(303, "chainmail_chestplate", new ItemBase());
+	public static final ItemBase ITEM_51 = add(304, "chainmail_leggings", new ItemBase());
+	public static final ItemBase ITEM_52 = add(305, "chainmail_boots", new ItemBase());
+	public static final ItemBase ITEM_53 = add(306, "iron_helmet", new ItemBase());
+	public static final ItemBase ITEM_54 = add(307, "iron_chestplate", new ItemBase());
+	public static final ItemBase ITEM_55 = add(308, "iron_leggings", new ItemBase());
+	public static final ItemBase ITEM_56 = add(309, "iron_boots", new ItemBase());
+	public static final ItemBase ITEM_57 = add(310, "diamond_helmet", new ItemBase());
+	public static final ItemBase ITEM_58 = add(311, "diamond_chestplate", new ItemBase());
+	public static final ItemBase ITEM_59 = add(312, "diamond_leggings", new ItemBase());
+	public static final ItemBase ITEM_60 = add(313, "diamond_boots", new ItemBase());
+	public static final ItemBase ITEM_61 = add(314, "golden_helmet", new ItemBase());
+	public static final ItemBase ITEM_62 = add(315, "golden_chestplate", new ItemBase());
+	public static final ItemBase ITEM_63 = add(316, "golden_leggings", new ItemBase());
+	public static final ItemBase ITEM_64 = add(317, "golden_boots", new ItemBase());
+	public static final ItemBase ITEM_65 = add(318, "flint", new ItemBase());
+	public static final ItemBase ITEM_66 = add(319, "porkchop", new ItemBase());
+	public static final ItemBase ITEM_67 = add(320, "cooked_porkchop", new ItemBase());
+	public static final ItemBase ITEM_68 = add(321, "painting", new ItemBase());
+	public static final ItemBase ITEM_69 = add(322, "golden_apple", new ItemBase());
+	public static final ItemBase ITEM_70 = add(323, "sign", new ItemBase());
+	public static final ItemBase ITEM_71 = add(324, "wooden_door", new ItemBase());
+	public static final ItemBase ITEM_72 = add(427, "spruce_door", new ItemBase());
+	public static final ItemBase ITEM_73 = add(428, "birch_door", new ItemBase());
+	public static final ItemBase ITEM_74 = add(429, "jungle_door", new ItemBase());
+	public static final ItemBase ITEM_75 = add(430, "acacia_door", new ItemBase());
+	public static final ItemBase ITEM_76 = add(431, "dark_oak_door", new ItemBase());
+	public static final ItemBase ITEM_77 = add(325, "bucket", new ItemBase());
+	public static final ItemBase ITEM_78 = add(326, "water_bucket", new ItemBase());
+	public static final ItemBase ITEM_79 = add(327, "lava_bucket", new ItemBase());
+	public static final ItemBase ITEM_80 = add(328, "minecart", new ItemBase());
+	public static final ItemBase ITEM_81 = add(329, "saddle", new ItemBase());
+	public static final ItemBase ITEM_82 = add(330, "iron_door", new ItemBase());
+	public static final ItemBase ITEM_83 = add(331, "redstone", new ItemBase());
+	public static final ItemBase ITEM_84 = add(332, "snowball", new ItemBase());
+	public static final ItemBase ITEM_85 = add(333, "boat", new ItemBase());
+	public static final ItemBase ITEM_86 = add(444, "spruce_boat", new ItemBase());
+	public static final ItemBase ITEM_87 = add(445, "birch_boat", new ItemBase());
+	public static final ItemBase ITEM_88 = add(446, "jungle_boat", new ItemBase());
+	public static final ItemBase ITEM_89 = add(447, "acacia_boat", new ItemBase());
+	public static final ItemBase ITEM_90 = add(448, "dark_oak_boat", new ItemBase());
+	public static final ItemBase ITEM_91 = add(334, "leather", new ItemBase());
+	public static final ItemBase ITEM_92 = add(335, "milk_bucket", new ItemBase());
+	public static final ItemBase ITEM_93 = add(336, "brick", new ItemBase());
+	public static final ItemBase ITEM_94 = add(337, "clay_ball", new ItemBase());
+	public static final ItemBase ITEM_95 = add(338, "reeds", new ItemBase());
+	public static final ItemBase ITEM_96 = add(339, "paper", new ItemBase());
+	public static final ItemBase ITEM_97 = add(340, "book", new ItemBase());
+	public static final ItemBase ITEM_98 = add(341, "slime_ball", new ItemBase());
+	public static final ItemBase ITEM_99 = add(342, "chest_minecart", new ItemBase());
+	public static final ItemBase ITEM_100 = add(343, "furnace_minecart", new ItemBase());
+	public static final ItemBase ITEM_101 = add(344, "egg", new ItemBase());
+	public static final ItemBase ITEM_102 = add(345, "compass", new ItemBase());
+	public static final ItemBase ITEM_103 = add(346, "fishing_rod", new ItemBase());
+	public static final ItemBase ITEM_104 = add(347, "clock", new ItemBase());
+	public static final ItemBase ITEM_105 = add(348, "glowstone_dust", new ItemBase());
+	public static final ItemBase ITEM_106 = add(349, "fish", new ItemBase());
+	public static final ItemBase ITEM_107 = add(350, "cooked_fish", new ItemBase());
+	public static final ItemBase ITEM_108 = add(351, "dye", new ItemBase());
+	public static final ItemBase ITEM_109 = add(352, "bone", new ItemBase());
+	public static final ItemBase ITEM_110 = add(353, "sugar", new ItemBase());
+	public static final ItemBase ITEM_111 = add(354, "cake", new ItemBase());
+	public static final ItemBase ITEM_112 = add(355, "bed", new ItemBase());
+	public static final ItemBase ITEM_113 = add(356, "repeater", new ItemBase());
+	public static final ItemBase ITEM_114 = add(357, "cookie", new ItemBase());
+	public static final ItemBase ITEM_115 = add(358, "filled_map", new ItemBase());
+	public static final ItemBase ITEM_116 = add(359, "shears", new ItemBase());
+	public static final ItemBase ITEM_117 = add(360, "melon", new ItemBase());
+	public static final ItemBase ITEM_118 = add(361, "pumpkin_seeds", new ItemBase());
+	public static final ItemBase ITEM_119 = add(362, "melon_seeds", new ItemBase());
+	public static final ItemBase ITEM_120 = add(363, "beef", new ItemBase());
+	public static final ItemBase ITEM_121 = add(364, "cooked_beef", new ItemBase());
+	public static final ItemBase ITEM_122 = add(365, "chicken", new ItemBase());
+	public static final ItemBase ITEM_123 = add(366, "cooked_chicken", new ItemBase());
+	public static final ItemBase ITEM_124 = add(423, "mutton", new ItemBase());
+	public static final ItemBase ITEM_125 = add(424, "cooked_mutton", new ItemBase());
+	public static final ItemBase ITEM_126 = add(411, "rabbit", new ItemBase());
+	public static final ItemBase ITEM_127 = add(412, "cooked_rabbit", new ItemBase());
+	public static final ItemBase ITEM_128 = add(413, "rabbit_stew", new ItemBase());
+	public static final ItemBase ITEM_129 = add(414, "rabbit_foot", new ItemBase());
+	public static final ItemBase ITEM_130 = add(415, "rabbit_hide", new ItemBase());
+	public static final ItemBase ITEM_131 = add(367, "rotten_flesh", new ItemBase());
+	public static final ItemBase ITEM_132 = add(368, "ender_pearl", new ItemBase());
+	public static final ItemBase ITEM_133 = add(369, "blaze_rod", new ItemBase());
+	public static final ItemBase ITEM_134 = add(370, "ghast_tear", new ItemBase());
+	public static final ItemBase ITEM_135 = add(371, "gold_nugget", new ItemBase());
+	public static final ItemBase ITEM_136 = add(372, "nether_wart", new ItemBase());
+	public static final ItemBase ITEM_137 = add(373, "potion", new ItemBase());
+	public static final ItemBase ITEM_138 = add(438, "splash_potion", new ItemBase());
+	public static final ItemBase ITEM_139 = add(441, "lingering_potion", new ItemBase());
+	public static final ItemBase ITEM_140 = add(374, "glass_bottle", new ItemBase());
+	public static final ItemBase ITEM_141 = add(437, "dragon_breath", new ItemBase());
+	public static final ItemBase ITEM_142 = add(375, "spider_eye", new ItemBase());
+	public static final ItemBase ITEM_143 = add(376, "fermented_spider_eye", new ItemBase());
+	public static final ItemBase ITEM_144 = add(377, "blaze_powder", new ItemBase());
+	public static final ItemBase ITEM_145 = add(378, "magma_cream", new ItemBase());
+	public static final ItemBase ITEM_146 = add(379, "brewing_stand", new ItemBase());
+	public static final ItemBase ITEM_147 = add(380, "cauldron", new ItemBase());
+	public static final ItemBase ITEM_148 = add(381, "ender_eye", new ItemBase());
+	public static final ItemBase ITEM_149 = add(382, "speckled_melon", new ItemBase());
+	public static final ItemBase ITEM_150 = add(383, "spawn_egg", new ItemBase());
+	public static final ItemBase ITEM_151 = add(384, "experience_bottle", new ItemBase());
+	public static final ItemBase ITEM_152 = add(385, "fire_charge", new ItemBase());
+	public static final ItemBase ITEM_153 = add(386, "writable_book", new ItemBase());
+	public static final ItemBase ITEM_154 = add(387, "written_book", new ItemBase());
+	public static final ItemBase ITEM_155 = add(388, "emerald", new ItemBase());
+	public static final ItemBase ITEM_156 = add(389, "item_frame", new ItemBase());
+	public static final ItemBase ITEM_157 = add(390, "flower_pot", new ItemBase());
+	public static final ItemBase ITEM_158 = add(391, "carrot", new ItemBase());
+	public static final ItemBase ITEM_159 = add(392, "potato", new ItemBase());
+	public static final ItemBase ITEM_160 = add(393, "baked_potato", new ItemBase());
+	public static final ItemBase ITEM_161 = add(394, "poisonous_potato", new ItemBase());
+	public static final ItemBase ITEM_162 = add(395, "map", new ItemBase());
+	public static final ItemBase ITEM_163 = add(396, "golden_carrot", new ItemBase());
+	public static final ItemBase ITEM_164 = add(397, "skull", new ItemBase());
+	public static final ItemBase ITEM_165 = add(398, "carrot_on_a_stick", new ItemBase());
+	public static final ItemBase ITEM_166 = add(399, "nether_star", new ItemBase());
+	public static final ItemBase ITEM_167 = add(400, "pumpkin_pie", new ItemBase());
+	public static final ItemBase ITEM_168 = add(401, "fireworks", new ItemBase());
+	public static final ItemBase ITEM_169 = add(402, "firework_charge", new ItemBase());
+	public static final ItemBase ITEM_170 = add(403, "enchanted_book", new ItemBase());
+	public static final ItemBase ITEM_171 = add(404, "comparator", new ItemBase());
+	public static final ItemBase ITEM_172 = add(405, "netherbrick", new ItemBase());
+	public static final ItemBase ITEM_173 = add(406, "quartz", new ItemBase());
+	public static final ItemBase ITEM_174 = add(407, "tnt_minecart", new ItemBase());
+	public static final ItemBase ITEM_175 = add(408, "hopper_minecart", new ItemBase());
+	public static final ItemBase ITEM_176 = add(416, "armor_stand", new ItemBase());
+	public static final ItemBase ITEM_177 = add(417, "iron_horse_armor", new ItemBase());
+	public static final ItemBase ITEM_178 = add(418, "golden_horse_armor", new ItemBase());
+	public static final ItemBase ITEM_179 = add(419, "diamond_horse_armor", new ItemBase());
+	public static final ItemBase ITEM_180 = add(420, "lead", new ItemBase());
+	public static final ItemBase ITEM_181 = add(421, "name_tag", new ItemBase());
+	public static final ItemBase ITEM_182 = add(422, "command_block_minecart", new ItemBase());
+	public static final ItemBase ITEM_183 = add(2256, "record_13", new ItemBase());
+	public static final ItemBase ITEM_184 = add(2257, "record_cat", new ItemBase());
+	public static final ItemBase ITEM_185 = add(2258, "record_blocks", new ItemBase());
+	public static final ItemBase ITEM_186 = add(2259, "record_chirp", new ItemBase());
+	public static final ItemBase ITEM_187 = add(2260, "record_far", new ItemBase());
+	public static final ItemBase ITEM_188 = add(2261, "record_mall", new ItemBase());
+	public static final ItemBase ITEM_189 = add(2262, "record_mellohi", new ItemBase());
+	public static final ItemBase ITEM_190 = add(2263, "record_stal", new ItemBase());
+	public static final ItemBase ITEM_191 = add(2264, "record_strad", new ItemBase());
+	public static final ItemBase ITEM_192 = add(2265, "record_ward", new ItemBase());
+	public static final ItemBase ITEM_193 = add(2266, "record_11", new ItemBase());
+	public static final ItemBase ITEM_194 = add(2267, "record_wait", new ItemBase());
+	public static final ItemBase ITEM_195 = add(409, "prismarine_shard", new ItemBase());
+	public static final ItemBase ITEM_196 = add(410, "prismarine_crystals", new ItemBase());
+	public static final ItemBase ITEM_197 = add(425, "banner", new ItemBase());
+	public static final ItemBase ITEM_198 = add(426, "end_crystal", new ItemBase());
+	public static final ItemBase ITEM_199 = add(442, "shield", new ItemBase());
+	public static final ItemBase ITEM_200 = add(443, "elytra", new ItemBase());
+	public static final ItemBase ITEM_201 = add(432, "chorus_fruit", new ItemBase());
+	public static final ItemBase ITEM_202 = add(433, "chorus_fruit_popped", new ItemBase());
+	public static final ItemBase ITEM_203 = add(435, "beetroot_seeds", new ItemBase());
+	public static final ItemBase ITEM_204 = add(434, "beetroot", new ItemBase());
+	public static final ItemBase ITEM_205 = add(436, "beetroot_soup", new ItemBase());
+	public static final ItemBase ITEM_206 = add(449, "totem_of_undying", new ItemBase());
+	public static final ItemBase ITEM_207 = add(450, "shulker_shell", new ItemBase());
+	public static final ItemBase ITEM_208 = add(452, "iron_nugget", new ItemBase());
+	public static final ItemBase ITEM_209 = add(453, "knowledge_book", new ItemBase());
+
+	public static ItemBase add(int id, String name, ItemBase item) {
+		ItemBase.register(id, new ResourceLocationImpl(name), item);
+		return item;
+	}
+
+	// The game's swords (ItemSword), of a tool material.
+	static final class Sword extends ItemBase implements ItemSwordImpl {
+		private final ItemMaterial material;
+
+		Sword(ItemMaterial material) {
+			this.material = material;
+		}
+
+		@Override
+		public ItemMaterial getMaterial() {
+			return material;
+		}
+	}
+
+	private ItemDefinitions() {
+	}
 }

@@ -25,6 +25,16 @@ public class NamespacedRegistry<V> implements IdMapWriter {
 		return byKey.get(key);
 	}
 
+	// The name a thing is registered under (getNameForObject).
+	public ResourceLocationImpl getKey(V value) {
+		for (Map.Entry<ResourceLocationImpl, V> entry : byKey.entrySet()) {
+			if (entry.getValue() == value) {
+				return entry.getKey();
+			}
+		}
+		return null;
+	}
+
 	public int getId(V value) {
 		Integer id = ids.get(value);
 		return id == null ? -1 : id;

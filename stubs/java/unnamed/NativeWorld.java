@@ -63,7 +63,11 @@ public class NativeWorld implements BlockAccessImpl, World, WorldAccess {
 		new ArrayList<>(loadedEntityList).forEach(CameraState::onUpdate);
 	}
 
+	// Name tags are drawn unless the server hid them (this client's ilyafx:hidetags).
 	public void renderNameplates(GameClient client) {
+		if (client.session != null && client.session.hideTags != null) {
+			return;
+		}
 		for (CameraState entity : loadedEntityList) {
 			if (entity.customName != null && entity != client.player) {
 				NameTemplateRenderEvent event = NameTemplateRenderEvent.obtain(entity, entity.customName, (float) entity.posX,

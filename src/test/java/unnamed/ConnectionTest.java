@@ -42,6 +42,10 @@ class ConnectionTest {
 		assertEquals(1, connection.getPlayerInfos().size());
 		assertSame(info, connection.removePlayerInfo("Steve"));
 		assertTrue(connection.getPlayerInfos().isEmpty());
+		connection.addPlayerInfo(info);
+		client.leaveWorld(null);
+		client.loadWorld(new NativeWorld());
+		assertNull(client.connection.getPlayerHandle(((PlayerHandle) info).profile.getId()));
 	}
 
 	@Test

@@ -25,7 +25,7 @@ class CosmeticsTest {
 		client.loadWorld(new NativeWorld());
 		NativePlayer player = client.player;
 		UUID id = player.getUniqueID();
-		P13nProvider provider = new EmotionModelProvider();
+		P13nProvider provider = new ClientApiImpl(client).p13nProvider();
 		provider.openGui();
 		assertFalse(provider.isGuiOpen());
 

@@ -4,10 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.xdark.clientapi.event.network.PluginMessage;
 import dev.xdark.clientapi.event.render.MiscInfoRender;
+import dev.xdark.clientapi.item.Items;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -19,6 +23,7 @@ import java.nio.file.Path;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -170,15 +175,14 @@ class SessionTest {
 		message("xdark:openurl", "{\"url\":\"file:///etc/passwd\"}");
 		client.onKey(35, 'h');
 		client.onKey(36, 'j');
+		client.onKey(57, ' ');
+		client.onKey(61, '\0');
+		List<String> drawn = frameWithSwordAndZombie();
 
-		assertEquals(1, ClientSessionController.renderSwordAsShield);
-		assertTrue(client.gameSettings.keyBindForward.isActive());
-		assertTrue(client.gameSettings.keyBindJump.isActive());
-		assertFalse(client.gameSettings.keyBindLeft.isActive());
+		assertTrue(drawn.containsAll(List.of("[hand minecraft:iron_sword as shield]", "Dimension: NETHER, x-ray")), drawn.toString());
+		assertFalse(drawn.contains("Zombie"));
+		assertEquals(0.0, client.player.motionY);
 		assertTrue(LightingFlags.relightBlockDisabled);
-		assertEquals(1, ClientSessionController.xrayEnabled);
-		assertSame(DimensionUtil.NETHER, ClientSessionController.dimensionType);
-		assertNotNull(session.hideTags);
 		assertEquals(0, client.connection.lagTicks);
 		assertEquals(2, client.toastManager.toasts.size());
 		String printed = out.toString();
@@ -187,11 +191,92 @@ class SessionTest {
 		assertTrue(printed.contains("-> payload ilyafx:handlekey 23"), printed);
 		assertFalse(printed.contains("24"));
 		client.leaveWorld(null);
-		assertFalse(client.gameSettings.keyBindForward.isActive());
 		assertFalse(LightingFlags.relightBlockDisabled);
-		assertEquals(0, ClientSessionController.xrayEnabled);
-		assertNull(session.hideTags);
 		client.loadWorld(new NativeWorld());
+		client.onKey(57, ' ');
+		List<String> after = frameWithSwordAndZombie();
+		client.onKey(61, '\0');
+		assertTrue(after.containsAll(List.of("[hand minecraft:iron_sword]", "Dimension: OVERWORLD", "Zombie")), after.toString());
+		assertEquals(0.42, client.player.motionY);
+	}
+
+	private List<String> frameWithSwordAndZombie() {
+		client.player.handInventory[0] = new ChooserEntry(ItemDefinitions.ITEM_14, 1, 0);
+		ChooserContext zombie = new ChooserContext(client.world);
+		zombie.customName = "Zombie";
+		client.world.spawnEntity(zombie);
+		return frame();
+	}
+
+	@Test
+	void aModFindsTheGamesKeysItemsTicksAndSounds() throws Exception {
+		client.receivePluginMessage("xdark:mod", ModJars.jar("mod.Game", "import dev.xdark.clientapi.ClientApi;\n"
+				+ "import dev.xdark.clientapi.entry.ModMain;\n"
+				+ "import dev.xdark.clientapi.event.input.KeyPress;\n"
+				+ "import dev.xdark.clientapi.item.*;\n"
+				+ "import dev.xdark.clientapi.resource.ResourceLocation;\n"
+				+ "import dev.xdark.clientapi.sound.*;\n"
+				+ "public class Game implements ModMain {\n"
+				+ "  public void load(ClientApi api) {\n"
+				+ "    api.chat().printChatMessage(\"jump \" + (api.settingsManager().getBindingByName(\"key.jump\") != null)\n"
+				+ "        + \" diamond \" + (Item.of(264) == Items.ITEM_11) + \" \" + (Item.of(\"minecraft:diamond\") == Items.ITEM_11));\n"
+				+ "    int start = api.timer().getElapsedTicks();\n"
+				+ "    KeyPress.BUS.register(this, e -> {\n"
+				+ "      api.chat().printChatMessage(\"ticks \" + (api.timer().getElapsedTicks() - start));\n"
+				+ "      api.soundHandler().playSound(SoundRequest.Builder.builder().location(ResourceLocation.of(\"mod\", \"bell\")).category(SoundCategory.MASTER).build());\n"
+				+ "    }, 0);\n"
+				+ "  }\n"
+				+ "  public void unload() {}\n"
+				+ "}\n"));
+		frame();
+		frame();
+		client.onKey(30, 'a');
+		client.command("frame");
+		client.command("frame");
+		ByteBuf stack = Unpooled.buffer();
+		ItemStackSerializer.write(ItemFactory.itemStack(Items.ITEM_11, 1, 0), stack);
+
+		String printed = out.toString();
+		assertTrue(printed.contains("[CHAT] jump true diamond true true"), printed);
+		assertEquals(264, stack.getShort(0));
+		assertTrue(printed.contains("[CHAT] ticks 2"), printed);
+		assertEquals(1, printed.split("\\[SOUND\\] play .* mod:bell MASTER", -1).length - 1, printed);
+	}
+
+	@Test
+	void aSchematicShowsInTheDebugOverlayUntilTheWorldIsLeft() throws Exception {
+		client.onKey(61, '\0');
+		try {
+			// 2 wide, 1 high, 20 deep: stone in two render chunks, z 0-15 and 16-19; then 3 x 2 x 3 in one
+			assertTrue(schematicFrame(2, 1, 20).contains("C: 2/4624 D: 8, pC: 0, pU: 0"));
+			assertTrue(schematicFrame(3, 2, 3).contains("C: 1/4624 D: 8, pC: 0, pU: 0"));
+			client.leaveWorld(null);
+			client.loadWorld(new NativeWorld());
+			assertFalse(frame().stream().anyMatch(line -> line.startsWith("C: ")));
+		} finally {
+			client.onKey(61, '\0');
+		}
+	}
+
+	// The server sends a schematic of stone at 0 64 0; frames are drawn until its render chunks are built.
+	private List<String> schematicFrame(int width, int height, int length) throws Exception {
+		NbtCompound tag = new NbtCompound();
+		tag.setTag("Width", new ShortNbt((short) width));
+		tag.setTag("Height", new ShortNbt((short) height));
+		tag.setTag("Length", new ShortNbt((short) length));
+		byte[] blocks = new byte[width * height * length];
+		Arrays.fill(blocks, (byte) 1);
+		tag.setTag("Blocks", new ByteArrayNbt(blocks));
+		tag.setTag("Data", new ByteArrayNbt(new byte[blocks.length]));
+		tag.setTag("WEOriginY", new IntNbt(64));
+		ByteArrayOutputStream schematic = new ByteArrayOutputStream();
+		NbtStreams.write(tag, schematic);
+		client.receivePluginMessage("ilyafx:schematica", schematic.toByteArray());
+		frame();
+		for (int i = 0; i < 200 && !session.schematicManager.worldRenderer.isIdle(); i++) {
+			frame();
+		}
+		return frame();
 	}
 
 	@Test

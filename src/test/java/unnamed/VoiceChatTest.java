@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.mojang.authlib.GameProfile;
 import dev.xdark.clientapi.event.network.ServerConnect;
+import dev.xdark.clientapi.network.ClientConnection;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -42,7 +43,8 @@ class VoiceChatTest {
 			assertEquals(1, batch.getData()[50]);
 
 			GameProfile speaker = new GameProfile(UUID.randomUUID(), "Speaker");
-			client.connection.playerInfoMap.put(speaker.getId(), new PlayerHandle(client, speaker));
+			ClientConnection connection = new ClientConnectionImpl(client);
+			connection.addPlayerInfo(connection.newPlayerInfo(speaker));
 			NetworkClient other = new NetworkClient((uuid, signature, data) -> {});
 			other.connect();
 			client.renderViewEntity = new NativePlayer(world, speaker);
