@@ -62,7 +62,7 @@ final class PlaybackLine extends DeviceLine implements SourceDataLine {
 	private void print(boolean all) {
 		long now = System.currentTimeMillis();
 		if (written > printed && (all || now - printedAt >= 1000)) {
-			System.out.println("[SOUND] played " + (written - printed) + " bytes of " + format);
+			System.out.println("[AUDIO] played " + (written - printed) + " bytes of " + format);
 			printed = written;
 			printedAt = now;
 		}

@@ -218,6 +218,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		// the server's player list names the joining player too
 		connection.playerInfoMap.put(player.getUniqueID(), new PlayerHandle(this, player.getGameProfile()));
 		renderViewEntity = player;
+		renderGlobal.loadRenderers();
 		ServerConnect.BUS.fire(ServerConnectListener.instance);
 	}
 
@@ -225,6 +226,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		world = null;
 		player = null;
 		renderViewEntity = null;
+		connection.reset();
 		ServerQuit.BUS.fire(new ServerQuitEvent(reason));
 		if (session != null) {
 			session.resetSession();
@@ -256,6 +258,7 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	public void runTick() {
 		HangWatchdog.resetHangState(getSystemTime());
+		timer.elapsedTicks++;
 		GameTickPre.BUS.fire(GameTickPreHandler.INSTANCE);
 		FutureTask<?> task;
 		while ((task = tasks.poll()) != null) {
@@ -277,6 +280,7 @@ public class GameClient implements Minecraft, WatchedClient {
 			OrientCamera.BUS.fire(CameraOrientEvent.create(partialTicks));
 			RenderPass.BUS.fire(RenderPassImpl.of(2, partialTicks));
 			world.renderNameplates(this);
+			itemRenderer.renderHand(this);
 			if (session != null) {
 				session.renderOverlays(this, partialTicks);
 			}
@@ -312,7 +316,7 @@ public class GameClient implements Minecraft, WatchedClient {
 			ingameGui.showDebugInfo = !ingameGui.showDebugInfo;
 		} else if (key == 65) {
 			GameSettings.buildOverlayMode = 1 - GameSettings.buildOverlayMode;
-		} else if (key == 57 && player != null) {
+		} else if (key == 57 && player != null && !settings.keyBindJump.isActive()) {
 			player.jump();
 		}
 	}
@@ -532,6 +536,9 @@ public class GameClient implements Minecraft, WatchedClient {
 			case "metadata":
 				lastSpawned.readData(Unpooled.wrappedBuffer(HexFormat.of().parseHex(words[1])));
 				break;
+			case "give":
+				player.handInventory[0] = new ChooserEntry(ItemBase.registry.getById(Integer.parseInt(words[1])), 1, 0);
+				break;
 			case "use":
 				playerController.interactWithEntity(lastSpawned, new RayHit(lastSpawned), GameHand.MAIN_HAND);
 				break;
@@ -542,6 +549,8 @@ public class GameClient implements Minecraft, WatchedClient {
 				fontRenderer.drawn.clear();
 				runGameLoop();
 				fontRenderer.drawn.forEach(drawn -> System.out.println("  " + drawn));
+				soundHandler.log.forEach(sound -> System.out.println("[SOUND] " + sound));
+				soundHandler.log.clear();
 				break;
 			case "menu":
 				displayScreen(new MainMenuScreen());
@@ -554,7 +563,7 @@ public class GameClient implements Minecraft, WatchedClient {
 				break;
 			default:
 				System.out.println("? msg CHANNEL JSON|@file, mod JARFILE, key CODE, hold CODE, release CODE, chat TEXT, recv TEXT, click X Y, scroll N, resize W H, "
-						+ "spawn ID, metadata HEX, use, despawn, frame, menu, leave, quit");
+						+ "spawn ID, metadata HEX, use, despawn, give ID, frame, menu, leave, quit");
 		}
 	}
 

@@ -39,9 +39,14 @@ class ConnectionTest {
 		assertEquals("-> payload mod:channel 0102", out.toString().trim());
 		assertSame(info, connection.getPlayerInfo("Steve"));
 		assertSame(info, connection.getPlayerInfo(((PlayerHandle) info).profile.getId()));
-		assertEquals(1, connection.getPlayerInfos().size());
+		assertSame(info, client.connection.getPlayerHandle(((PlayerHandle) info).profile.getId())); // the voice chat's lookup
+		assertEquals(2, connection.getPlayerInfos().size()); // and the joining player's own
 		assertSame(info, connection.removePlayerInfo("Steve"));
-		assertTrue(connection.getPlayerInfos().isEmpty());
+		assertEquals(1, connection.getPlayerInfos().size());
+		connection.addPlayerInfo(info);
+		client.leaveWorld(null);
+		client.loadWorld(new NativeWorld());
+		assertNull(client.connection.getPlayerHandle(((PlayerHandle) info).profile.getId()));
 	}
 
 	@Test
