@@ -84,7 +84,8 @@ public class IngameGui implements IngameUI, GuiTextureDrawer {
 		draw(AirBarRender.BUS, AirBarRenderEvent.INSTANCE, "air");
 		draw(ItemNameRender.BUS, ItemNameRenderEvent.INSTANCE, "item name");
 		if (showDebugInfo) {
-			List<String> left = new ArrayList<>(List.of("Minecraft 1.12.2", client.renderGlobal.getDebugString()));
+			List<String> left = new ArrayList<>(List.of("Minecraft 1.12.2", client.renderGlobal.getDebugString(),
+					String.format(java.util.Locale.ROOT, "XYZ: %.3f / %.3f / %.3f", client.player.posX, client.player.posY, client.player.posZ)));
 			if (client.session != null && client.session.schematicManager.renderWorld != null) {
 				left.add(client.session.schematicManager.worldRenderer.getDebugString());
 			}
