@@ -193,9 +193,8 @@ class SessionTest {
 		client.onKey(61, '\0');
 		List<String> drawn = frameWithSwordAndPlayer();
 
-		assertTrue(drawn.containsAll(List.of("[hand minecraft:iron_sword as shield]", "Dimension: NETHER, x-ray")), drawn.toString());
+		assertTrue(drawn.containsAll(List.of("[hand minecraft:iron_sword as shield]", "Dimension: NETHER, x-ray", "XYZ: 0.000 / 0.000 / 0.000")), drawn.toString());
 		assertFalse(drawn.contains("Player"));
-		assertEquals(0.0, client.player.motionY);
 		assertTrue(LightingFlags.relightBlockDisabled);
 		assertEquals(0, client.connection.lagTicks);
 		assertEquals(2, client.toastManager.toasts.size());
@@ -210,8 +209,7 @@ class SessionTest {
 		client.onKey(57, ' ');
 		List<String> after = frameWithSwordAndPlayer();
 		client.onKey(61, '\0');
-		assertTrue(after.containsAll(List.of("[hand minecraft:iron_sword]", "Dimension: OVERWORLD", "Player")), after.toString());
-		assertEquals(0.42, client.player.motionY);
+		assertTrue(after.containsAll(List.of("[hand minecraft:iron_sword]", "Dimension: OVERWORLD", "Player", "XYZ: 0.000 / 0.420 / 0.000")), after.toString());
 	}
 
 	private List<String> frameWithSwordAndPlayer() throws Exception {
