@@ -51,11 +51,4 @@ public enum EnumFacing2 implements EnumFacing {
 	public int getZOffset() {
 		return offsetZ;
 	}
-
-	// The game's axes (EnumFacing.Axis).
-	public enum Axis implements EnumFacing.Axis {
-		X,
-		Y,
-		Z
-	}
 }

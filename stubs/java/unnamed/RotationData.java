@@ -6,11 +6,11 @@ import org.joml.Vector3f;
 
 public class RotationData implements BlockPartRotation {
 	public final Vector3f origin;
-	public final EnumFacing2.Axis axis;
+	public final AxisHandle axis;
 	public final float angle;
 	public final boolean rescale;
 
-	public RotationData(Vector3f origin, EnumFacing2.Axis axis, float angle, boolean rescale) {
+	public RotationData(Vector3f origin, AxisHandle axis, float angle, boolean rescale) {
 		this.origin = origin;
 		this.axis = axis;
 		this.angle = angle;

@@ -47,6 +47,7 @@ public final class BlockRegistryImpl implements BlockRegistry {
             if (holder != BlockRegistration.EMPTY || id == 0) {
                 throw new IllegalStateException("Block " + id + "/" + registryName + " already exists");
             }
+            ((ModBlock) block).setId(id);
             BlockRegistration.add(id, cast(registryName), cast(block));
             GameClient.getInstance().getGame().getRegistries().refresh();
             RegistryReloader.reload();

@@ -76,8 +76,9 @@ public final class NbtTagFactory {
 		return (NBTTagCompound) copyTag(tag);
 	}
 
+	// A list goes through as the tag of a compound: the game's NBT is read and written as a named compound.
 	public static NBTTagList copy(NBTTagList tag) {
-		return (NBTTagList) copyTag(tag);
+		return (NBTTagList) ((NbtCompound) copy(compound(Map.of("", tag)))).getTag("");
 	}
 
 	private static NBTBase copyTag(NBTBase tag) {

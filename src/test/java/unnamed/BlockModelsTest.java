@@ -8,6 +8,8 @@ import dev.xdark.clientapi.event.model.ModelBakerySetup;
 import dev.xdark.clientapi.renderer.block.model.BlockPart;
 import dev.xdark.clientapi.renderer.block.model.ModelBlock;
 import dev.xdark.clientapi.renderer.block.model.Variant;
+import dev.xdark.clientapi.util.EnumFacing;
+import dev.xdark.feder.UnsafeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +23,9 @@ class BlockModelsTest {
 
 	@Test
 	void modModelsAreBuiltFromPartsRotationsAndVariants() {
+		UnsafeUtil.unsafe().ensureClassInitialized(EarlyInitializer.class);
 		BlockPart part = new BlockPartBuilderImpl().from(new Vector3f(0, 0, 0)).to(new Vector3f(16, 8, 16)).faces(Map.of(EnumFacing2.UP, new BlockPartFaceBuilder().cullFace(EnumFacing2.UP).texture("#all").build()))
-				.rotation(new BlockPartRotationBuilder().original(new Vector3f(8, 8, 8)).axis(EnumFacing2.Axis.Y).angle(45).rescale(true).build())
+				.rotation(new BlockPartRotationBuilder().original(new Vector3f(8, 8, 8)).axis(EnumFacing.Axis.Y).angle(45).rescale(true).build())
 				.shading(true).build();
 		ModelBlock model = new ModelBlockBuilder().parent(new ResourceLocationImpl("block/cube")).elements(List.of(part))
 				.textures(Map.of("all", "mod:lamp")).build();
@@ -33,7 +36,7 @@ class BlockModelsTest {
 		assertEquals(8, element.to.y);
 		assertSame(EnumFacing2.UP, ((BlockPartFaceImpl) element.faces.get(EnumFacing2.UP)).cullFace);
 		assertEquals(45, element.rotation.angle);
-		assertSame(EnumFacing2.Axis.Y, element.rotation.axis);
+		assertSame(EnumFacing.Axis.Y, element.rotation.axis);
 		assertEquals(8, element.rotation.origin.x);
 		assertEquals("minecraft:block/cube", ((ModelBlockImpl) model).parentLocation.toString());
 		assertSame(ModelRotationImpl.X0_Y90, ((VariantImpl) variant).rotation);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.block.BlockGlass;
+import dev.xdark.clientapi.block.BlockRegistry;
 import dev.xdark.clientapi.block.BlockStainedGlass;
 import dev.xdark.clientapi.block.Blocks;
 import dev.xdark.clientapi.block.handler.MetaHandler;
@@ -40,9 +41,13 @@ class BlocksTest {
 		int[] activations = {0};
 		Block lamp = BlockFactory.blockBuilder().name("lamp").hardness(2.5F).lightValueHandler(state -> 15)
 				.blockActivationHandler((world, x, y, z, state, player, hand, facing, hitX, hitY, hitZ) -> ++activations[0] > 0).build();
-		BlockRegistryImpl registry = new BlockRegistryImpl();
+		ClientApiImpl api = new ClientApiImpl(new GameClient());
+		BlockRegistry registry = api.blockRegistry();
 		registry.register(300, new ResourceLocationImpl("mod", "lamp"), lamp);
+		api.itemRegistry().register(lamp);
 
+		assertEquals(300, lamp.getId());
+		assertSame(ItemBase.referenceMap.get(lamp), api.itemRegistry().getItem(300));
 		assertSame(lamp, registry.getBlock(300));
 		assertSame(lamp, registry.getBlock("mod:lamp"));
 		assertThrows(IllegalStateException.class, () -> registry.register(300, new ResourceLocationImpl("mod", "other"), lamp));

@@ -9,6 +9,7 @@ import dev.xdark.clientapi.item.ArmorMaterial;
 import dev.xdark.clientapi.item.Item;
 import dev.xdark.clientapi.item.ItemFood;
 import dev.xdark.clientapi.item.ItemProperty;
+import dev.xdark.clientapi.item.ItemSpade;
 import dev.xdark.clientapi.item.ItemSword;
 import dev.xdark.clientapi.item.ToolMaterial;
 import dev.xdark.clientapi.renderer.block.model.ItemOverride;
@@ -104,6 +105,7 @@ class ItemsTest {
 
 		assertEquals(7F, pickaxe.getDestroySpeed(stack, stateOf("stone")));
 		assertEquals(1F, pickaxe.getDestroySpeed(stack, stateOf("dirt")));
+		assertInstanceOf(ItemSpade.class, spade);
 		assertEquals(7F, spade.getDestroySpeed(stack, stateOf("dirt")));
 		assertEquals(1F, spade.getDestroySpeed(stack, stateOf("stone")));
 		assertEquals(40, helmet.getMaxDamage());

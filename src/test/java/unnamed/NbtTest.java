@@ -46,6 +46,9 @@ class NbtTest {
 		assertEquals(5, ((IntNbt) read.getTag("level")).getInt());
 		assertEquals(1, read.getByte("flag"));
 		assertEquals("b", ((StringNbt) ((NbtListImpl) read.getTag("names")).get(1)).getString());
+		dev.xdark.clientapi.nbt.NBTTagList copy = NbtTagFactory.copy(list);
+		assertNotSame(list, copy);
+		assertArrayEquals(write(list), write(copy));
 
 		ItemBase item = new ItemBase();
 		ItemBase.register(5100, new ResourceLocationImpl("mod", "gem"), item);

@@ -12,5 +12,8 @@ public interface ItemSpade extends ItemTool {
         static Builder builder() {
             throw new UnsupportedOperationException();
         }
+
+        @Override
+        ItemSpade build();
     }
 }
