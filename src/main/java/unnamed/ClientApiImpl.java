@@ -26,13 +26,16 @@ import dev.xdark.clientapi.sound.SoundHandler;
 import dev.xdark.clientapi.texture.RenderEngine;
 import dev.xdark.clientapi.thread.ThreadManagement;
 
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The client's own ClientApi over the game: each mod gets a {@link ModClientApi} wrapping these services.
- * The model manager, item renderer, texture manager and class definer have no implementation here and are null.
+ * The class definer is each mod's own (a mod's class loader defines its classes), so here it is null.
  */
 public final class ClientApiImpl implements ClientApi, ClientServices {
 	private final GameClient client;
@@ -58,7 +61,38 @@ public final class ClientApiImpl implements ClientApi, ClientServices {
 		chat = new ChatDelegate((Chat) client.ingameGui.defaultChatOverlay);
 		soundHandler = new SoundHandlerImpl(client.soundHandler);
 		GameThreadFactory factory = new GameThreadFactory();
-		syncExecutor = new WrappingScheduledExecutor(client, Executors.newSingleThreadScheduledExecutor(factory), Profiler.scheduler);
+		// submit's fallback is the game thread too, as execute and schedule are: the game thread never shuts down.
+		ExecutorService gameThread = new AbstractExecutorService() {
+			@Override
+			public void execute(Runnable task) {
+				client.post(task);
+			}
+
+			@Override
+			public void shutdown() {
+			}
+
+			@Override
+			public List<Runnable> shutdownNow() {
+				return List.of();
+			}
+
+			@Override
+			public boolean isShutdown() {
+				return false;
+			}
+
+			@Override
+			public boolean isTerminated() {
+				return false;
+			}
+
+			@Override
+			public boolean awaitTermination(long timeout, TimeUnit unit) {
+				return false;
+			}
+		};
+		syncExecutor = new WrappingScheduledExecutor(client, Executors.newSingleThreadScheduledExecutor(factory), gameThread);
 		threads = new ThreadManagement() {
 			@Override
 			public Thread newThread(Runnable runnable) {
@@ -96,7 +130,7 @@ public final class ClientApiImpl implements ClientApi, ClientServices {
 		dataSerializers = new DataSerializers() {
 			@Override
 			public void register(DataSerializer<?> serializer, int id) {
-				DataSerializerIds.register(id, Utils.cast(serializer));
+				DataSerializerIds.register(id, new SerializerAdapter<>(serializer));
 			}
 
 			@Override
@@ -107,7 +141,8 @@ public final class ClientApiImpl implements ClientApi, ClientServices {
 			@Override
 			public int getId(DataSerializer<?> serializer) {
 				for (int id = 0; id < 256; id++) {
-					if (DataSerializerIds.getSerializer(id) == (Object) serializer) {
+					Object codec = DataSerializerIds.getSerializer(id);
+					if (codec == serializer || codec instanceof SerializerAdapter && ((SerializerAdapter<?>) codec).serializer == serializer) {
 						return id;
 					}
 				}

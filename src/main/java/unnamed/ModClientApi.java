@@ -36,7 +36,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
 
 /**
- * The ClientApi one mod gets: the global services behind the per-mod guards, all disposed when the mod unloads.
+ * The ClientApi one mod gets: the global services behind the per-mod guards, which are disposed when the mod unloads;
+ * the services without a guard (the logging manager, the sync executor, ...) are the shared ones.
  */
 final class ModClientApi implements ClientApi, Disposable {
 	private final ClientApi api;
@@ -52,6 +53,7 @@ final class ModClientApi implements ClientApi, Disposable {
 	private final KeyBindingManagerWrapper settings;
 	private final GuardedTimer timer;
 	private final GuardedIngameUI ingameUI;
+	private final MinecraftWrapper minecraft;
 
 	ModClientApi(Side side, ClientApi api, ModMain mod) {
 		this.api = api;
@@ -67,6 +69,7 @@ final class ModClientApi implements ClientApi, Disposable {
 		settings = new KeyBindingManagerWrapper(api.settingsManager());
 		timer = new GuardedTimer(api.timer());
 		ingameUI = new GuardedIngameUI(api.ingameUI());
+		minecraft = new MinecraftWrapper(api.minecraft());
 	}
 
 	@Override
@@ -145,7 +148,7 @@ final class ModClientApi implements ClientApi, Disposable {
 
 	@Override
 	public Minecraft minecraft() {
-		return api.minecraft();
+		return minecraft;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * @param <T> value type.
  */
 public final class SerializerAdapter<T> implements DataCodec<T> {
-	private final DataSerializer<T> serializer;
+	final DataSerializer<T> serializer;
 
 	@Override
 	public void write(ByteBuf buf, T value) {

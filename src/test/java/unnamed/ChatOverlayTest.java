@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.xdark.clientapi.Side;
+import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.gui.ChatOverlay;
 import dev.xdark.clientapi.gui.ingame.ChatScreen;
 import dev.xdark.clientapi.text.Text;
@@ -12,8 +14,10 @@ class ChatOverlayTest {
 	private final GameClient client = new GameClient();
 
 	@Test
-	void builtOverlaysUseTheGivenSettingsAndTheGameDefaultsElsewhere() {
-		ChatOverlay overlay = new ChatOverlayBuilder().minecraft(new MinecraftWrapper(client)).width(200).focusedHeight(50).historyLimit(2).build();
+	void builtOverlaysUseTheGivenSettingsAndTheGameDefaultsElsewhere() throws Exception {
+		ModDelegate mod = ModLoader2.load(new ClientApiImpl(client), new ModScript(ModJars.mod("chat.M", "", "")), Side.SERVER);
+		Minecraft minecraft = mod.getContext().minecraft();
+		ChatOverlay overlay = new ChatOverlayBuilder().minecraft(minecraft).width(200).focusedHeight(50).historyLimit(2).build();
 
 		assertEquals(200, overlay.getWidth());
 		assertEquals(90, overlay.getHeight());
@@ -24,6 +28,8 @@ class ChatOverlayTest {
 		assertEquals(2, ((ChatGui) overlay).getLines().size());
 		overlay.setScale(0.5F);
 		assertEquals(0.5F, overlay.getScale());
+		assertSame(client, ((MinecraftWrapper) minecraft).getDelegate());
+		ModLoader2.unload(mod);
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import dev.xdark.clientapi.entity.DataParameter;
 import dev.xdark.clientapi.entity.DataSerializer;
+import dev.xdark.clientapi.entity.DataSerializers;
 import dev.xdark.feder.NetUtil;
 import dev.xdark.feder.UnsafeUtil;
 
@@ -82,9 +83,12 @@ class EntityDataKeysTest {
 
 	@Test
 	void modParameterEncodesThroughItsSerializer() {
-		DataKey<String> key = Utils.cast(DataParameters.of(40, new ModSerializer()));
-		DataSerializerIds.register(40, key.getSerializer());
+		DataSerializers serializers = new ClientApiImpl(new GameClient()).dataSerializers();
+		ModSerializer serializer = new ModSerializer();
+		serializers.register(serializer, 40);
+		DataKey<String> key = Utils.cast(DataParameters.of(40, serializer));
 		try {
+			assertEquals(40, serializers.getId(serializer));
 			ByteBuf buf = Unpooled.buffer();
 			entry(buf, key, 40, "glowing");
 			buf.writeByte(0xFF);

@@ -50,6 +50,13 @@ final class ModJars {
 		return out.toByteArray();
 	}
 
+	/** A mod named name whose load(ClientApi api) runs the given statements, with the given import lines. */
+	static byte[] mod(String name, String imports, String load) throws IOException {
+		return jar(name, "import dev.xdark.clientapi.ClientApi;\nimport dev.xdark.clientapi.entry.ModMain;\n" + imports
+				+ "public class " + name.substring(name.lastIndexOf('.') + 1) + " implements ModMain {\n"
+				+ "  public void load(ClientApi api) {\n" + load + "  }\n  public void unload() {}\n}\n");
+	}
+
 	private ModJars() {
 	}
 }

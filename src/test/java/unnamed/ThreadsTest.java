@@ -18,11 +18,12 @@ class ThreadsTest {
 
 	@Test
 	void tasksRunOnTheGameThreadAndScheduledOnesAfterTheirDelay() throws Exception {
-		WrappingScheduledExecutor executor = new WrappingScheduledExecutor(client, Executors.newSingleThreadScheduledExecutor(), Executors.newSingleThreadExecutor());
+		ScheduledExecutorService executor = new ClientApiImpl(client).syncExecutorService();
 		Thread game = Thread.currentThread();
 		Thread[] ran = new Thread[2];
 		Future<?> posted = Executors.newSingleThreadExecutor().submit(() -> executor.execute(() -> ran[0] = Thread.currentThread()));
 		posted.get();
+		Future<Thread> submitted = Executors.newSingleThreadExecutor().submit(() -> executor.submit(Thread::currentThread)).get();
 		long start = System.nanoTime();
 		ScheduledFuture<Thread> scheduled = executor.schedule(Thread::currentThread, 50, TimeUnit.MILLISECONDS);
 		ScheduledFuture<?> scheduledRunnable = executor.schedule(() -> ran[1] = Thread.currentThread(), 10, TimeUnit.MILLISECONDS);
@@ -33,6 +34,7 @@ class ThreadsTest {
 		}
 
 		assertSame(game, ran[0]);
+		assertSame(game, submitted.get());
 		assertSame(game, ran[1]);
 		assertSame(game, scheduled.get());
 		assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(50));
