@@ -395,6 +395,8 @@ final class ClassWhitelist {
                         MemberKey.create(SYSTEM_CLASS, "nanoTime", "()J"),
                         MemberKey.create(SYSTEM_CLASS, "identityHashCode", "(Ljava/lang/Object;)I"),
                         MemberKey.create(SYSTEM_CLASS, "arraycopy", "(Ljava/lang/Object;ILjava/lang/Object;II)V"),
+                        MemberKey.create(SYSTEM_CLASS, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;"),
+                        MemberKey.create(SYSTEM_CLASS, "getProperty", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;"),
                         MemberKey.create(THREAD_CLASS, "sleep", "(JI)V"),
                         MemberKey.create(THREAD_CLASS, "sleep", "(J)V"),
                         MemberKey.create(THREAD_CLASS, "setName", "(Ljava/lang/String;)V"),

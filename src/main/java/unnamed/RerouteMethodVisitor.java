@@ -142,8 +142,8 @@ class RerouteMethodVisitor extends BaseVisitor {
         int opcode = SideCheckingTransformer.remapOpcode(mhr.getTag());
         MemberKey key = MemberKey.create(opcode, owner, member, memberDesc);
         Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
-        if (!ClassWhitelist.isAllowedMember(side, key)) {
-          this.owner.remapper.writeValue(this.owner.owner, owner, member, memberDesc);
+        if (!ClassWhitelist.isAllowedMember(side, key) || MappingResolver.resolve(side, key) != key) {
+          if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, member, memberDesc);
           Object res = MappingResolver.resolve(side, key);
           if (!(res instanceof MemberKey)) {
             throw new IllegalStateException("Invalid reroute: " + res);

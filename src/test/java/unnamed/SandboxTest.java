@@ -20,27 +20,22 @@ class SandboxTest {
 		UnsafeUtil.unsafe().ensureClassInitialized(EarlyInitializer.class);
 	}
 
-	private static String mod(String body) {
-		return "import dev.xdark.clientapi.ClientApi;\n"
-				+ "import dev.xdark.clientapi.block.Block;\n"
-				+ "import dev.xdark.clientapi.entry.ModMain;\n"
-				+ "public class M implements ModMain {\n"
-				+ "  public void load(ClientApi api) {\n" + body + "  }\n"
-				+ "  public void unload() {}\n"
-				+ "}\n";
-	}
-
 	@Test
 	void classOutsideTheWhitelistIsRefused() throws Exception {
-		byte[] jar = ModJars.jar("bad.M", mod("new ProcessBuilder(\"sh\");\n"));
+		byte[] jar = ModJars.mod("bad.M", "", "new ProcessBuilder(\"sh\");\n");
+		byte[] property = ModJars.mod("bad.P", "", "System.setProperty(\"user.home\", \"/\");\n");
 		ClassNotFoundException e = assertThrows(ClassNotFoundException.class, () -> ModLoader2.load(api, new ModScript(jar), Side.SERVER));
 		assertEquals("class loader escape: java.lang.ProcessBuilder", e.getMessage());
+		e = assertThrows(ClassNotFoundException.class, () -> ModLoader2.load(api, new ModScript(property), Side.SERVER));
+		assertEquals("class loader escape: java.lang.System", e.getMessage());
 	}
 
 	@Test
 	void apiStaticsAndGuardedJdkCallsReachTheClientsTargets() throws Exception {
-		byte[] jar = ModJars.jar("redirect.M", mod(
-				"    try { Thread.sleep(1L); api.chat().printChatMessage(\"slept\"); }\n"
+		byte[] jar = ModJars.mod("redirect.M", "import dev.xdark.clientapi.block.Block;\n",
+				"    java.util.function.Function<String, String> property = System::getProperty;\n"
+				+ "    api.chat().printChatMessage(System.getProperty(\"user.home\", \"hidden\") + \" \" + property.apply(\"user.name\") + \" \" + System.getProperty(\"java.version\").isEmpty());\n"
+				+ "    try { Thread.sleep(1L); api.chat().printChatMessage(\"slept\"); }\n"
 				+ "    catch (IllegalStateException | InterruptedException e) { api.chat().printChatMessage(e.getMessage()); }\n"
 				+ "    try { String.class.getResource(\"/java/lang/String.class\"); }\n"
 				+ "    catch (UnsupportedOperationException e) { api.chat().printChatMessage(e.getMessage()); }\n"
@@ -50,10 +45,10 @@ class SandboxTest {
 				+ "    catch (Exception e) { api.chat().printChatMessage(e.getMessage()); }\n"
 				+ "    try { if (M.class.getMethod(\"load\", ClientApi.class) != null) api.chat().printChatMessage(\"reflected\"); }\n"
 				+ "    catch (Exception e) { api.chat().printChatMessage(e.getMessage()); }\n"
-				+ "    api.chat().printChatMessage(Block.Builder.builder().name(\"lamp\").build() != null ? \"block built\" : \"no block\");\n"));
+				+ "    api.chat().printChatMessage(Block.Builder.builder().name(\"lamp\").build() != null ? \"block built\" : \"no block\");\n");
 		ModDelegate mod = ModLoader2.load(api, new ModScript(jar), Side.SERVER);
 		List<String> chat = client.ingameGui.defaultChatOverlay.getLines().stream().map(Object::toString).collect(Collectors.toList());
-		assertEquals(List.of("block built", "reflected", "https://host/file", "Invalid protocol ftp", "Cannot access non-mod class", "Cannot sleep outside of mod thread group"), chat);
+		assertEquals(List.of("block built", "reflected", "https://host/file", "Invalid protocol ftp", "Cannot access non-mod class", "Cannot sleep outside of mod thread group", "hidden null false"), chat);
 		ModLoader2.unload(mod);
 	}
 }
