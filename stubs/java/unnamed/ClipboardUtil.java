@@ -3,6 +3,8 @@ package unnamed;
 
 import dev.xdark.clientapi.event.render.ItemTooltipRender;
 import dev.xdark.clientapi.event.render.TooltipRender;
+import dev.xdark.clientapi.gui.Button;
+import dev.xdark.clientapi.gui.Label;
 import dev.xdark.clientapi.gui.Screen;
 import dev.xdark.clientapi.item.ItemStack;
 
@@ -17,6 +19,16 @@ public class ClipboardUtil implements Screen {
 	public final List<Widget> labelList = new ArrayList<>();
 	private ButtonWrapper selectedButton;
 	private long lastMouseEvent;
+
+	@Override
+	public void addButton(Button button) {
+		buttonList.add((ButtonWrapper) button);
+	}
+
+	@Override
+	public void addLabel(Label label) {
+		labelList.add((Widget) label);
+	}
 
 	public void setWorldAndResolution(GameClient client, int width, int height) {
 		this.client = client;

@@ -225,7 +225,8 @@ public class GameClient implements Minecraft, WatchedClient {
 		}
 	}
 
-	public void displayScreen(ClipboardUtil screen) {
+	@Override
+	public void displayScreen(dev.xdark.clientapi.gui.Screen screen) {
 		ScreenDisplay event = ScreenDisplay.BUS.fire(ScreenDisplayEvent.obtain(screen));
 		if (event.isCancelled()) {
 			return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.xdark.clientapi.game.Minecraft;
+import dev.xdark.clientapi.gui.Screen;
 
 /**
  * The game client as one mod sees it; the builders unwrap it to reach the game.
@@ -15,6 +16,11 @@ public final class MinecraftWrapper implements Minecraft {
 	@Override
 	public void scheduleResourcesRefresh() {
 		delegate.scheduleResourcesRefresh();
+	}
+
+	@Override
+	public void displayScreen(Screen screen) {
+		delegate.displayScreen(screen);
 	}
 
 	public Minecraft getDelegate() {

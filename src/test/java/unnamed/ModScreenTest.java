@@ -2,13 +2,13 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.xdark.clientapi.Side;
 import dev.xdark.clientapi.gui.Button;
-import dev.xdark.clientapi.gui.Label;
 import dev.xdark.clientapi.gui.Screen;
-import dev.xdark.clientapi.text.ClickEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,34 +17,33 @@ class ModScreenTest {
 	private final List<String> calls = new ArrayList<>();
 
 	@Test
-	void aModsScreenRoutesToItsHandlersAndKeepsTheGameBehaviourElsewhere() {
-		Screen screen = GuiBuilders.screenBuilder()
-				.init(s -> calls.add("init"))
-				.action((s, button) -> calls.add("action " + ((ButtonWrapper) button).id))
-				.textControl((s, text, nav) -> calls.add("text " + text))
-				.update(s -> calls.add("update"))
-				.close(s -> calls.add("close"))
-				.build();
-		Button button = GuiBuilders.buttonBuilder().id(7).width(20).height(20).text("OK").build();
-		Label label = GuiBuilders.labelBuilder().draw((l, mc) -> calls.add("label")).build();
-		ScreenHandlers handlers = (ScreenHandlers) screen;
+	void aModShowsItsScreenWithItsButtonAndLabelAndItsHandlersAreCalled() throws Exception {
+		ModDelegate mod = ModLoader2.load(new ClientApiImpl(client), new ModScript(ModJars.mod("screen.M", "import dev.xdark.clientapi.gui.*;\n",
+				"    Button button = Button.Builder.builder().width(20).height(20).text(\"OK\").build();\n"
+				+ "    Label label = Label.Builder.builder().draw((l, mc) -> api.chat().printChatMessage(\"label\")).build();\n"
+				+ "    api.minecraft().displayScreen(Screen.Builder.builder()\n"
+				+ "        .init(s -> { s.addButton(button); s.addLabel(label); api.chat().printChatMessage(\"init\"); })\n"
+				+ "        .action((s, b) -> api.chat().printChatMessage(b == button ? \"action OK\" : \"action\"))\n"
+				+ "        .textControl((s, text, nav) -> api.chat().printChatMessage(\"text \" + text))\n"
+				+ "        .update(s -> api.chat().printChatMessage(\"update\"))\n"
+				+ "        .close(s -> api.chat().printChatMessage(\"close\")).build());\n")), Side.SERVER);
+		ScreenHandlers screen = (ScreenHandlers) client.currentScreen;
 
-		client.displayScreen(handlers);
-		handlers.buttonList.add((ButtonWrapper) button);
-		handlers.labelList.add((Widget) label);
 		client.runTick();
 		client.render(1F);
 		client.onMouse(0, true);
 		client.onMouse(0, false);
 		ChatComponent link = new TextLiteralImpl("link");
 		link.getStyleHandle().setClickEvent(new ClickEventImpl(ClickAction.SUGGEST_COMMAND, "/hub"));
-		assertTrue(handlers.textClicked2(link));
+		assertTrue(screen.textClicked2(link));
 		client.onKey(1, '\0');
 
-		assertEquals(List.of("init", "update", "label", "action 7", "text /hub", "close"), calls);
+		assertEquals(List.of("close", "text /hub", "action OK", "label", "update", "init"),
+				client.ingameGui.defaultChatOverlay.getLines().stream().map(Object::toString).collect(Collectors.toList()));
 		assertTrue(client.fontRenderer.drawn.contains("OK"));
 		assertEquals(List.of("play ui.button.click"), client.soundHandler.log);
 		assertNull(client.currentScreen);
+		ModLoader2.unload(mod);
 	}
 
 	@Test
@@ -59,7 +58,7 @@ class ModScreenTest {
 		ScreenHandlers handlers = (ScreenHandlers) screen;
 
 		client.displayScreen(handlers);
-		handlers.buttonList.add((ButtonWrapper) button);
+		handlers.addButton(button);
 		client.render(1F);
 		client.onMouse(0, true);
 		client.mouseX = 30;

@@ -6,6 +6,9 @@ import dev.xdark.clientapi.SidedApi;
 
 @SidedApi(Side.BOTH)
 public interface Screen {
+    void addButton(Button button);
+
+    void addLabel(Label label);
 
     @SidedApi(Side.BOTH)
     interface Builder {
