@@ -114,6 +114,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		ingameGui = new IngameGui(this);
 		gui = chat = ingameGui;
 		resourceManager.addReloadListener(modelManager);
+		resourceManager.addReloadListener(languageManager);
 	}
 
 	public static GameClient getInstance() {

@@ -1,11 +1,15 @@
-// Stand-in for the game's translation lookup (I18n); minimal (issue 7 owns text): with no language loaded, the
-// game gives back the key.
+// Stand-in for the game's translation lookup (I18n), as this client has it: the downloaded translations
+// (LangManager) first, then the game's loaded language (LanguageManager.CURRENT_LOCALE), else the key.
 package unnamed;
 
 public final class Translations {
 
 	public static String translate(String key) {
-		return key;
+		String value = ClientSessionController.getClientInstance().translate(key);
+		if (value == null) {
+			value = LanguageManager.CURRENT_LOCALE.properties.getOrDefault(key, key);
+		}
+		return value;
 	}
 
 	private Translations() {

@@ -4,12 +4,17 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.net.httpserver.HttpServer;
 
+import dev.xdark.clientapi.event.resource.LocalePopulation;
+import dev.xdark.clientapi.language.Locale;
+
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarFile;
@@ -21,14 +26,11 @@ class TranslationsTest {
 	@TempDir
 	Path dir;
 
-	@Test
-	void translationsLoadFromTheIndexAndTheCacheIsReusedWhenItsHashMatches() throws Exception {
-		byte[] file = "{\"properties\": {\"greeting\": \"Hello\\\\nworld\"}}".getBytes(StandardCharsets.UTF_8);
-		String hash = HexEncoder.encode(DigestUtil.digest(file));
-		AtomicInteger fetches = new AtomicInteger();
+	// The translation index and its one language (en_us), served on this machine; the client asks here from now on.
+	private static HttpServer serve(byte[] file, AtomicInteger fetches) throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		String base = "http://127.0.0.1:" + server.getAddress().getPort();
-		byte[] index = ("{\"langs\":[{\"code\":\"EN_US\",\"hash\":\"" + hash + "\",\"url\":\"" + base + "/en_us.json\"}]}").getBytes(StandardCharsets.UTF_8);
+		byte[] index = ("{\"langs\":[{\"code\":\"EN_US\",\"hash\":\"" + HexEncoder.encode(DigestUtil.digest(file)) + "\",\"url\":\"" + base + "/en_us.json\"}]}").getBytes(StandardCharsets.UTF_8);
 		server.createContext("/lang.json", exchange -> {
 			exchange.sendResponseHeaders(200, index.length);
 			exchange.getResponseBody().write(index);
@@ -41,11 +43,20 @@ class TranslationsTest {
 			exchange.close();
 		});
 		server.start();
-		String old = System.setProperty("cristalix.langUrl", base + "/lang.json");
-		File cache = new File("./cache/" + hash);
+		System.setProperty("cristalix.langUrl", base + "/lang.json");
+		return server;
+	}
+
+	@Test
+	void translationsLoadFromTheIndexAndTheCacheIsReusedWhenItsHashMatches() throws Exception {
+		byte[] file = "{\"properties\": {\"greeting\": \"Hello\\\\nworld\"}}".getBytes(StandardCharsets.UTF_8);
+		AtomicInteger fetches = new AtomicInteger();
+		String old = System.getProperty("cristalix.langUrl");
+		HttpServer server = serve(file, fetches);
+		File cache = new File("./cache/" + HexEncoder.encode(DigestUtil.digest(file)));
 		try {
-			assertEquals("Hello\nworld", awaitGreeting(new LangManager()));
-			assertEquals("Hello\nworld", awaitGreeting(new LangManager()));
+			assertEquals("Hello\nworld", await(new LangManager(), "greeting"));
+			assertEquals("Hello\nworld", await(new LangManager(), "greeting"));
 			assertEquals(1, fetches.get());
 		} finally {
 			server.stop(0);
@@ -55,11 +66,45 @@ class TranslationsTest {
 		}
 	}
 
-	private static String awaitGreeting(LangManager manager) throws InterruptedException {
-		for (int i = 0; i < 500 && manager.translate("greeting") == null; i++) {
+	@Test
+	void aModBlocksNameIsTheDownloadedTranslationElseTheJarsLanguageFileElseItsKey() throws Exception {
+		File jar = dir.resolve("lang.jar").toFile();
+		ResourcesTest.jar(jar, "assets/mod/lang/en_US.lang", "block.sign.name=Board\nblock.pane.name=Pane\n");
+		LanguageLoader.readLanguages(new JarFile(jar));
+		List<Locale> loaded = new ArrayList<>();
+		try (Listening listening = new Listening()) {
+			listening.on(LocalePopulation.BUS, event -> loaded.add(event.getLocale()));
+			new GameClient();
+		}
+		byte[] file = "{\"properties\": {\"block.sign.name\": \"Sign\"}}".getBytes(StandardCharsets.UTF_8);
+		String old = System.getProperty("cristalix.langUrl");
+		HttpServer server = serve(file, new AtomicInteger());
+		File cache = new File("./cache/" + HexEncoder.encode(DigestUtil.digest(file)));
+		try {
+			ClientSessionController.getClientInstance().reloadLangs();
+			await(ClientSessionController.getClientInstance(), "block.sign.name");
+
+			assertEquals("Sign", name("sign"));
+			assertEquals("Pane", name("pane"));
+			assertEquals("block.post.name", name("post"));
+			assertEquals(List.of(LanguageManager.CURRENT_LOCALE), loaded);
+		} finally {
+			server.stop(0);
+			System.setProperty("cristalix.langUrl", old);
+			cache.delete();
+			cache.getParentFile().delete();
+		}
+	}
+
+	private static String name(String block) {
+		return ((ModBlock) BlockFactory.blockBuilder().name(block).build()).getLocalizedName();
+	}
+
+	private static String await(LangManager manager, String key) throws InterruptedException {
+		for (int i = 0; i < 500 && manager.translate(key) == null; i++) {
 			Thread.sleep(10);
 		}
-		return manager.translate("greeting");
+		return manager.translate(key);
 	}
 
 	@Test
