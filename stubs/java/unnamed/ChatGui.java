@@ -1,5 +1,5 @@
-// Stand-in for the game's chat lines (GuiNewChat, with this client's settings per overlay): keeps and prints the
-// received lines, draws the visible ones through the font renderer, and keeps the sent history.
+// Stand-in for the game's chat lines (GuiNewChat, with this client's settings per overlay): keeps the received lines
+// (printed by the chat the HUD shows), draws the visible ones through the font renderer, and keeps the sent history.
 package unnamed;
 
 import dev.xdark.clientapi.gui.ChatOverlay;
@@ -84,7 +84,9 @@ public class ChatGui implements ChatOverlay {
 	@Override
 	public void printTextWithOptionalDeletion(Text text, int id) {
 		deleteChatLine(id);
-		System.out.println("[CHAT] " + text);
+		if (client == null || client.ingameGui.chatGui == this) {
+			System.out.println("[CHAT] " + text);
+		}
 		lines.add(0, new ChatLine(text, id, client == null ? 0 : client.ingameGui.updateCounter));
 		while (lines.size() > getHistoryLimit()) {
 			lines.remove(lines.size() - 1);

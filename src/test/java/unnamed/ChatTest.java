@@ -109,6 +109,7 @@ class ChatTest {
 
 		assertEquals(List.of("clan", "trade"), chat.getChannels().stream().map(Feature::getName).toList());
 		assertEquals(1, chat.getChannels().get(0).getSettings().getLines().size());
+		assertEquals("[CHAT] clan: hi\n", out.toString());
 		assertTrue(chat.getChannels().get(1).getSettings().getLines().isEmpty());
 		assertEquals(34, chat.getChannels().get(0).getPriorityFor(client.fontRenderer));
 		chat.purgeForeignChannels();
