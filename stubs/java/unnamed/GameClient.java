@@ -118,6 +118,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		ingameGui = new IngameGui(this);
 		gui = chat = ingameGui;
 		resourceManager.addReloadListener(modelManager);
+		resourceManager.addReloadListener(languageManager);
 	}
 
 	public static GameClient getInstance() {
@@ -233,7 +234,8 @@ public class GameClient implements Minecraft, WatchedClient {
 		}
 	}
 
-	public void displayScreen(ClipboardUtil screen) {
+	@Override
+	public void displayScreen(dev.xdark.clientapi.gui.Screen screen) {
 		ScreenDisplay event = ScreenDisplay.BUS.fire(ScreenDisplayEvent.obtain(screen));
 		if (event.isCancelled()) {
 			return;
