@@ -43,14 +43,14 @@ class BlocksTest {
 				.blockActivationHandler((world, x, y, z, state, player, hand, facing, hitX, hitY, hitZ) -> ++activations[0] > 0).build();
 		ClientApiImpl api = new ClientApiImpl(new GameClient());
 		BlockRegistry registry = api.blockRegistry();
-		registry.register(300, new ResourceLocationImpl("mod", "lamp"), lamp);
+		registry.register(500, new ResourceLocationImpl("mod", "lamp"), lamp);
 		api.itemRegistry().register(lamp);
 
-		assertEquals(300, lamp.getId());
-		assertSame(ItemBase.referenceMap.get(lamp), api.itemRegistry().getItem(300));
-		assertSame(lamp, registry.getBlock(300));
+		assertEquals(500, lamp.getId());
+		assertSame(ItemBase.referenceMap.get(lamp), api.itemRegistry().getItem(500));
+		assertSame(lamp, registry.getBlock(500));
 		assertSame(lamp, registry.getBlock("mod:lamp"));
-		assertThrows(IllegalStateException.class, () -> registry.register(300, new ResourceLocationImpl("mod", "other"), lamp));
+		assertThrows(IllegalStateException.class, () -> registry.register(500, new ResourceLocationImpl("mod", "other"), lamp));
 		ModBlock game = (ModBlock) lamp;
 		BlockStateImpl state = game.getDefaultState();
 		assertEquals(15, game.getLightValue(state));
