@@ -6,12 +6,10 @@ import java.util.List;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.Control;
 import javax.sound.sampled.DataLine;
 import javax.sound.sampled.Line;
-import javax.sound.sampled.LineListener;
 
-abstract class DeviceLine implements DataLine {
+abstract class DeviceLine extends UncontrolledLine implements DataLine {
 	private final DataLine.Info info;
 	private final List<Line> mixerLines;
 	AudioFormat format;
@@ -146,28 +144,5 @@ abstract class DeviceLine implements DataLine {
 	@Override
 	public DataLine.Info getLineInfo() {
 		return info;
-	}
-
-	@Override
-	public Control[] getControls() {
-		return new Control[0];
-	}
-
-	@Override
-	public boolean isControlSupported(Control.Type control) {
-		return false;
-	}
-
-	@Override
-	public Control getControl(Control.Type control) {
-		throw new IllegalArgumentException("Unsupported control type: " + control);
-	}
-
-	@Override
-	public void addLineListener(LineListener listener) {
-	}
-
-	@Override
-	public void removeLineListener(LineListener listener) {
 	}
 }

@@ -7,15 +7,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.Control;
 import javax.sound.sampled.DataLine;
 import javax.sound.sampled.Line;
-import javax.sound.sampled.LineListener;
 import javax.sound.sampled.Mixer;
 import javax.sound.sampled.SourceDataLine;
 import javax.sound.sampled.TargetDataLine;
 
-final class DeviceMixer implements Mixer {
+final class DeviceMixer extends UncontrolledLine implements Mixer {
 	static final DeviceMixer INSTANCE = new DeviceMixer();
 	private static final AudioFormat PCM = new AudioFormat(AudioFormat.Encoding.PCM_SIGNED, AudioSystem.NOT_SPECIFIED, 16,
 			AudioSystem.NOT_SPECIFIED, AudioSystem.NOT_SPECIFIED, AudioSystem.NOT_SPECIFIED, false);
@@ -124,28 +122,5 @@ final class DeviceMixer implements Mixer {
 	@Override
 	public boolean isOpen() {
 		return open;
-	}
-
-	@Override
-	public Control[] getControls() {
-		return new Control[0];
-	}
-
-	@Override
-	public boolean isControlSupported(Control.Type control) {
-		return false;
-	}
-
-	@Override
-	public Control getControl(Control.Type control) {
-		throw new IllegalArgumentException("Unsupported control type: " + control);
-	}
-
-	@Override
-	public void addLineListener(LineListener listener) {
-	}
-
-	@Override
-	public void removeLineListener(LineListener listener) {
 	}
 }
