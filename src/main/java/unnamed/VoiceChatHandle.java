@@ -2,23 +2,30 @@ package unnamed;
 
 import dev.xdark.clientapi.event.Listener;
 import dev.xdark.clientapi.event.network.ServerConnect;
+import dev.xdark.clientapi.event.network.ServerQuit;
 
 /**
- * Started with the client: on joining a server, starts the voice chat once (transport, codec, playback and capture,
- * keep-alive and send loop). Without a sound device, playback and capture report it and the transport still runs.
+ * Started with the client: on joining a server, starts the voice chat once (transport, codec, keep-alive and send
+ * loop), and the playback and capture on each join after a leave (leaving ends the capture: it reads the player).
+ * Without a sound device, playback and capture report it and the transport still runs.
  */
 public class VoiceChatHandle {
     static VoiceChatManager voice;
     final Listener listener = new ListenerList();
     private boolean started;
+    private boolean left;
 
     public VoiceChatHandle() {
         ServerConnect.BUS.register(listener, event -> {
             if (!started && voice != null) {
                 started = true;
                 start(voice);
+            } else if (left && voice != null) {
+                startCapture(voice);
             }
+            left = false;
         }, 0);
+        ServerQuit.BUS.register(listener, event -> left = true, 0);
     }
 
     private static void start(VoiceChatManager voice) {
@@ -26,6 +33,10 @@ public class VoiceChatHandle {
         voice.setupCodec();
         voice.startKeepAlive();
         voice.startSendLoop();
+        startCapture(voice);
+    }
+
+    private static void startCapture(VoiceChatManager voice) {
         try {
             voice.stopCapture();
             voice.startCapture();

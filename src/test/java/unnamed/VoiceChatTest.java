@@ -21,7 +21,7 @@ class VoiceChatTest {
 
 	// The test plays the voice server: it learns the listener's address from its batch, takes the voice sent while
 	// push-to-talk is held and relays it back as the player's (known from the player list), its uuid and token as the
-	// signature. The sound device (the stand-in here) captures and plays.
+	// signature, after a leave and a join. The sound device (the stand-in here) captures and plays.
 	@Test
 	void heldKeySendsCapturedVoiceAndVoiceRelayedPlays() throws Exception {
 		VoiceChatHandle handle = new VoiceChatHandle();
@@ -36,6 +36,9 @@ class VoiceChatTest {
 			DatagramPacket batch = receive(server, 2);
 			assertEquals(1, batch.getData()[50]);
 
+			client.command("leave"); // ends the capture
+			Thread.sleep(50);
+			client.loadWorld(new NativeWorld()); // as the connecting screen joins
 			client.command("hold 47");
 			DatagramPacket spoken = receive(server, 3);
 			client.command("release 47");
