@@ -32,15 +32,15 @@ public final class HangWatchdog {
 
     private static final long timeoutMillis = TimeUnit.SECONDS.toMillis(90);
 
-    private static boolean hangReported;
+    private static volatile boolean hangReported;
     private static boolean dumpEnabled = true;
 
     private static String crashReason = null;
 
-    private static int gracePeriods = 0;
-    private static long lastResponseTime;
+    private static volatile int gracePeriods = 0;
+    private static volatile long lastResponseTime;
     private static boolean dumpFailed;
-    private static boolean running;
+    private static volatile boolean running;
 
     private static long pendingTime;
     private static long lastLoopTime;

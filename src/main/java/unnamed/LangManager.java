@@ -10,13 +10,12 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import ru.cristalix.core.GlobalSerializers;
@@ -28,8 +27,8 @@ public class LangManager {
 	private static final int REFRESH_MINUTES = 15;
 
 	private final Map<String, PropertyHolder> langCache = new ConcurrentHashMap<>();
-	private final Map<String, LanguageEntry> langInfos = new HashMap<>();
-	private final List<String> preferredLangs = new ArrayList<>(Collections.singletonList("en_us"));
+	private final Map<String, LanguageEntry> langInfos = new ConcurrentHashMap<>();
+	private final List<String> preferredLangs = new CopyOnWriteArrayList<>(Collections.singletonList("en_us"));
 
 	public LangManager() {
 		reloadLangs();

@@ -57,12 +57,12 @@ public final class LanguageLoader {
 			if (entryName.endsWith(".lang")) {
 				String[] path = entryName.split("/");
 				log.info("Detected language file: {}", entryName);
-				String language = path[3].substring(0, path[3].lastIndexOf('.')).toLowerCase(Locale.US);
+				String language = path[path.length - 1].substring(0, path[path.length - 1].lastIndexOf('.')).toLowerCase(Locale.US);
 
 				try (BufferedReader reader = IOUtil.toBufferedReader(jar.getInputStream(entry), ByteBuffers.charset())) {
 					String line;
 					while ((line = reader.readLine()) != null) {
-						if (!line.isEmpty() && '#' != line.charAt(0)) {
+						if (!line.isEmpty() && '#' != line.charAt(0) && line.indexOf('=') != -1) {
 							Iterator<String> iterator = splitter.split(line).iterator();
 							String key = iterator.next();
 							String value = placeholderPattern.matcher(iterator.next()).replaceAll("%$1s");

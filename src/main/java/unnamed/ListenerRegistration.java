@@ -22,9 +22,12 @@ final class ListenerRegistration implements RegisteredListener {
 	@Override
 	public void unregister() {
 		try {
-			synchronized (bus) {
+			bus.lock.lock();
+			try {
 				registration.unregister();
 				((ListenerList) SafeEventBus.resolveListener(listener)).listeners.remove(registration);
+			} finally {
+				bus.lock.unlock();
 			}
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;

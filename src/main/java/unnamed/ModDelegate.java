@@ -72,19 +72,19 @@ public class ModDelegate implements ModMain {
         try {
             mod.unload();
         } finally {
-            if (ctx != null) {
-                try {
+            try {
+                if (ctx != null) {
                     ((Disposable) ctx).dispose();
-                } finally {
+                }
+            } finally {
+                try {
                     try {
-                        try {
-                            closeLoader(classLoader);
-                        } finally {
-                            classLoader.closeLoader();
-                        }
-                    } catch (Exception e) {
-                        log.error("Could not close mod loader", e);
+                        closeLoader(classLoader);
+                    } finally {
+                        classLoader.closeLoader();
                     }
+                } catch (Exception e) {
+                    log.error("Could not close mod loader", e);
                 }
             }
         }

@@ -36,7 +36,10 @@ final class ResourceManagerWrapper extends DisposableObject implements Reloadabl
 
         ReloadListenerAdapter adapter = new ReloadListenerAdapter(listener);
 
-        this.wrappedListeners.put(listener, adapter);
+        ResourceManagerReloadListener previous = this.wrappedListeners.put(listener, adapter);
+        if (previous != null) {
+            this.delegate.unregisterReloadListener(previous);
+        }
         this.delegate.registerReloadListener(adapter);
     }
 

@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 public final class SafeEventBus<E extends Event> implements EventBus<E> {
 
     private final Bus<E> bus;
-    private final Lock lock = new ReentrantLock();
+    final Lock lock = new ReentrantLock();
 
     public SafeEventBus(Class<E> eventClass) {
         String message = "Caught bus exception when processing event " + eventClass.getSimpleName();
@@ -64,17 +64,22 @@ public final class SafeEventBus<E extends Event> implements EventBus<E> {
     }
 
     @Override
-    public synchronized void unregisterAll(Listener listener) {
-        ListenerList list = (ListenerList) resolveListener(listener);
-        List<dev.xdark.ssbus.RegisteredListener> registered = list.listeners;
+    public void unregisterAll(Listener listener) {
+        lock.lock();
+        try {
+            ListenerList list = (ListenerList) resolveListener(listener);
+            List<dev.xdark.ssbus.RegisteredListener> registered = list.listeners;
 
-        for (int i = 0, j = registered.size(); i < j; ++i) {
-            dev.xdark.ssbus.RegisteredListener l = registered.get(i);
+            for (int i = 0, j = registered.size(); i < j; ++i) {
+                dev.xdark.ssbus.RegisteredListener l = registered.get(i);
 
-            l.unregister();
+                l.unregister();
+            }
+
+            registered.clear();
+        } finally {
+            lock.unlock();
         }
-
-        registered.clear();
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
@@ -230,6 +231,31 @@ public final class SafeFiles {
 	}
 	public static FileStore getFileStore(Path path) { try {
 		return java.nio.file.Files.getFileStore(SafePaths.validate(path)); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static Stream<Path> find(Path start, int maxDepth, BiPredicate<Path, BasicFileAttributes> matcher, FileVisitOption... options) { try {
+		if (options.length != 0) throw new UnsupportedOperationException("Cannot find with non-empty visit options");
+		return java.nio.file.Files.find(SafePaths.validate(start), maxDepth, matcher); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static boolean isHidden(Path path) { try {
+		return java.nio.file.Files.isHidden(SafePaths.validate(path)); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static Path setLastModifiedTime(Path path, FileTime time) { try {
+		return java.nio.file.Files.setLastModifiedTime(SafePaths.validate(path), time); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static long mismatch(Path path, Path path2) { try {
+		return java.nio.file.Files.mismatch(SafePaths.validate(path), SafePaths.validate(path2)); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static String readString(Path path) { try {
+		return java.nio.file.Files.readString(SafePaths.validate(path)); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static String readString(Path path, Charset cs) { try {
+		return java.nio.file.Files.readString(SafePaths.validate(path), cs); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static Path writeString(Path path, CharSequence csq, OpenOption... options) { try {
+		return java.nio.file.Files.writeString(SafePaths.validate(path), csq, options); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
+	}
+	public static Path writeString(Path path, CharSequence csq, Charset cs, OpenOption... options) { try {
+		return java.nio.file.Files.writeString(SafePaths.validate(path), csq, cs, options); } catch (Throwable e) { postError(e); throw sneakyThrow(e); }
 	}
 
 	private SafeFiles() {

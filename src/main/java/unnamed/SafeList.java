@@ -219,6 +219,24 @@ public class SafeList<T> implements List<T> {
 		}
 	}
 	
+	@Override
+	public boolean equals(Object o) {
+		try {
+			return o == this || delegate.equals(o);
+		} catch (Throwable e) {
+			throw report(e);
+		}
+	}
+	
+	@Override
+	public int hashCode() {
+		try {
+			return delegate.hashCode();
+		} catch (Throwable e) {
+			throw report(e);
+		}
+	}
+	
 	// Passes the error to the global handler, if one is set, then rethrows it unchanged.
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private static RuntimeException report(Throwable e) {

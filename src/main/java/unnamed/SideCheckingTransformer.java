@@ -158,12 +158,12 @@ public final class SideCheckingTransformer implements ResourceAccess {
     }
 
     // Maps an invoke opcode back to the matching method handle kind.
-    static int unmapOpcode(int opcode, boolean interfaceMethod) {
+    static int unmapOpcode(int opcode, boolean constructor) {
         switch (opcode) {
             case 182:
                 return 5;
             case 183:
-                return interfaceMethod ? 8 : 7;
+                return constructor ? 8 : 7;
             case 184:
                 return 6;
             case 185:

@@ -78,6 +78,10 @@ final class TrackingThreadManagement extends DisposableObject implements ThreadM
                     thread.interrupt();
                     try {
                         thread.join(10000L);
+                        if (thread.isAlive()) {
+                            log.fatal("Thread {} did not stop successfully", thread);
+                            thread.stop();
+                        }
                     } catch (InterruptedException ex) {
                         log.fatal("Thread {} did not stop successfully", thread, ex);
                         thread.stop();

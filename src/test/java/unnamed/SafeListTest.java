@@ -29,6 +29,8 @@ class SafeListTest {
 		assertEquals(List.of("FPS: 60", "Mod: 1", "Mod: 2"), lines);
 		assertTrue(view.contains("Mod: 1"));
 		assertEquals("Mod: 2", view.get(2));
+		assertEquals(view, List.copyOf(lines));
+		assertEquals(List.copyOf(lines).hashCode(), view.hashCode());
 	}
 
 	@Test

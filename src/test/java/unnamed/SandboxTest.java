@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.xdark.clientapi.Side;
 import dev.xdark.feder.UnsafeUtil;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -50,5 +53,15 @@ class SandboxTest {
 		List<String> chat = client.ingameGui.defaultChatOverlay.getLines().stream().map(Object::toString).collect(Collectors.toList());
 		assertEquals(List.of("block built", "reflected", "https://host/file", "Invalid protocol ftp", "Cannot access non-mod class", "Cannot sleep outside of mod thread group", "hidden null false"), chat);
 		ModLoader2.unload(mod);
+	}
+
+	@Test
+	void everyFilesCallOfAModIsRedirectedToTheGameDirectoryCheck() {
+		for (Method method : Files.class.getMethods()) {
+			if (Modifier.isStatic(method.getModifiers())) {
+				MemberKey call = MemberKey.create(184, "java/nio/file/Files", method.getName(), DescriptorParser.of(method).toString());
+				assertNotEquals(call, MappingResolver.resolve(Side.SERVER, call), method.toString());
+			}
+		}
 	}
 }

@@ -108,17 +108,17 @@ class TranslationsTest {
 	}
 
 	@Test
-	void langFilesLoadFromJarsAndAssetJarsBecomePacksWhileABadLineStopsItsFile() throws Exception {
+	void langFilesLoadFromJarsAndAssetJarsBecomePacksWhileABadLineIsSkipped() throws Exception {
 		File file = dir.resolve("mod.jar").toFile();
 		ResourcesTest.jar(file, "assets/", "", "assets/mod/lang/de_DE.lang", "# comment\nmod.hello=Hallo %d\nmod.bye=Tschuss\n");
 		File bad = dir.resolve("bad.jar").toFile();
 		ResourcesTest.jar(bad, "assets/mod/lang/fr_FR.lang", "mod.hello=Salut\nno separator\nmod.bye=Salut\n");
 
 		assertFalse(LanguageLoader.readLanguages(new JarFile(file)));
-		assertThrows(java.util.NoSuchElementException.class, () -> LanguageLoader.readLanguages(new JarFile(bad)));
+		assertTrue(LanguageLoader.readLanguages(new JarFile(bad)));
 
 		assertEquals(Map.of("mod.hello", "Hallo %s", "mod.bye", "Tschuss"), LanguageLoader.getTranslations("de_de"));
-		assertEquals(Map.of("mod.hello", "Salut"), LanguageLoader.getTranslations("fr_fr"));
+		assertEquals(Map.of("mod.hello", "Salut", "mod.bye", "Salut"), LanguageLoader.getTranslations("fr_fr"));
 		ResourcePackImpl pack = LanguageLoader.createResourcePacks().get(0);
 		assertEquals("mod.jar", pack.getPackName());
 	}
