@@ -63,7 +63,7 @@ public class CuboidMarker extends Box implements Drawable {
         super.normalize();
         
         V3 a = this.getMin();
-        V3 b = this.getMax();
+        V3 b = this.getMax().clone().add(new V3((double) 1, (double) 0, (double) 1));
         
         PathRenderer r = this.path;
         

@@ -36,7 +36,7 @@ public final class DataPanel
             if (local.x == 0.0) {
                 x = z;
             }
-            if (local.x == 0.0) {
+            if (local.z == 0.0) {
                 z = x;
             }
             return new NativeVec3d(x, y, z);

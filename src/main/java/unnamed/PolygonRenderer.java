@@ -30,8 +30,8 @@ public final class PolygonRenderer extends Polygon implements Drawable {
     ) {
         super(tag, colour, vertices);
         this.context = context;
-        this.vertices = new ArrayList<>(vertices.values());
         super.normalize();
+        this.vertices = new ArrayList<>(getVertices().values());
     }
 
     @Override

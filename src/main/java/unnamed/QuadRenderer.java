@@ -35,7 +35,7 @@ public final class QuadRenderer {
         buffer.pos((x) / client.displayWidth, (y) / client.displayHeight, -0.577)
                 .tex((minU) / textureWidth, (minV) / textureHeight)
                 .color(red, green, blue, alpha).endVertex();
-        buffer.pos((x + width) / client.displayWidth, (y) / client.displayHeight, -0.57)
+        buffer.pos((x + width) / client.displayWidth, (y) / client.displayHeight, -0.577)
                 .tex((maxU) / textureWidth, (minV) / textureHeight)
                 .color(red, green, blue, alpha).endVertex();
         buffer.pos((x + width) / client.displayWidth, (y + height) / client.displayHeight, -0.577)

@@ -119,7 +119,7 @@ public final class ScreenHandlers extends ClipboardUtil {
 		UIHandler mouseInputHandler = this.mouseInputHandler;
 		if (mouseInputHandler == DEFAULT_HANDLER) {
 			super.handleMouseInput();
-		} else {
+		} else if (mouseInputHandler != null) {
 			((ScreenMouseInputHandler) mouseInputHandler).handleInput(cast(this));
 		}
 	}
@@ -129,7 +129,7 @@ public final class ScreenHandlers extends ClipboardUtil {
 		UIHandler mouseReleasedHandler = this.mouseReleasedHandler;
 		if (mouseReleasedHandler == DEFAULT_HANDLER) {
 			super.mouseReleased(mouseX, mouseY, state);
-		} else {
+		} else if (mouseReleasedHandler != null) {
 			((ScreenMouseReleasedHandler) mouseReleasedHandler).mouseReleased(cast(this), mouseX, mouseY, state);
 		}
 	}
@@ -139,7 +139,7 @@ public final class ScreenHandlers extends ClipboardUtil {
 		UIHandler resizeHandler = this.resizeHandler;
 		if (resizeHandler == DEFAULT_HANDLER) {
 			super.resize2(client, w, h);
-		} else {
+		} else if (resizeHandler != null) {
 			((ScreenResizeHandler) resizeHandler).resize(cast(this), cast(client), w, h);
 		}
 	}

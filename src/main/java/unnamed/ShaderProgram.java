@@ -44,6 +44,12 @@ public class ShaderProgram {
             GL20.glAttachShader(programId, fragmentShaderId);
         }
         GL20.glLinkProgram(programId);
+        if (vertexShaderId != 0) {
+            GL20.glDeleteShader(vertexShaderId);
+        }
+        if (fragmentShaderId != 0) {
+            GL20.glDeleteShader(fragmentShaderId);
+        }
         if (GL20.glGetProgrami(programId, GL20.GL_LINK_STATUS) == GL11.GL_FALSE) {
             GL20.glDeleteProgram(programId);
             programId = 0;
@@ -88,12 +94,12 @@ public class ShaderProgram {
             StringBuilder sb = new StringBuilder();
             InputStream stream = resourceLoader.getResource(path).getInputStream();
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line).append('\n');
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line).append('\n');
+                }
             }
-            reader.close();
             return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();

@@ -216,7 +216,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
             /*
              * Draw latitude lines, one ring per block of height.
              */
-            for (int tile = -bound; tile < bound; tile++) {
+            for (int tile = -bound; tile <= bound; tile++) {
                 worldBuffer.begin(2, GlMode.POSITION);
                 Drawable.setColor(colour);
 
@@ -274,7 +274,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
             /*
              * Draw rings across the X axis.
              */
-            for (int tile = -bound; tile < bound; tile++) {
+            for (int tile = -bound; tile <= bound; tile++) {
                 worldBuffer.begin(2, GlMode.POSITION);
                 Drawable.setColor(colour);
 
@@ -332,7 +332,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
             /*
              * Draw transverse lines across the Z axis.
              */
-            for (int tile = -bound; tile < bound; tile++) {
+            for (int tile = -bound; tile <= bound; tile++) {
                 worldBuffer.begin(2, GlMode.POSITION);
                 Drawable.setColor(colour);
 

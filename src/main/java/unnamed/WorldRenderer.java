@@ -171,7 +171,11 @@ public final class WorldRenderer extends AbstractRenderer {
 
     private void renderWorldPass(RenderWorld renderWorld, float partialTicks) {
         if (this.world != renderWorld) {
+            if (this.world != null) {
+                ((NativeWorld) this.world).removeListener(this);
+            }
             this.world = renderWorld;
+            ((NativeWorld) renderWorld).addListener(this);
             this.loadRenderers();
         }
         BlockCoords coords = this.world.origin;
@@ -351,10 +355,12 @@ public final class WorldRenderer extends AbstractRenderer {
             List<BlockEntity> blockEntities = chunks.get(i).renderChunk.getCompiledChunk().getBlockEntities();
             for (int j = 0, size2 = blockEntities.size(); j < size2; ++j){
                 BlockEntity tileEntity = blockEntities.get(j);
+                ++this.totalEntityCount;
                 // Only drawn where the client world has no block at the same position
                 if (((WorldAccess) this.context.world).isAirBlock(
                         tileEntity.getX() + chunkX, tileEntity.getY() + chunkY, tileEntity.getZ() + chunkZ)) {
                     tileRendererDispatcher.render(tileEntity, partialTicks, -1);
+                    ++this.renderedEntityCount;
                 }
             }
         }

@@ -51,6 +51,8 @@ class ModScreenTest {
 		Screen screen = GuiBuilders.screenBuilder()
 				.keyTyped((s, c, key) -> calls.add("key " + key))
 				.mouseClick(null)
+				.mouseRelease(null)
+				.resize(null)
 				.mouseClickMove((s, x, y, b, time) -> calls.add("drag " + x))
 				.build();
 		Button button = GuiBuilders.buttonBuilder().width(20).height(20).text("OK")
@@ -63,11 +65,15 @@ class ModScreenTest {
 		client.onMouse(0, true);
 		client.mouseX = 30;
 		client.onMouse(-1, false);
+		client.onMouse(0, false);
+		client.resize(400, 300);
 		client.onKey(1, '\0');
 
 		assertEquals(List.of("draw", "drag 30", "key 1"), calls);
 		assertSame(handlers, client.currentScreen);
 		assertTrue(client.soundHandler.log.isEmpty());
 		assertTrue(((ButtonWrapper) button).mousePressed(client, 500, 500));
+		client.displayScreen((ScreenHandlers) GuiBuilders.screenBuilder().mouseInput(null).build());
+		client.onMouse(0, true);
 	}
 }
