@@ -73,7 +73,7 @@ class CustomItem2 extends ItemBase {
                ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler,
                CreativeTab creativeTab,
                Map<ResourceLocation, ItemProperty> properties, boolean hasSubtypes,
-               int maxStack, boolean useDefaults, boolean rotate, Item template) {
+               int maxDamage, boolean useDefaults, boolean rotate, Item template) {
         this.blockDestroyHandler = blockDestroyHandler;
         this.blockHarvestHandler = blockHarvestHandler;
         this.entityHitHandler = entityHitHandler;
@@ -94,7 +94,7 @@ class CustomItem2 extends ItemBase {
         this.itemRepairHandler = itemRepairHandler;
         this.creativeTab = creativeTab;
         super.hasSubtypes = hasSubtypes;
-        setMaxDamage(maxStack);
+        setMaxDamage(maxDamage);
         if (useDefaults) {
             setFull3D();
         }

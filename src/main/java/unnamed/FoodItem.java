@@ -61,8 +61,8 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	         final ItemAttributeHandler itemAttributeHandler,
 	         final ItemRepairHandler itemRepairHandler,
 	         final CreativeTab tab, final Map<ResourceLocation, ItemProperty> propertyMap,
-	         final boolean stackable, final int maxDamage, final boolean hasSubtypes,
-	         final boolean canRepair, final Item repairItem,
+	         final boolean hasSubtypes, final int maxDamage, final boolean full3d,
+	         final boolean handheld, final Item containerItem,
 	         final FoodHealHandler healHandler, final FoodSaturationHandler saturationHandler,
 	         final FoodEatHandler eatHandler, final boolean wolfsFavoriteMeat,
 	         final boolean alwaysEdible) {
@@ -72,7 +72,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 				blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler,
 				itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler,
 				tab, propertyMap,
-				stackable, maxDamage, hasSubtypes, canRepair, repairItem);
+				hasSubtypes, maxDamage, full3d, handheld, containerItem);
 		this.healHandler = healHandler;
 		this.saturationHandler = saturationHandler;
 		this.eatHandler = eatHandler;
@@ -82,7 +82,8 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 
 	public int nativeHealAmount(final ChooserEntry stack) {
 		try {
-			return healHandler.getHealAmount((ItemStack) Casts.cast(stack));
+			final FoodHealHandler healHandler = this.healHandler;
+			return healHandler == null ? 0 : healHandler.getHealAmount((ItemStack) Casts.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -90,7 +91,8 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 
 	public float nativeSaturationModifier(final ChooserEntry stack) {
 		try {
-			return saturationHandler.getSaturationModifier((ItemStack) Casts.cast(stack));
+			final FoodSaturationHandler saturationHandler = this.saturationHandler;
+			return saturationHandler == null ? 0.0F : saturationHandler.getSaturationModifier((ItemStack) Casts.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}

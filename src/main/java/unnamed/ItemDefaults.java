@@ -24,7 +24,9 @@ final class ItemDefaults {
 	}
 
 	static boolean onBlockDestroyed(ChooserEntry stack, NativeWorld world, BlockStateImpl state, BlockPos2 pos, ChooserContext entity) {
-		stack.damageItem(2, entity);
+		if (state.getBlockHardnessRaw(world, pos.getX(), pos.getY(), pos.getZ()) != 0.0F) {
+			stack.damageItem(2, entity);
+		}
 		return true;
 	}
 

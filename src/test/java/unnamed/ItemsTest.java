@@ -64,7 +64,7 @@ class ItemsTest {
 		ToolMaterial material = ItemFactory.toolMaterialBuilder().maxUses(200).efficiency(7F).attackDamage(4F).build();
 		ArmorMaterial armor = ItemFactory.armorMaterialBuilder().maxDamageFactor(10).maxDamage(new int[] {1, 2, 3, 4}).build();
 		BlockStateImpl stone = stateOf("stone");
-		ItemBase sword = (ItemBase) ItemFactory.swordBuilder().toolMaterial(material).build();
+		ItemBase sword = (ItemBase) ItemFactory.swordBuilder().toolMaterial(material).maxDamage(100).build();
 		ItemBase tool = (ItemBase) ItemFactory.itemToolBuilder().toolMaterial(material).effectiveBlocks(Set.of(stone.getBlock())).build();
 		ItemBase axe = (ItemBase) ItemFactory.itemAxeBuilder().toolMaterial(material).build();
 		List<String> eaten = new ArrayList<>();
@@ -82,6 +82,15 @@ class ItemsTest {
 		assertEquals(4, ((ItemFood) food).getHealAmount(meal));
 		player.foodLevel = 20;
 		assertEquals(ResultType.FAIL, food.onItemRightClick(world, player, GameHand.MAIN_HAND).getType());
+		ItemBase plainFood = (ItemBase) ItemFactory.itemFoodBuilder().build();
+		assertEquals(0, plainFood.onItemUseFinish(new ChooserEntry(plainFood, 1, 0), world, player).getCount());
+		assertEquals(20, player.foodLevel);
+		ChooserEntry blade = new ChooserEntry(sword, 1, 0);
+		BlockStateImpl hard = (BlockStateImpl) BlockFactory.blockBuilder().name("hard").hardness(1.5F).build().getDefaultState();
+		sword.onBlockDestroyed(blade, world, stateOf("tallgrass"), new BlockPos2(0, 0, 0), player);
+		assertEquals(0, blade.getItemDamage());
+		sword.onBlockDestroyed(blade, world, hard, new BlockPos2(0, 0, 0), player);
+		assertEquals(2, blade.getItemDamage());
 		assertSame(material, ((ItemSword) sword).getToolMaterial());
 		assertEquals(7.0, sword.getAttributeModifiers(ArmorSlotHandle.MAINHAND).get("generic.attackDamage").iterator().next().getAmount());
 		assertEquals(200, tool.getMaxDamage());
