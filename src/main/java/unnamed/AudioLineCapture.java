@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
@@ -17,6 +18,8 @@ import javax.sound.sampled.TargetDataLine;
  */
 public class AudioLineCapture implements DataHandler {
   private SourceDataLine line;
+  private TargetDataLine input;
+  private ScheduledExecutorService reader;
 
   @Override
   public void handle(
@@ -25,6 +28,11 @@ public class AudioLineCapture implements DataHandler {
     BiConsumer<byte[], Integer> consumer
   ) {
     try {
+      // A new capture replaces the previous one
+      if (reader != null) {
+        reader.shutdownNow();
+        input.close();
+      }
       int sampleRate = 1024 << 4;
       AudioFormat format = new AudioFormat(
         AudioFormat.Encoding.PCM_SIGNED,
@@ -36,6 +44,9 @@ public class AudioLineCapture implements DataHandler {
         false
       );
       TargetDataLine target = AudioLineCapture.createTargetLine(format);
+      if (target == null) {
+        return;
+      }
       target.close();
       try {
         target.open(format);
@@ -45,12 +56,14 @@ public class AudioLineCapture implements DataHandler {
           ((Consumer) handler).accept(exc);
         }
         exc.printStackTrace();
+        return;
       }
       target.start();
       System.out.println("buffer size is " + bufferSize);
       byte[] buffer = new byte[bufferSize];
-      Executors
-        .newSingleThreadScheduledExecutor()
+      input = target;
+      reader = Executors.newSingleThreadScheduledExecutor();
+      reader
         .scheduleAtFixedRate(
           () -> {
             try {

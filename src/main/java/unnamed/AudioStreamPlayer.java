@@ -36,7 +36,7 @@ public final class AudioStreamPlayer
    */
   public AudioDevice          audioDevice;
 
-  private boolean             stopRequested;
+  private volatile boolean    stopRequested;
 
   private Thread              playThread;
 
@@ -58,6 +58,7 @@ public final class AudioStreamPlayer
 
   public void play( final Consumer< Boolean > setPlaying )
   {
+    stopRequested = false;
     playThread = new Thread( () -> {
       try
       {
@@ -109,6 +110,7 @@ public final class AudioStreamPlayer
         {
 
         }
+        setPlaying.accept( false );
       }
       catch ( final JavaLayerException ex )
       {

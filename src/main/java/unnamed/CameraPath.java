@@ -62,7 +62,7 @@ public class CameraPath {
             return Integer.parseInt(durationStr) * 1000L;
         } catch (Exception ex) {
             ex.printStackTrace();
-            return -1;
+            throw ex;
         }
     }
     public PathPoint getPoint(int index) {

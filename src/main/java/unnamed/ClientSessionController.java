@@ -434,9 +434,11 @@ public final class ClientSessionController {
                     log.info("Playing audio: {}", link);
                     AudioStreamPlayer audioPlayer = new AudioStreamPlayer(client.getSoundHandler().getSoundManager(), link);
                     audioPlayer.play(b -> {
-                        log.info("Playing audio: {} is {}", link, b ? "successful" : "failed");
+                        log.info("Playing audio: {} is {}", link, b ? "successful" : "stopped");
                         if (b == Boolean.TRUE) {
                             this.audioPlayer = audioPlayer;
+                        } else if (this.audioPlayer == audioPlayer) {
+                            this.audioPlayer = null;
                         }
                     });
                 } catch (MalformedURLException e) {
@@ -523,6 +525,7 @@ public final class ClientSessionController {
     private boolean stopAudio(String link) {
         AudioStreamPlayer audioPlayer = this.audioPlayer;
         if (audioPlayer == null) return true;
+        if (audioPlayer.getUrlSpec().equals(link)) return false;
         this.audioPlayer = null;
         audioPlayer.close();
         return true;

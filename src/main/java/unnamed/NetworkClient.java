@@ -19,8 +19,8 @@ public class NetworkClient implements PacketChannel{
     private final PacketListener packetListener;
     private DatagramSocket socket;
     private SocketAddress remoteAddress;
-    private long latency;
-    private long lastPongTime;
+    private volatile long latency;
+    private volatile long lastPongTime;
     private byte[] token = new byte[32];
 
     @Override
@@ -38,7 +38,7 @@ public class NetworkClient implements PacketChannel{
     }
 
     @Override
-    public void disconnect(){
+    public void ping(){
         sendPacket(dataOutputStream -> {
             try {
                 System.out.println("send ping , last " + getLatency());
@@ -48,7 +48,7 @@ public class NetworkClient implements PacketChannel{
                 writeHeader(dataOutputStream);
                 dataOutputStream.writeLong(System.currentTimeMillis());
             } catch (Exception e) {
-                e.printStackTrace();
+                throw sneakyThrow(e);
             }
         });
     }
@@ -67,7 +67,7 @@ public class NetworkClient implements PacketChannel{
                     dataOutputStream.write(packet);
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw sneakyThrow(e);
             }
         });
     }
@@ -87,7 +87,7 @@ public class NetworkClient implements PacketChannel{
                 dataOutputStream.writeShort(messageHeader.length);
                 dataOutputStream.write(messageHeader, 0, messageHeader.length);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw sneakyThrow(e);
             }
         });
 
@@ -173,7 +173,7 @@ public class NetworkClient implements PacketChannel{
                     DatagramPacket datagramPacket = new DatagramPacket(byteBuffer, byteBuffer.length);
                     socket.receive(datagramPacket);
                     try {
-                        DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(byteBuffer));
+                        DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(byteBuffer, 0, datagramPacket.getLength()));
 
                         // packet header code
                         dataInputStream.read();

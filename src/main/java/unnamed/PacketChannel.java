@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface PacketChannel {
     void connect();
-    void disconnect();
+    void ping();
 	void sendWithHeader(List<byte[]> packets, byte[] header);
     void sendBatch(List<byte[]> packets);
 }

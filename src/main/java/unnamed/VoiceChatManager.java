@@ -49,7 +49,7 @@ public class VoiceChatManager implements PacketListener {
         ProfilerHandler.executor.scheduleWithFixedDelay(() -> {
             try {
                 if (isConnected()) {
-                    transport.disconnect();
+                    transport.ping();
                 }
             } catch (final Throwable throwable) {
                 throwable.printStackTrace();

@@ -53,6 +53,8 @@ class CameraPathTest {
 			path.handleCommand("/cam start " + form[0]);
 			assertEquals(6.0 / Long.parseLong(form[1]), SessionHolder.getInstance().getCurrent().getSpeed(), 1e-9);
 		}
+		path.handleCommand("/cam start 5x");
+		assertEquals(6.0 / 3000, SessionHolder.getInstance().getCurrent().getSpeed(), 1e-9);
 		path.handleCommand("/cam remove 7");
 		assertTrue(client.ingameGui.chatGui.getLines().get(0).toString().startsWith("\u041e\u0448\u0438\u0431\u043a\u0430"));
 

@@ -333,14 +333,34 @@ class SessionTest {
 			} catch (IOException closed) {
 			}
 		});
+		server.createContext("/jingle.mp3", exchange -> {
+			exchange.sendResponseHeaders(200, 0);
+			try (OutputStream body = exchange.getResponseBody()) {
+				for (int i = 0; i < 10; i++) {
+					body.write(Arrays.copyOf(new byte[] {-1, -5, -112, -64}, 417));
+				}
+			}
+		});
 		server.start();
 		try {
-			message("ilyafx:radio", "{\"enabled\":true,\"link\":\"http://127.0.0.1:" + server.getAddress().getPort() + "/radio.mp3\"}");
+			String radio = "{\"enabled\":true,\"link\":\"http://127.0.0.1:" + server.getAddress().getPort() + "/radio.mp3\"}";
+			message("ilyafx:radio", radio);
 			for (int i = 0; i < 100 && (session.audioPlayer == null || session.audioPlayer.audioDevice.getPosition() == 0); i++) {
 				Thread.sleep(50);
 			}
-			AudioDeviceBase device = (AudioDeviceBase) session.audioPlayer.audioDevice;
+			AudioStreamPlayer player = session.audioPlayer;
+			AudioDeviceBase device = (AudioDeviceBase) player.audioDevice;
 			assertTrue(device.getPosition() > 0);
+			message("ilyafx:radio", radio);
+			assertSame(player, session.audioPlayer);
+			message("ilyafx:radio", radio.replace("radio.mp3", "jingle.mp3"));
+			for (int i = 0; i < 100 && session.audioPlayer == null; i++) {
+				Thread.sleep(50);
+			}
+			for (int i = 0; i < 100 && session.audioPlayer != null; i++) {
+				Thread.sleep(50);
+			}
+			assertNull(session.audioPlayer);
 			message("ilyafx:radio", "{\"enabled\":false}");
 			for (int i = 0; i < 100 && device.isOpen(); i++) {
 				Thread.sleep(50);
