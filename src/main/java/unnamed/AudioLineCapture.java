@@ -63,8 +63,7 @@ public class AudioLineCapture implements DataHandler {
       byte[] buffer = new byte[bufferSize];
       input = target;
       reader = Executors.newSingleThreadScheduledExecutor();
-      reader
-        .scheduleAtFixedRate(
+      reader.scheduleAtFixedRate(
           () -> {
             try {
               if (flag.getAsBoolean()) {
