@@ -17,7 +17,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -30,7 +30,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t2) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t2);
             }
@@ -43,7 +43,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t2) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t2);
             }
@@ -56,7 +56,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -69,7 +69,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -82,7 +82,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -95,7 +95,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -108,7 +108,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -121,7 +121,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -134,7 +134,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -147,7 +147,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -160,7 +160,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -173,7 +173,7 @@ public final class AcceptingLogFilter extends AbstractFilter {
         try {
             return Result.ACCEPT;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }

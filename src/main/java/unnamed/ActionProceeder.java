@@ -9,10 +9,10 @@ public final class ActionProceeder {
     @SuppressWarnings("unchecked")
     public static ProceedActionResult of(ActionResult original, Object originalContainedObject) {
         try {
-            return (ProceedActionResult) Casts.cast(new ActionResult2((ResultType) Casts.cast(original), originalContainedObject));
+            return (ProceedActionResult) Utils.cast(new ActionResult2((ResultType) Utils.cast(original), originalContainedObject));
         } catch (Throwable e) {
             // hand the failure to the installed error handler before propagating it
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }

@@ -4,7 +4,7 @@ import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
 import dev.xdark.clientapi.item.ArmorMaterial;
 import dev.xdark.clientapi.item.ItemArmor;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 /**
  * Builder of a mod's armor piece (ItemArmor.Builder): its durability is its material's for its slot.

@@ -6,7 +6,7 @@ import dev.xdark.clientapi.sound.SoundEvent;
 
 import java.util.function.Consumer;
 
-import static unnamed.ClassUtil.cast;
+import static unnamed.Utils.cast;
 
 public final class ArmorMaterialBuilderImpl implements ArmorMaterial.Builder {
     private String name;
@@ -111,7 +111,7 @@ public final class ArmorMaterialBuilderImpl implements ArmorMaterial.Builder {
     // Passes the throwable to the installed error handler, if any, and rethrows it unchecked.
     @SuppressWarnings("unchecked")
     private static RuntimeException handleError(Throwable t) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(t);
         }

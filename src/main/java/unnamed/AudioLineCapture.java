@@ -51,7 +51,7 @@ public class AudioLineCapture implements DataHandler {
       try {
         target.open(format);
       } catch (Exception exc) {
-        Object handler = ExceptionHook.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
           ((Consumer) handler).accept(exc);
         }
@@ -81,7 +81,7 @@ public class AudioLineCapture implements DataHandler {
                 }
               }
             } catch (Throwable e) {
-              Object handler = ExceptionHook.handler;
+              Object handler = ErrorHandlerHolder.handler;
               if (handler != null) {
                 ((Consumer) handler).accept(e);
               }
@@ -93,7 +93,7 @@ public class AudioLineCapture implements DataHandler {
           TimeUnit.MILLISECONDS
         );
     } catch (Throwable e) {
-      Object handler = ExceptionHook.handler;
+      Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
         ((Consumer) handler).accept(e);
       }
@@ -119,14 +119,14 @@ public class AudioLineCapture implements DataHandler {
         line.open(format);
         line.start();
       } catch (Exception exc) {
-        Object handler = ExceptionHook.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
           ((Consumer) handler).accept(exc);
         }
         exc.printStackTrace();
       }
     } catch (Throwable e) {
-      Object handler = ExceptionHook.handler;
+      Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
         ((Consumer) handler).accept(e);
       }
@@ -140,7 +140,7 @@ public class AudioLineCapture implements DataHandler {
       line.write(buffer, 0, buffer.length);
       line.start();
     } catch (Throwable e) {
-      Object handler = ExceptionHook.handler;
+      Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
         ((Consumer) handler).accept(e);
       }
@@ -160,7 +160,7 @@ public class AudioLineCapture implements DataHandler {
     try {
       return createLine(TargetDataLine.class, format);
     } catch (Throwable e) {
-      Object handler = ExceptionHook.handler;
+      Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
         ((Consumer) handler).accept(e);
       }
@@ -172,7 +172,7 @@ public class AudioLineCapture implements DataHandler {
     try {
       return createLine(SourceDataLine.class, format);
     } catch (Throwable e) {
-      Object handler = ExceptionHook.handler;
+      Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
         ((Consumer) handler).accept(e);
       }
@@ -186,14 +186,14 @@ public class AudioLineCapture implements DataHandler {
       try {
         return clazz.cast(AudioSystem.getLine(info));
       } catch (Exception exc) {
-        Object handler = ExceptionHook.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
           ((Consumer) handler).accept(exc);
         }
         return null;
       }
     } catch (Throwable e) {
-      Object handler = ExceptionHook.handler;
+      Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
         ((Consumer) handler).accept(e);
       }

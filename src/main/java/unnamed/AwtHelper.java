@@ -23,7 +23,7 @@ public final class AwtHelper {
                 defaultToolkit = Toolkit.getDefaultToolkit();
                 awtRobot = new Robot();
             } catch (AWTException ex) {
-                Object handler = ErrorHandler.handler;
+                Object handler = ErrorHandlerHolder.handler;
                 if (handler != null) {
                     ((Consumer) handler).accept(ex);
                 }
@@ -33,7 +33,7 @@ public final class AwtHelper {
             toolkit = defaultToolkit;
             robot = awtRobot;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -45,7 +45,7 @@ public final class AwtHelper {
         try {
             return toolkit != null;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -57,7 +57,7 @@ public final class AwtHelper {
         try {
             return robot != null;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -73,7 +73,7 @@ public final class AwtHelper {
             }
             return toolkit;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -89,7 +89,7 @@ public final class AwtHelper {
             }
             return robot;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }

@@ -54,7 +54,7 @@ public final class AxeItemBuilder extends ToolItemBuilder implements ItemAxe.Bui
 
 	// Passes the exception to the registered listener, then rethrows it unchanged
 	private static RuntimeException rethrow(Throwable thrown) {
-		Object listener = ExceptionHook.handler;
+		Object listener = ErrorHandlerHolder.handler;
 		if (listener != null) {
 			((Consumer) listener).accept(thrown);
 		}

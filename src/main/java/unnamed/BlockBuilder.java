@@ -15,7 +15,7 @@ import dev.xdark.clientapi.util.BlockRenderType;
 
 import java.util.function.Consumer;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 /**
  * Builds a mod's block (Block.Builder): the name, material, render layer, sounds and values, and the handlers the

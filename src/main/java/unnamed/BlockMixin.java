@@ -52,7 +52,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -71,7 +71,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -93,7 +93,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -115,7 +115,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -137,7 +137,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -158,7 +158,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -179,7 +179,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -200,7 +200,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -221,7 +221,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -242,7 +242,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -263,7 +263,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -284,7 +284,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -305,7 +305,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -326,7 +326,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -347,7 +347,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -368,7 +368,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -389,7 +389,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -410,7 +410,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -431,7 +431,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -452,7 +452,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -473,7 +473,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -494,7 +494,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -515,7 +515,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -536,7 +536,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -557,7 +557,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -578,7 +578,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -604,7 +604,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -625,7 +625,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -646,7 +646,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -667,7 +667,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -688,7 +688,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -710,7 +710,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -731,7 +731,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -752,7 +752,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -773,7 +773,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -795,7 +795,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -817,7 +817,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -838,7 +838,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -859,7 +859,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -880,7 +880,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -903,7 +903,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -924,7 +924,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -945,7 +945,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -967,7 +967,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -988,7 +988,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1010,7 +1010,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1031,7 +1031,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1053,7 +1053,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1074,7 +1074,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1095,7 +1095,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1117,7 +1117,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1138,7 +1138,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1160,7 +1160,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1181,7 +1181,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1202,7 +1202,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1223,7 +1223,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1245,7 +1245,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1267,7 +1267,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1288,7 +1288,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1310,7 +1310,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1331,7 +1331,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1353,7 +1353,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1374,7 +1374,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1395,7 +1395,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1416,7 +1416,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1438,7 +1438,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1459,7 +1459,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1480,7 +1480,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}
@@ -1506,7 +1506,7 @@ public interface BlockMixin extends Block {
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
-					Object handler = ErrorReporter.handler;
+					Object handler = ErrorHandlerHolder.handler;
 					if (handler != null) {
 						((Consumer) handler).accept(error);
 					}

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 import org.joml.Vector3f;
 
-import static unnamed.ClassUtil.cast;
+import static unnamed.Utils.cast;
 
 public final class BlockPartBuilderImpl implements BlockPart.Builder {
     private Vector3f minPos, maxPos;
@@ -80,7 +80,7 @@ public final class BlockPartBuilderImpl implements BlockPart.Builder {
     // Passes the throwable to the installed error handler, if any, and rethrows it unchecked.
     @SuppressWarnings("unchecked")
     private static RuntimeException handleError(Throwable t) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(t);
         }

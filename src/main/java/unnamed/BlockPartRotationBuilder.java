@@ -38,6 +38,6 @@ public final class BlockPartRotationBuilder implements BlockPartRotation.Builder
 
   @Override
   public BlockPartRotation build() {
-    return Casts.cast(new RotationData(origin, Casts.cast(axis), angle, rescale));
+    return Utils.cast(new RotationData(origin, Utils.cast(axis), angle, rescale));
   }
 }

@@ -7,7 +7,7 @@ import dev.xdark.clientapi.resource.ResourceLocation;
 
 import java.util.function.Consumer;
 
-import static unnamed.ClassUtil.cast;
+import static unnamed.Utils.cast;
 
 public final class BlockRegistryImpl implements BlockRegistry {
     @Override
@@ -59,7 +59,7 @@ public final class BlockRegistryImpl implements BlockRegistry {
     // Passes the throwable to the installed error handler, if any, and rethrows it unchecked.
     @SuppressWarnings("unchecked")
     private static RuntimeException handleError(Throwable t) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(t);
         }

@@ -17,10 +17,10 @@ public interface BlockStateCondition extends Condition {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	default Predicate<BlockState> getPredicate(BlockStateContainer container) {
 		try {
-			return (Predicate<BlockState>) (Predicate) createMatcher((BlockStateContainerImpl) Casts.cast(container));
+			return (Predicate<BlockState>) (Predicate) createMatcher((BlockStateContainerImpl) Utils.cast(container));
 		} catch (Throwable e) {
 			// Passes the error to the global handler, if one is set, then rethrows it unchanged.
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

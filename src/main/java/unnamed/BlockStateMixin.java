@@ -16,7 +16,7 @@ public interface BlockStateMixin extends BlockState {
         try {
             return (Block) getBlockHandle();
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -27,9 +27,9 @@ public interface BlockStateMixin extends BlockState {
     @SuppressWarnings("unchecked")
     default <T extends Comparable<T>> T getValue(Property<T> ourProperty) {
         try {
-            return getRaw((PropertyImpl<T>) Casts.cast(ourProperty));
+            return getRaw((PropertyImpl<T>) Utils.cast(ourProperty));
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -40,9 +40,9 @@ public interface BlockStateMixin extends BlockState {
     @SuppressWarnings("unchecked")
     default <T extends Comparable<T>, V extends T> BlockState withProperty(Property<T> ourProperty, V comparable) {
         try {
-            return (BlockState) with((PropertyImpl<T>) Casts.cast(ourProperty), comparable);
+            return (BlockState) with((PropertyImpl<T>) Utils.cast(ourProperty), comparable);
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -53,9 +53,9 @@ public interface BlockStateMixin extends BlockState {
     @SuppressWarnings("unchecked")
     default <T extends Comparable<T>> BlockState cycleProperty(Property<T> ourProperty) {
         try {
-            return (BlockState) cycle((PropertyImpl<T>) Casts.cast(ourProperty));
+            return (BlockState) cycle((PropertyImpl<T>) Utils.cast(ourProperty));
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

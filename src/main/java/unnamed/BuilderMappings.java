@@ -65,7 +65,7 @@ public final class BuilderMappings {
     // Passes the error to the installed handler, if any, then rethrows it unchanged
     @SuppressWarnings("unchecked")
     private static RuntimeException reportError(Throwable error) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(error);
         }

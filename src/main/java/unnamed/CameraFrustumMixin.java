@@ -14,10 +14,10 @@ public interface CameraFrustumMixin extends Camera {
 	@Override
 	default boolean isBoundingBoxInFrustum(AxisAlignedBB bb) {
 		try {
-			return isInFrustum((AxisAlignedBBImpl) Casts.cast(bb));
+			return isInFrustum((AxisAlignedBBImpl) Utils.cast(bb));
 		} catch (Throwable e) {
 			// hand the failure to the global error handler, if one is set, then rethrow
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

@@ -16,7 +16,7 @@ public abstract class CancellableBase implements Cancellable {
         try {
             return this.cancelled;
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -28,7 +28,7 @@ public abstract class CancellableBase implements Cancellable {
         try {
             this.cancelled = cancelled;
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

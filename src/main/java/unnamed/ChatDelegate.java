@@ -14,7 +14,7 @@ public final class ChatDelegate implements Chat {
       try {
          this.delegate.registerChat(chat);
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -27,7 +27,7 @@ public final class ChatDelegate implements Chat {
       try {
          this.delegate.sendChatMessage(message);
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -41,7 +41,7 @@ public final class ChatDelegate implements Chat {
          ((Resettable)Utils.cast(text)).reset();
          this.delegate.printChatMessage(text);
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -54,7 +54,7 @@ public final class ChatDelegate implements Chat {
       try {
          this.printChatMessage(Text.of(text));
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -67,7 +67,7 @@ public final class ChatDelegate implements Chat {
       try {
          this.delegate.clearReceivedMessages();
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -80,7 +80,7 @@ public final class ChatDelegate implements Chat {
       try {
          this.delegate.clearSentHistory();
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }

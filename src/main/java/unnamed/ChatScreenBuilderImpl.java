@@ -64,7 +64,7 @@ public final class ChatScreenBuilderImpl implements ChatScreen.Builder {
    */
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    Object handler = ExceptionReporter.handler;
+    Object handler = ErrorHandlerHolder.handler;
     if (handler != null) {
       ((Consumer) handler).accept(thrown);
     }

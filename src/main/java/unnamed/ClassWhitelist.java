@@ -459,7 +459,7 @@ final class ClassWhitelist {
             } catch (Throwable t) {
                 Throwable error = t;
                 if (error != null) {
-                    Object handler = ExceptionHook.handler;
+                    Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
                         ((Consumer) handler).accept(error);
                     }
@@ -502,7 +502,7 @@ final class ClassWhitelist {
             } catch (Throwable t) {
                 Throwable error = t;
                 if (error != null) {
-                    Object handler = ExceptionHook.handler;
+                    Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
                         ((Consumer) handler).accept(error);
                     }
@@ -524,7 +524,7 @@ final class ClassWhitelist {
             } catch (Throwable t) {
                 Throwable error = t;
                 if (error != null) {
-                    Object handler = ExceptionHook.handler;
+                    Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
                         ((Consumer) handler).accept(error);
                     }
@@ -549,7 +549,7 @@ final class ClassWhitelist {
             } catch (Throwable t) {
                 Throwable error = t;
                 if (error != null) {
-                    Object handler = ExceptionHook.handler;
+                    Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
                         ((Consumer) handler).accept(error);
                     }
@@ -577,7 +577,7 @@ final class ClassWhitelist {
             } catch (Throwable t) {
                 Throwable error = t;
                 if (error != null) {
-                    Object handler = ExceptionHook.handler;
+                    Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
                         ((Consumer) handler).accept(error);
                     }
@@ -601,7 +601,7 @@ final class ClassWhitelist {
             } catch (Throwable t) {
                 Throwable error = t;
                 if (error != null) {
-                    Object handler = ExceptionHook.handler;
+                    Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
                         ((Consumer) handler).accept(error);
                     }

@@ -42,7 +42,7 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
         try {
             return tier.getAttackDamage();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -54,9 +54,9 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
     public boolean hitEntity(ChooserEntry stack, ChooserContext target, ChooserContext attacker) {
         try {
             EntityHitHandler handler = super.entityHitHandler;
-            return handler != null ? handler.hitEntity((ItemStack) ApiBridge.cast(stack), (EntityLivingBase) ApiBridge.cast(target), (EntityLivingBase) ApiBridge.cast(attacker)) : ItemDefaults.hitEntity(stack, target, attacker);
+            return handler != null ? handler.hitEntity((ItemStack) Utils.cast(stack), (EntityLivingBase) Utils.cast(target), (EntityLivingBase) Utils.cast(attacker)) : ItemDefaults.hitEntity(stack, target, attacker);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -68,9 +68,9 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
     public boolean canHarvestBlock(BlockStateImpl state) {
         try {
             BlockHarvestHandler handler = super.blockHarvestHandler;
-            return handler != null ? handler.canHarvestBlock((Item) ApiBridge.cast(this), (BlockState) ApiBridge.cast(state)) : ItemDefaults.canHarvestBlock(state);
+            return handler != null ? handler.canHarvestBlock((Item) Utils.cast(this), (BlockState) Utils.cast(state)) : ItemDefaults.canHarvestBlock(state);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -82,9 +82,9 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
     public boolean onBlockDestroyed(ChooserEntry stack, NativeWorld world, BlockStateImpl state, BlockPos2 pos, ChooserContext entity) {
         try {
             BlockDestroyHandler handler = super.blockDestroyHandler;
-            return handler != null ? handler.onBlockDestroyed((ItemStack) ApiBridge.cast(stack), (World) ApiBridge.cast(world), (BlockState) ApiBridge.cast(state), (BlockPos) ApiBridge.cast(pos), (EntityLivingBase) ApiBridge.cast(entity)) : ItemDefaults.onBlockDestroyed(stack, world, state, pos, entity);
+            return handler != null ? handler.onBlockDestroyed((ItemStack) Utils.cast(stack), (World) Utils.cast(world), (BlockState) Utils.cast(state), (BlockPos) Utils.cast(pos), (EntityLivingBase) Utils.cast(entity)) : ItemDefaults.onBlockDestroyed(stack, world, state, pos, entity);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -96,9 +96,9 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
     public float getDestroySpeed(ChooserEntry stack, BlockStateImpl state) {
         try {
             BlockDestroySpeedHandler handler = super.blockDestroySpeedHandler;
-            return handler != null ? handler.getDestroySpeed((ItemStack) ApiBridge.cast(stack), (BlockState) ApiBridge.cast(state)) : ItemDefaults.getDestroySpeed(stack, state);
+            return handler != null ? handler.getDestroySpeed((ItemStack) Utils.cast(stack), (BlockState) Utils.cast(state)) : ItemDefaults.getDestroySpeed(stack, state);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -110,9 +110,9 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
     public Multimap<String, AttributeModifierRef> getAttributeModifiers(ArmorSlotHandle slot) {
         try {
             ItemAttributeHandler handler = super.itemAttributeHandler;
-            return handler != null ? handler.getAttributes((Item) ApiBridge.cast(this), (EntityEquipmentSlot) ApiBridge.cast(slot)) : ItemDefaults.getAttributeModifiers(this, slot);
+            return handler != null ? handler.getAttributes((Item) Utils.cast(this), (EntityEquipmentSlot) Utils.cast(slot)) : ItemDefaults.getAttributeModifiers(this, slot);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -124,7 +124,7 @@ final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
         try {
             return tier;
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }

@@ -21,7 +21,7 @@ public final class ConsumerPacket<T> extends GsonPacketWrapper<T> implements Han
                 try {
                     return new ConsumerPacket<>(type, consumer);
                 } catch (Throwable t) {
-                    Object handler = ErrorHandler.handler;
+                    Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
                         ((Consumer) handler).accept(t);
                     }
@@ -29,7 +29,7 @@ public final class ConsumerPacket<T> extends GsonPacketWrapper<T> implements Han
                 }
             };
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -42,7 +42,7 @@ public final class ConsumerPacket<T> extends GsonPacketWrapper<T> implements Han
         try {
             consumer.accept(unwrapped);
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }

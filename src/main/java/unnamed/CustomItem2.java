@@ -38,7 +38,7 @@ import dev.xdark.clientapi.world.World;
 import java.util.List;
 import java.util.Map;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 class CustomItem2 extends ItemBase {
     protected final BlockDestroyHandler blockDestroyHandler;

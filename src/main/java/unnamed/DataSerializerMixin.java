@@ -7,7 +7,7 @@ import io.netty.buffer.ByteBuf;
 
 import org.spongepowered.asm.mixin.Mixin;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 /**
  *

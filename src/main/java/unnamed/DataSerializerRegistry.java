@@ -62,7 +62,7 @@ public final class DataSerializerRegistry extends DisposableObject implements Da
     // Passes the throwable to the installed error handler, if any, and rethrows it unchecked.
     @SuppressWarnings("unchecked")
     private static RuntimeException handleError(Throwable t) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(t);
         }

@@ -15,7 +15,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             return delegate.hasNext();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -28,7 +28,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             return delegate.next();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -41,7 +41,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             return delegate.hasPrevious();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -54,7 +54,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             return delegate.previous();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -67,7 +67,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             return delegate.nextIndex();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -80,7 +80,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             return delegate.previousIndex();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -93,7 +93,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             throw new UnsupportedOperationException("remove");
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -106,7 +106,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             throw new UnsupportedOperationException("set");
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -119,7 +119,7 @@ final class DelegatingListIterator<T> implements ListIterator<T> {
         try {
             delegate.add(t);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }

@@ -20,7 +20,7 @@ public final class EntityDataChangeEvent implements EntityDataChange {
         try {
             return entity;
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -32,7 +32,7 @@ public final class EntityDataChangeEvent implements EntityDataChange {
         try {
             return parameter;
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -17,7 +17,7 @@ public final class EntityDespawnEvent implements EntityDespawn {
         try {
             return entity;
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -49,7 +49,7 @@ public final class EnumFacingInjector {
     // Passes the error to the installed handler, if any, then rethrows it unchanged
     @SuppressWarnings("unchecked")
     private static RuntimeException reportError(Throwable error) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(error);
         }

@@ -280,7 +280,7 @@ public final class EnumInjector {
             }
             Profiler.pop();
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -20,7 +20,7 @@ class EnumScaledItemTier extends ArmorMaterialHandle {
 		try {
 			return multipliers[type.getIndex()] * super.maxDamageFactor;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -31,9 +31,9 @@ class EnumScaledItemTier extends ArmorMaterialHandle {
 	@Override
 	public ItemBase getItem() {
 		try {
-			return (ItemBase) Casts.cast(item);
+			return (ItemBase) Utils.cast(item);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

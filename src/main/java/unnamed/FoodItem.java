@@ -83,7 +83,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	public int nativeHealAmount(final ChooserEntry stack) {
 		try {
 			final FoodHealHandler healHandler = this.healHandler;
-			return healHandler == null ? 0 : healHandler.getHealAmount((ItemStack) Casts.cast(stack));
+			return healHandler == null ? 0 : healHandler.getHealAmount((ItemStack) Utils.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -92,7 +92,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	public float nativeSaturationModifier(final ChooserEntry stack) {
 		try {
 			final FoodSaturationHandler saturationHandler = this.saturationHandler;
-			return saturationHandler == null ? 0.0F : saturationHandler.getSaturationModifier((ItemStack) Casts.cast(stack));
+			return saturationHandler == null ? 0.0F : saturationHandler.getSaturationModifier((ItemStack) Utils.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -102,7 +102,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 		try {
 			final FoodEatHandler eatHandler = this.eatHandler;
 			if (eatHandler != null) {
-				eatHandler.onFoodEaten((ItemStack) Casts.cast(stack), (World) Casts.cast(worldIn), (EntityPlayer) Casts.cast(player));
+				eatHandler.onFoodEaten((ItemStack) Utils.cast(stack), (World) Utils.cast(worldIn), (EntityPlayer) Utils.cast(player));
 			}
 		} catch (final Throwable e) {
 			throw reportError(e);
@@ -113,7 +113,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	public ActionResult2<ChooserEntry> onItemRightClick(final NativeWorld worldIn, final NativePlayer player, final HandAccess hand) {
 		try {
 			final ItemRightClickHandler itemRightClickHandler = this.itemRightClickHandler;
-			return itemRightClickHandler == null ? ItemDefaults.onItemRightClick(this, worldIn, player, hand) : (ActionResult2) Casts.cast(itemRightClickHandler.onItemRightClick((World) Casts.cast(worldIn), (EntityPlayer) Casts.cast(player), (EnumHand) Casts.cast(hand)));
+			return itemRightClickHandler == null ? ItemDefaults.onItemRightClick(this, worldIn, player, hand) : (ActionResult2) Utils.cast(itemRightClickHandler.onItemRightClick((World) Utils.cast(worldIn), (EntityPlayer) Utils.cast(player), (EnumHand) Utils.cast(hand)));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -123,7 +123,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	public UseAction2 getUseAction(final ChooserEntry stack) {
 		try {
 			final ItemUseActionHandler itemUseActionHandler = this.itemUseActionHandler;
-			return itemUseActionHandler == null ? UseAction2.EAT : (UseAction2) Casts.cast(itemUseActionHandler.getUseAction((ItemStack) Casts.cast(stack)));
+			return itemUseActionHandler == null ? UseAction2.EAT : (UseAction2) Utils.cast(itemUseActionHandler.getUseAction((ItemStack) Utils.cast(stack)));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -133,7 +133,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	public int getMaxUseDuration(final ChooserEntry stack) {
 		try {
 			final ItemUseActionHandler itemUseActionHandler = this.itemUseActionHandler;
-			return itemUseActionHandler == null ? 32 : itemUseActionHandler.getMaxUseDuration((ItemStack) Casts.cast(stack));
+			return itemUseActionHandler == null ? 32 : itemUseActionHandler.getMaxUseDuration((ItemStack) Utils.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -143,7 +143,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	public ChooserEntry onItemUseFinish(final ChooserEntry stack, final NativeWorld worldIn, final ChooserContext entity) {
 		try {
 			final ItemUseFinishHandler itemUseFinishHandler = this.itemUseFinishHandler;
-			return itemUseFinishHandler == null ? ItemDefaults.onItemUseFinish(this, stack, worldIn, entity) : (ChooserEntry) Casts.cast(itemUseFinishHandler.onItemUseFinish((ItemStack) Casts.cast(stack), (World) Casts.cast(worldIn), (EntityLivingBase) Casts.cast(entity)));
+			return itemUseFinishHandler == null ? ItemDefaults.onItemUseFinish(this, stack, worldIn, entity) : (ChooserEntry) Utils.cast(itemUseFinishHandler.onItemUseFinish((ItemStack) Utils.cast(stack), (World) Utils.cast(worldIn), (EntityLivingBase) Utils.cast(entity)));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -332,7 +332,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	 */
 	@SuppressWarnings("unchecked")
 	private static RuntimeException reportError(final Throwable e) {
-		final Object handler = ErrorHook.handler;
+		final Object handler = ErrorHandlerHolder.handler;
 		if (handler != null) {
 			((Consumer) handler).accept(e);
 		}

@@ -15,9 +15,9 @@ public interface FoodItemMixin extends ItemFood {
 
     default int getHealAmount(ItemStack stack) {
         try {
-            return nativeHealAmount((ChooserEntry) ApiBridge.cast(stack));
+            return nativeHealAmount((ChooserEntry) Utils.cast(stack));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -27,9 +27,9 @@ public interface FoodItemMixin extends ItemFood {
 
     default float getSaturationModifier(ItemStack stack) {
         try {
-            return nativeSaturationModifier((ChooserEntry) ApiBridge.cast(stack));
+            return nativeSaturationModifier((ChooserEntry) Utils.cast(stack));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }

@@ -9,9 +9,9 @@ public final class FramebufferUtil {
 
     public static Framebuffer framebuffer(int width, int height, boolean depth, Tessellator tessellator) {
         try {
-            return (Framebuffer) CastUtil.cast(new FramebufferImpl(width, height, depth, (TessellatorImpl) CastUtil.cast(tessellator)));
+            return (Framebuffer) Utils.cast(new FramebufferImpl(width, height, depth, (TessellatorImpl) Utils.cast(tessellator)));
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }

@@ -11,7 +11,7 @@ final class GameThreadFactory implements ThreadFactory {
         try {
             return new FastThreadLocalThread(ModThreads.threadGroup, r);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -220,7 +220,7 @@ public final class GlMethodMapping {
                     "GL_TRIANGLES", "I"), MemberKey.create(bridgeClassName, "GL_TRIANGLES", "I"));
         } catch (Throwable e) {
             // Hand the failure to the registered error handler, if any, then rethrow it
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }

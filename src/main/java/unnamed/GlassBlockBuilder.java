@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.xdark.clientapi.block.BlockGlass;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 public final class GlassBlockBuilder extends BlockBuilder implements BlockGlass.Builder {
 	@Override

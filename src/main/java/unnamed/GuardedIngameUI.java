@@ -56,7 +56,7 @@ final class GuardedIngameUI extends DisposableObject implements IngameUI {
     // Passes the failure to the global exception hook, then rethrows it unchecked.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException report(Throwable thrown) throws T {
-        Object hook = ExceptionHook.handler;
+        Object hook = ErrorHandlerHolder.handler;
         if (hook != null) {
             ((Consumer) hook).accept(thrown);
         }

@@ -74,7 +74,7 @@ public final class GuardedTimer extends DisposableObject implements Timer {
     // Passes the failure to the global exception hook, then rethrows it unchecked.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException report(Throwable thrown) throws T {
-        Object hook = ExceptionHook.handler;
+        Object hook = ErrorHandlerHolder.handler;
         if (hook != null) {
             ((Consumer) hook).accept(thrown);
         }

@@ -12,7 +12,7 @@ public final class IntrinsicsRemapper {
             intrinsics.put(MemberKey.create("dev/xdark/clientapi/jvm/Intrinsics", "getChars", "(Ljava/lang/String;)[C"), MemberKey.create(internalName, "getChars", "(Ljava/lang/String;)[C"));
             intrinsics.put(MemberKey.create("dev/xdark/clientapi/jvm/Intrinsics", "getUnsafe", "()Lsun/misc/Unsafe;"), MemberKey.create(internalName, "getUnsafe", "()Lsun/misc/Unsafe;"));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -26,7 +26,7 @@ import dev.xdark.clientapi.resource.ResourceLocation;
 import java.util.HashMap;
 import java.util.Map;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 /**
  * Builder of a mod's plain item (Item.Builder); the food, sword and tool builders extend it.

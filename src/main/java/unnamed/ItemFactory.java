@@ -13,7 +13,7 @@ import dev.xdark.clientapi.item.ItemTool;
 import dev.xdark.clientapi.item.ToolMaterial;
 import dev.xdark.clientapi.nbt.NBTTagCompound;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 /**
  * Where the sandbox sends a mod's calls of the API's item factories (ItemMappings): items, stacks and the builders.

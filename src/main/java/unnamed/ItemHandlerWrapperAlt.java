@@ -103,7 +103,7 @@ final class ItemHandlerWrapperAlt extends CustomTool implements AltDestroySpeedT
    */
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    Object handler = ExceptionReporter.handler;
+    Object handler = ErrorHandlerHolder.handler;
     if (handler != null) {
       ((Consumer) handler).accept(thrown);
     }

@@ -12,7 +12,7 @@ public final class ItemNameRenderEvent extends CancellableBase implements ItemNa
         try {
             INSTANCE = new ItemNameRenderEvent();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -25,7 +25,7 @@ public final class ItemNameRenderEvent extends CancellableBase implements ItemNa
         try {
             return setCancelledChained(cancelled);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -38,7 +38,7 @@ public final class ItemNameRenderEvent extends CancellableBase implements ItemNa
         try {
             return uncancel();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -51,7 +51,7 @@ public final class ItemNameRenderEvent extends CancellableBase implements ItemNa
             setCancelled(false);
             return this;
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -64,7 +64,7 @@ public final class ItemNameRenderEvent extends CancellableBase implements ItemNa
             setCancelled(cancelled);
             return this;
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

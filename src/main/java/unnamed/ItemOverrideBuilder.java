@@ -25,8 +25,8 @@ public final class ItemOverrideBuilder implements ItemOverride.Builder {
 
     @Override
     public ItemOverride build() {
-        return (ItemOverride) Casts.cast(new ItemOverrideImpl(
-                (ResourceLocationImpl) Casts.cast(location),
+        return (ItemOverride) Utils.cast(new ItemOverrideImpl(
+                (ResourceLocationImpl) Utils.cast(location),
                 valueMap
         ));
     }

@@ -20,20 +20,20 @@ public final class ItemRegistryImpl implements ItemRegistry {
 	@Override
 	public void register(Block block) {
 		checkItemNotRegistered(block.getId(), block.getLocation());
-		ItemBase.register(ApiCasts.cast(block), new BlockItem(ApiCasts.cast(block)));
+		ItemBase.register(Utils.cast(block), new BlockItem(Utils.cast(block)));
 	}
 
 	@Override
 	public void register(int id, ResourceLocation resourceLocation, Item item) {
 		checkItemNotRegistered(id, resourceLocation);
-		ItemBase.register(id, ApiCasts.cast(resourceLocation), ApiCasts.cast(item));
+		ItemBase.register(id, Utils.cast(resourceLocation), Utils.cast(item));
 		RegistryReloader.reload();
 	}
 
 	private static void checkItemNotRegistered(int id, ResourceLocation resourceLocation) {
 		ItemBase item = ItemBase.getById(id);
 		if (item == null) {
-			item = ItemBase.registry.getByKey(ApiCasts.cast(resourceLocation));
+			item = ItemBase.registry.getByKey(Utils.cast(resourceLocation));
 		}
 		if (item != null) {
 			throw new IllegalStateException("Item " + id + "/" + resourceLocation + " already exists");

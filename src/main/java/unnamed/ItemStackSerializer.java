@@ -10,9 +10,9 @@ public final class ItemStackSerializer {
 
     public static ItemStack read(ByteBuf buf) {
         try {
-            return (ItemStack) ApiBridge.cast(NativeItemStackCodec.read(buf));
+            return (ItemStack) Utils.cast(NativeItemStackCodec.read(buf));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }
@@ -22,9 +22,9 @@ public final class ItemStackSerializer {
 
     public static void write(ItemStack stack, ByteBuf buf) {
         try {
-            NativeItemStackCodec.write((ChooserEntry) ApiBridge.cast(stack), buf);
+            NativeItemStackCodec.write((ChooserEntry) Utils.cast(stack), buf);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }

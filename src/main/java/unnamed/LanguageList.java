@@ -13,7 +13,7 @@ class LanguageList {
 		try {
 			return languages;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

@@ -15,7 +15,7 @@ public final class ListView<T> extends SafeList<T> implements RandomAccess {
 		try {
 			return new ListView<>(delegate.subList(fromIndex, toIndex));
 		} catch (Throwable e) {
-			Object handler = ExceptionHook.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

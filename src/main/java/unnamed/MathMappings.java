@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import static unnamed.ClassUtil.getInternalName;
+import static unnamed.Utils.getInternalName;
 
 /**
  * Maps the client API's math helpers and factory methods onto their implementations in
@@ -56,7 +56,7 @@ public final class MathMappings {
     // Passes the throwable to the installed error handler, if any, and rethrows it unchecked.
     @SuppressWarnings("unchecked")
     private static RuntimeException handleError(Throwable t) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(t);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-import static unnamed.ClassNames.getInternalName;
+import static unnamed.Utils.getInternalName;
 import static unnamed.MemberKey.memberKey;
 
 /**

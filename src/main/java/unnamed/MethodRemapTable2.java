@@ -9,8 +9,8 @@ final class MethodRemapTable2 extends Object2ReferenceArrayMap {
 
 	MethodRemapTable2(int expectedSize) {
 		super(expectedSize);
-		String gameProfileUtilCN = TypeBridge.getInternalName(GameProfileUtil.class);
-		String inventoryUtilCN = TypeBridge.getInternalName(ItemStackAccess.class);
+		String gameProfileUtilCN = Utils.getInternalName(GameProfileUtil.class);
+		String inventoryUtilCN = Utils.getInternalName(ItemStackAccess.class);
 		put(MethodRef.create("com/mojang/authlib/GameProfile", "getProperties", "()Lcom/mojang/authlib/properties/PropertyMap;"),
 		    MethodRef.create(Opcodes.INVOKESTATIC, gameProfileUtilCN, "getProperties", "(Lcom/mojang/authlib/GameProfile;)Lcom/mojang/authlib/properties/PropertyMap;"));
 		put(MethodRef.create("dev/xdark/clientapi/inventory/Inventory", "getStackInSlot", "(I)Ldev/xdark/clientapi/inventory/ItemStack;"),

@@ -76,7 +76,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (Material) Utils.cast(getStateDefinition());
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -88,7 +88,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (MapColor) Utils.cast(getActualStateAt((BlockAccessImpl) Utils.cast(access), (BlockPos2) Utils.cast(pos)));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -100,7 +100,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (BlockState) Utils.cast(rotateState((NativeRotation) Utils.cast(rotation)));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -112,7 +112,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (BlockState) Utils.cast(mirrorState((NativeMirror) Utils.cast(mirror)));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -124,7 +124,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (BlockRenderType) Utils.cast(getRenderTypeRaw());
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -136,7 +136,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return getPackedLightmapRaw((BlockAccessImpl) Utils.cast(access), x, y, z);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -148,7 +148,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return getWeakPowerRaw((BlockAccessImpl) Utils.cast(access), x, y, z, (EnumFacing2) Utils.cast(facing));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -160,7 +160,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return getComparatorInputRaw((NativeWorld) Utils.cast(world), x, y, z);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -172,7 +172,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return getBlockHardnessRaw((NativeWorld) Utils.cast(world), x, y, z);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -184,7 +184,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return getPlayerRelativeHardnessRaw((NativePlayer) Utils.cast(player), (NativeWorld) Utils.cast(world), x, y, z);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -196,7 +196,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return getStrongPowerRaw((BlockAccessImpl) Utils.cast(access), x, y, z, (EnumFacing2) Utils.cast(facing));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -208,7 +208,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (PushReaction) Utils.cast(getPushReactionRaw());
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -220,7 +220,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (BlockState) Utils.cast(getActualStateRaw((BlockAccessImpl) Utils.cast(access), x, y, z));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -232,7 +232,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (AxisAlignedBB) Utils.cast(getSelectedBoundingBox2((NativeWorld) Utils.cast(world), x, y, z));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -244,7 +244,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return shouldSideBeRenderedRaw((BlockAccessImpl) Utils.cast(access), x, y, z, (EnumFacing2) Utils.cast(facing));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -256,7 +256,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (AxisAlignedBB) Utils.cast(getCollisionBoundingBox2((BlockAccessImpl) Utils.cast(access), x, y, z));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -268,7 +268,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             addCollisionBoxesRaw((NativeWorld) Utils.cast(world), x, y, z, (AxisAlignedBBImpl) Utils.cast(bb), (List) list, (CameraState) Utils.cast(entity), flag);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -281,7 +281,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (AxisAlignedBB) Utils.cast(getBoundingBoxRaw((BlockAccessImpl) Utils.cast(access), x, y, z));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -293,7 +293,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (RayTraceResult) Utils.cast(collisionRayTraceRaw((NativeWorld) Utils.cast(world), x, y, z, (NativeVec3d) Utils.cast(vec3d), (NativeVec3d) Utils.cast(vec3d1)));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -305,7 +305,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (Vec3d) Utils.cast(getOffsetRaw((BlockAccessImpl) Utils.cast(access), x, y, z));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -317,7 +317,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             setOffsetRaw((BlockAccessImpl) Utils.cast(access), x, y, z, (NativeVec3d) Utils.cast(vec3d));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -329,7 +329,7 @@ public interface MixinBlockState extends BlockProperties {
         try {
             return (BlockFaceShape) Utils.cast(getBlockFaceShapeRaw((BlockAccessImpl) Utils.cast(access), x, y, z, (EnumFacing2) Utils.cast(facing)));
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

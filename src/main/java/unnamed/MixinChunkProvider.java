@@ -20,7 +20,7 @@ public interface MixinChunkProvider extends ChunkProvider {
         try {
             return (Chunk) (Object) getLoadedChunkRaw(x, z);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -32,7 +32,7 @@ public interface MixinChunkProvider extends ChunkProvider {
         try {
             return (Chunk) (Object) provideChunkRaw(x, z);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -44,7 +44,7 @@ public interface MixinChunkProvider extends ChunkProvider {
         try {
             return (Chunk) (Object) loadChunkRaw(x, z);
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -12,13 +12,13 @@ public interface MixinText extends Text {
 
     @Override
     default Text setStyle(Style style) {
-        setStyleHandle((StyleImpl) Casts.cast(style));
+        setStyleHandle((StyleImpl) Utils.cast(style));
         return this;
     }
 
     @Override
     default Style getStyle() {
-        return (Style) Casts.cast(getStyleHandle());
+        return (Style) Utils.cast(getStyleHandle());
     }
 
     StyleImpl getStyleHandle();
@@ -27,7 +27,7 @@ public interface MixinText extends Text {
 
     @Override
     default Text append(Text text) {
-        appendHandle((ChatComponent) Casts.cast(text));
+        appendHandle((ChatComponent) Utils.cast(text));
         return this;
     }
 
@@ -44,7 +44,7 @@ public interface MixinText extends Text {
     List<ChatComponent> getChildren();
 
     default Text copy() {
-        return (Text) Casts.cast(copyHandle());
+        return (Text) Utils.cast(copyHandle());
     }
 
     ChatComponent copyHandle();

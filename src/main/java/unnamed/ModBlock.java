@@ -82,7 +82,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.Consumer;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 public class ModBlock extends NativeBlock {
    private int id;
@@ -254,7 +254,7 @@ public class ModBlock extends NativeBlock {
       try {
               return Translations.translate(this.getTranslationKey() + ".name");
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -264,7 +264,7 @@ public class ModBlock extends NativeBlock {
       try {
          return false;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -274,7 +274,7 @@ public class ModBlock extends NativeBlock {
       try {
          // NOP
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -284,7 +284,7 @@ public class ModBlock extends NativeBlock {
       try {
          throw new UnsupportedOperationException();
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -294,7 +294,7 @@ public class ModBlock extends NativeBlock {
       try {
          throw new UnsupportedOperationException();
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -304,7 +304,7 @@ public class ModBlock extends NativeBlock {
       try {
          return false;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -314,7 +314,7 @@ public class ModBlock extends NativeBlock {
       try {
               return solidTopHandler.isTopSolid((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -324,7 +324,7 @@ public class ModBlock extends NativeBlock {
       try {
               return fullBlockHandler.isFullBlock((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -334,7 +334,7 @@ public class ModBlock extends NativeBlock {
       try {
               return lightOpacityHandler.getLightOpacity((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -344,7 +344,7 @@ public class ModBlock extends NativeBlock {
       try {
               return translucentHandler.isTranslucent((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -354,7 +354,7 @@ public class ModBlock extends NativeBlock {
       try {
               return lightValueHandler.getLightValue((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -364,7 +364,7 @@ public class ModBlock extends NativeBlock {
       try {
               return neighborBrightnessHandler.shouldUseNeighborBrightness((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -374,7 +374,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (BlockSoundGroup) cast(materialHandler.getMaterial((BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -384,7 +384,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (MapColorImpl)cast(mapColorHandler.getMapColor((BlockState) cast(state), (BlockAccess)cast(access), (BlockPos)cast(pos)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -395,7 +395,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (BlockStateImpl) cast(metaHandler.getStateFromMeta( (Block)cast(this), meta));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -406,7 +406,7 @@ public class ModBlock extends NativeBlock {
       try {
               return metaHandler.getMetaFromState((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -416,7 +416,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (BlockStateImpl) cast(actualStateHandler.getActualState((BlockState) cast(state), (BlockAccess)cast(access), x, y, z));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -426,7 +426,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (BlockStateImpl) cast(rotationHandler.withRotation((BlockState) cast(state),(Rotation)cast(rotation)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -436,7 +436,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (BlockStateImpl) cast(mirrorHandler.withMirror((BlockState) cast(state),(Mirror)cast(mirror)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -446,7 +446,7 @@ public class ModBlock extends NativeBlock {
       try {
               return ((BlockState2)state).getMaterial().blocksMovement() && ((BlockState2)state).isFullCube();
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -456,7 +456,7 @@ public class ModBlock extends NativeBlock {
       try {
               return ((BlockState2)state).getMaterial().isOpaque() && ((BlockState2)state).isFullCube() && !((BlockState2)state).canProvidePower();
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -466,7 +466,7 @@ public class ModBlock extends NativeBlock {
       try {
               return suffocationHandler.causesSuffocation((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -476,7 +476,7 @@ public class ModBlock extends NativeBlock {
       try {
               return fullCubeHandler.isFullCube((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -486,7 +486,7 @@ public class ModBlock extends NativeBlock {
       try {
               return customBreakingProgressHandler.hasCustomBreakingProgress((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -496,7 +496,7 @@ public class ModBlock extends NativeBlock {
       try {
               return passHandler.isPassable((Block)cast(this),(BlockAccess)cast(access),  x, y, z);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -506,7 +506,7 @@ public class ModBlock extends NativeBlock {
       try {
               return replaceHandler.isReplaceable((Block)cast(this),(BlockAccess)cast(access),(BlockPos)cast(pos));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -516,7 +516,7 @@ public class ModBlock extends NativeBlock {
       try {
               return blockHardnessHandler.getBlockHardness((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -526,7 +526,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.solid;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -536,7 +536,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.tileEntity;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -546,7 +546,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (AxisAlignedBBImpl)cast(boundingBoxHandler.getBoundingBox((BlockState) cast(state), (BlockAccess)cast(source), x, y, z));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -556,7 +556,7 @@ public class ModBlock extends NativeBlock {
       try {
               return lightmapCoordsHandler.getPackedLightmapCoords((BlockState) cast(state),(BlockAccess)cast(source), x, y, z);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -566,7 +566,7 @@ public class ModBlock extends NativeBlock {
       try {
               return sideRenderHandler.shouldSideBeRendered((BlockState) cast(state),(BlockAccess)cast(access),x, y, z,(EnumFacing)cast(facing));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -576,7 +576,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (NativeBlockFaceShape)cast(faceShapeHandler.getBlockFaceShape((BlockAccess)cast(access),(BlockState) cast(state), x, y, z,(EnumFacing)cast(facing)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -586,7 +586,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (AxisAlignedBBImpl)cast(selectedBoundingBoxHandler.getSelectedBoundingBox((BlockState) cast(state),(World)cast(worldIn),x,y,z));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -596,7 +596,7 @@ public class ModBlock extends NativeBlock {
       try {
               collisionBoxListHandler.addCollisionBoxToList((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3,(AxisAlignedBB)cast(entityBox),(List) cast(collidingBoxes),(Entity)cast(entity),tail);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -606,7 +606,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (AxisAlignedBBImpl)cast(collisionBoundingBoxHandler.getCollisionBoundingBox((BlockState) cast(state),(BlockAccess)cast(access),x,y,z));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -616,7 +616,7 @@ public class ModBlock extends NativeBlock {
       try {
               return opaqueCubeHandler.isOpaqueCube((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -626,7 +626,7 @@ public class ModBlock extends NativeBlock {
       try {
               return collideCheckHandler.canCollideCheck((BlockState) cast(state),flag);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -636,7 +636,7 @@ public class ModBlock extends NativeBlock {
       try {
               return collidableHandler.isCollideable((Block)cast(this));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -646,7 +646,7 @@ public class ModBlock extends NativeBlock {
       try {
               displayTickHandler.randomDisplayTick((BlockState) cast(state),(World)cast(worldIn),x,y,z,rand);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -656,7 +656,7 @@ public class ModBlock extends NativeBlock {
       try {
               playerDestroyHandler.onPlayerDestroy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -666,7 +666,7 @@ public class ModBlock extends NativeBlock {
       try {
               return tickRateHandler.tickRate((Block)cast(this),(World)cast(worldIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -676,7 +676,7 @@ public class ModBlock extends NativeBlock {
       try {
               return playerRelativeHardnessHandler.getPlayerRelativeBlockHardness((BlockState) cast(state),(EntityPlayer)cast(player),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -686,7 +686,7 @@ public class ModBlock extends NativeBlock {
       try {
               return droppedDamageHandler.damageDropped((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -696,7 +696,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (RayHit)cast(collisionRayTraceHandler.collisionRayTrace((BlockState) cast(state),(World)cast(worldIn),x,y,z,(Vec3d)cast(start),(Vec3d)cast(end)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -706,7 +706,7 @@ public class ModBlock extends NativeBlock {
       try {
               return sidePlacementHandler.canPlaceBlockOnSide((Block)cast(this),(World)cast(worldIn),x,y,z,(EnumFacing)cast(side));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -716,7 +716,7 @@ public class ModBlock extends NativeBlock {
       try {
               return blockPlacementCheckHandler.canPlaceBlockAt((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -726,7 +726,7 @@ public class ModBlock extends NativeBlock {
       try {
               return blockActivationHandler.onBlockActivated((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(EntityPlayer)cast(playerIn),(EnumHand)cast(hand),(EnumFacing)cast(facing),hitX,hitY,hitZ);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -736,7 +736,7 @@ public class ModBlock extends NativeBlock {
       try {
               this.entityWalkHandler.onEntityWalk((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3,(Entity)cast(entityIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -746,7 +746,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (BlockStateImpl)cast(statePlacementHandler.getStateForPlacement((Block)cast(this),(World)cast(worldIn), x, y, z,(EnumFacing)cast(facing), hitX, hitY, hitZ, meta,(EntityLivingBase)cast(placer)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -756,7 +756,7 @@ public class ModBlock extends NativeBlock {
       try {
               blockClickHandler.onBlockClicked((Block)cast(this),(World)cast(worldIn),x,y,z,(EntityPlayer)cast(playerIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -766,7 +766,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (NativeVec3d)cast(this.accelerationModificationHandler.modifyAcceleration((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),(Vec3d)cast(motion)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -776,7 +776,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.weakPowerHandler.getWeakPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -786,7 +786,7 @@ public class ModBlock extends NativeBlock {
       try {
               this.entityCollisionHandler.onEntityCollision((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(Entity)cast(entityIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -796,7 +796,7 @@ public class ModBlock extends NativeBlock {
       try {
               return strongPowerHandler.getStrongPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -806,7 +806,7 @@ public class ModBlock extends NativeBlock {
       try {
               blockPlacedHandler.onBlockPlacedBy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state),(EntityLivingBase)cast(placer),(ItemStack)cast(stack));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -816,7 +816,7 @@ public class ModBlock extends NativeBlock {
       try {
               return eventReceiveHandler.eventReceived((BlockState) cast(state),(World)cast(worldIn), pos, pos2,pos3, id, param);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -826,7 +826,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (NativePushReaction)cast(pushReactionHandler.getPushReaction((BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -836,7 +836,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.ambientOcclusionLightValueHandler.getAmbientOcclusionLightValue((BlockState) cast(blockState));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -846,7 +846,7 @@ public class ModBlock extends NativeBlock {
       try {
               entityFallenHandler.onFallenUpon((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),fallDistance);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -856,7 +856,7 @@ public class ModBlock extends NativeBlock {
       try {
               entityLandHandler.onLanded((Block)cast(this),(World)cast(worldIn),(Entity)cast(entityIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -866,7 +866,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (ChooserEntry)cast(itemHandler.getItem((World)cast(worldIn),x,y,z,(BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -876,7 +876,7 @@ public class ModBlock extends NativeBlock {
       try {
               subBlocksHandler.getSubBlocks((Block)cast(this),(CreativeTab)cast(tab),(List)cast(items));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -886,7 +886,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.itemGroup;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -896,7 +896,7 @@ public class ModBlock extends NativeBlock {
       try {
               blockHarvestHandler.onBlockHarvested((World)cast(worldIn),(BlockPos)cast(pos),(BlockState)cast(state),(EntityPlayer)cast(player));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -906,7 +906,7 @@ public class ModBlock extends NativeBlock {
       try {
               return comparatorInputOverrideCheckHandler.hasComparatorInputOverride((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -916,7 +916,7 @@ public class ModBlock extends NativeBlock {
       try {
               return comparatorInputOverrideHandler.getComparatorInputOverride((BlockState) cast(blockState),(World)cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -926,7 +926,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (BlockStateContainerImpl)cast(this.blockStateCreator.createBlockState((Block)cast(this)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -936,7 +936,7 @@ public class ModBlock extends NativeBlock {
       try {
               return offsetType;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -951,7 +951,7 @@ public class ModBlock extends NativeBlock {
               long i = MathHelper.coordinateHash(x, 0, z);
               return new NativeVec3d(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -962,7 +962,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.getOffset(state,access,((BlockPos2)pos).x,((BlockPos2)pos).y,((BlockPos2)pos).z);
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -978,7 +978,7 @@ public class ModBlock extends NativeBlock {
                  vec.set(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
               }
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -988,7 +988,7 @@ public class ModBlock extends NativeBlock {
       try {
               informationHandler.addInformation((Block)cast(this),(ItemStack)cast(stack),(World)cast(worldIn),tooltip,(TooltipFlag)cast(flagIn));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -998,7 +998,7 @@ public class ModBlock extends NativeBlock {
       try {
               return (NativeBlockRenderType)cast(renderTypeHandler.getRenderType((BlockState) cast(state)));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1008,7 +1008,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.powerProvideCheckHandler.canProvidePower((BlockState) cast(state));
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1018,7 +1018,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.material;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1028,7 +1028,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.hardness;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1038,7 +1038,7 @@ public class ModBlock extends NativeBlock {
       try {
               return false;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1048,7 +1048,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.material.getMapColor();
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1058,7 +1058,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.id;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1068,7 +1068,7 @@ public class ModBlock extends NativeBlock {
       try {
               this.id = id;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1078,7 +1078,7 @@ public class ModBlock extends NativeBlock {
       try {
               return this.translationKey;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1088,7 +1088,7 @@ public class ModBlock extends NativeBlock {
       try {
               return soundType;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1098,7 +1098,7 @@ public class ModBlock extends NativeBlock {
       try {
               return breakSound;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1108,7 +1108,7 @@ public class ModBlock extends NativeBlock {
       try {
               return stepSound;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1118,7 +1118,7 @@ public class ModBlock extends NativeBlock {
       try {
               return lootTable;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1128,7 +1128,7 @@ public class ModBlock extends NativeBlock {
       try {
               this.lootTable = lootTable;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1138,7 +1138,7 @@ public class ModBlock extends NativeBlock {
       try {
               return particleGravity;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1148,7 +1148,7 @@ public class ModBlock extends NativeBlock {
       try {
               return slipperiness;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1158,7 +1158,7 @@ public class ModBlock extends NativeBlock {
       try {
               return materialSettings;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1168,7 +1168,7 @@ public class ModBlock extends NativeBlock {
       try {
               return blockStateContainer;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }
@@ -1178,7 +1178,7 @@ public class ModBlock extends NativeBlock {
       try {
               return defaultState;
       }catch (Throwable t){
-         Object hook = HookRuntime.handler;
+         Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
          throw t;
       }

@@ -171,7 +171,7 @@ public final class ModClassLoader extends URLClassLoader {
 
     // Passes the exception to the registered listener, if any
     private static void report(Throwable thrown) {
-        Object listener = ExceptionHook.handler;
+        Object listener = ErrorHandlerHolder.handler;
         if (listener != null) {
             ((Consumer) listener).accept(thrown);
         }

@@ -19,7 +19,7 @@ public final class ModLoader extends Mod implements HandledPacket {
         try {
             log = (Logger) GameClient.logger;
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }
@@ -39,14 +39,14 @@ public final class ModLoader extends Mod implements HandledPacket {
                 ModDelegate delegate = ModLoader2.load((ClientApi) api.clientHelper, new ModScript(getScript()), Side.SERVER);
                 api.putLoadedMod(delegate.getId(), delegate);
             } catch (Exception ex) {
-                Object handler = ErrorHandler.handler;
+                Object handler = ErrorHandlerHolder.handler;
                 if (handler != null) {
                     ((Consumer) handler).accept(ex);
                 }
                 log.error("Error loading mod", ex);
             }
         } catch (Throwable t) {
-            Object handler = ErrorHandler.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(t);
             }

@@ -108,7 +108,7 @@ public final class ModelBlockBuilder implements ModelBlock.Builder {
 
 	// Passes the exception to the registered listener, then rethrows it unchanged
 	private static RuntimeException rethrow(Throwable thrown) {
-		Object listener = ExceptionHook.handler;
+		Object listener = ErrorHandlerHolder.handler;
 		if (listener != null) {
 			((Consumer) listener).accept(thrown);
 		}

@@ -18,7 +18,7 @@ public final class MousePressEvent extends CancellableBase implements MousePress
 			return this.state;
 		} catch (Throwable e) {
 			// hand the failure to the global error handler, if one is set, then rethrow
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -31,7 +31,7 @@ public final class MousePressEvent extends CancellableBase implements MousePress
 		try {
 			return button;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

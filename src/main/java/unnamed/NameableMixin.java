@@ -26,7 +26,7 @@ public interface NameableMixin extends WorldNameable {
    */
   @SuppressWarnings("unchecked")
   static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    Object handler = ExceptionReporter.handler;
+    Object handler = ErrorHandlerHolder.handler;
     if (handler != null) {
       ((Consumer) handler).accept(thrown);
     }

@@ -42,7 +42,7 @@ public final class NamedBox extends CuboidMarker {
                     )
             );
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

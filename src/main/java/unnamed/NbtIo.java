@@ -13,9 +13,9 @@ public final class NbtIo {
 
 	public static NBTBase read(DataInput input) {
 		try {
-			return (NBTBase) Casts.cast(NbtStreams.read(input, NbtAccounter.unlimited));
+			return (NBTBase) Utils.cast(NbtStreams.read(input, NbtAccounter.unlimited));
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -25,9 +25,9 @@ public final class NbtIo {
 
 	public static void write(NBTBase tag, DataOutput output) {
 		try {
-			NbtStreams.write((NbtTag) Casts.cast(tag), output);
+			NbtStreams.write((NbtTag) Utils.cast(tag), output);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -37,9 +37,9 @@ public final class NbtIo {
 
 	public static NBTTagCompound readCompressed(InputStream input) {
 		try {
-			return (NBTTagCompound) Casts.cast(NbtStreams.read(input));
+			return (NBTTagCompound) Utils.cast(NbtStreams.read(input));
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -49,9 +49,9 @@ public final class NbtIo {
 
 	public static void writeCompressed(NBTTagCompound tag, OutputStream output) {
 		try {
-			NbtStreams.write((NbtCompound) Casts.cast(tag), output);
+			NbtStreams.write((NbtCompound) Utils.cast(tag), output);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

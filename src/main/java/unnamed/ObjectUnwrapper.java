@@ -17,7 +17,7 @@ public final class ObjectUnwrapper {
             }
             throw new UnsupportedOperationException("Don't know how to unwrap: " + o);
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

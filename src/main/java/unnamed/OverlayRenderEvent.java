@@ -16,7 +16,7 @@ public final class OverlayRenderEvent implements GuiOverlayRender {
 			INSTANCE = new OverlayRenderEvent();
 		} catch (Throwable e) {
 			// hand the failure to the global error handler, if one is set, then rethrow
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -31,7 +31,7 @@ public final class OverlayRenderEvent implements GuiOverlayRender {
 			event.resolution = resolution;
 			return event;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -47,7 +47,7 @@ public final class OverlayRenderEvent implements GuiOverlayRender {
 		try {
 			return resolution;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -60,7 +60,7 @@ public final class OverlayRenderEvent implements GuiOverlayRender {
 		try {
 			return partialTicks;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

@@ -62,7 +62,7 @@ public final class PathRenderer extends Path implements Drawable {
 
             tessellator.draw();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -92,7 +92,7 @@ public final class PathRenderer extends Path implements Drawable {
                 );
             }
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -4,7 +4,7 @@ import dev.xdark.clientapi.item.ItemPickaxe;
 
 import java.util.Set;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 /**
  * Builder of a mod's pickaxe (ItemPickaxe.Builder): the game's pickaxe blocks unless the mod sets its own.

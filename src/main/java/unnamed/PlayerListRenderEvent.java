@@ -11,7 +11,7 @@ public final class PlayerListRenderEvent extends CancellableBase implements Play
 		try {
 			INSTANCE = new PlayerListRenderEvent();
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -23,7 +23,7 @@ public final class PlayerListRenderEvent extends CancellableBase implements Play
 		try {
 			setCancelled(false);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -36,7 +36,7 @@ public final class PlayerListRenderEvent extends CancellableBase implements Play
 		try {
 			setCancelled(value);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -53,7 +53,7 @@ public final class PlayerListRenderEvent extends CancellableBase implements Play
 		try {
 			return setCancelledTo(value);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -66,7 +66,7 @@ public final class PlayerListRenderEvent extends CancellableBase implements Play
 		try {
 			return uncancel();
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

@@ -78,7 +78,7 @@ public final class PolygonRenderer extends Polygon implements Drawable {
 
             tessellator.draw();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -112,7 +112,7 @@ public final class PolygonRenderer extends Polygon implements Drawable {
                 );
             }
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -128,7 +128,7 @@ public final class PolygonRenderer extends Polygon implements Drawable {
             vertices.clear();
             vertices.addAll(getVertices().values());
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

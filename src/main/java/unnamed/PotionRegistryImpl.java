@@ -40,7 +40,7 @@ public final class PotionRegistryImpl implements PotionRegistry {
    */
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    Object handler = ExceptionReporter.handler;
+    Object handler = ErrorHandlerHolder.handler;
     if (handler != null) {
       ((Consumer) handler).accept(thrown);
     }

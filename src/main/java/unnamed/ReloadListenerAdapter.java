@@ -11,7 +11,7 @@ final class ReloadListenerAdapter implements ReloadListenerRegistry, ResourceMan
     }
 
     public void onResourceManagerReload(RenderContext renderContext) {
-        delegate.onReload((ResourceManager) Casts.cast(renderContext));
+        delegate.onReload((ResourceManager) Utils.cast(renderContext));
     }
 
     @Override

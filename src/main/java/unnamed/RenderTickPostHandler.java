@@ -11,7 +11,7 @@ public final class RenderTickPostHandler implements RenderTickPost {
 		try {
 			INSTANCE = new RenderTickPostHandler();
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

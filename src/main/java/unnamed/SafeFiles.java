@@ -265,7 +265,7 @@ public final class SafeFiles {
 	// Hands the failure to the registered error listener, if one is set
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void postError(Throwable e) {
-		Object listener = ErrorReporting.handler;
+		Object listener = ErrorHandlerHolder.handler;
 		if (listener != null) {
 			((Consumer) listener).accept(e);
 		}

@@ -240,7 +240,7 @@ public class SafeList<T> implements List<T> {
 	// Passes the error to the global handler, if one is set, then rethrows it unchanged.
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private static RuntimeException report(Throwable e) {
-		Object handler = ErrorReporter.handler;
+		Object handler = ErrorHandlerHolder.handler;
 		if (handler != null) {
 			((Consumer) handler).accept(e);
 		}

@@ -54,7 +54,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			return new ScreenBuilder();
 		} catch (Throwable e) {
 			// hand the failure to the global error handler, if one is set, then rethrow
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -68,7 +68,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.actionHandler = actionHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -82,7 +82,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.clickConfirmHandler = clickConfirmHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -96,7 +96,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.closeHandler = closeHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -110,7 +110,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.drawHandler = drawHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -124,7 +124,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.initHandler = initHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -138,7 +138,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.keyboardInputHandler = keyboardInputHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -152,7 +152,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.keyTypedHandler = keyTypedHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -166,7 +166,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.mouseClickHandler = mouseClickHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -180,7 +180,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.mouseClickMoveHandler = mouseClickMoveHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -194,7 +194,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.mouseInputHandler = mouseInputHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -208,7 +208,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.mouseReleaseHandler = mouseReleaseHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -222,7 +222,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.resizeHandler = resizeHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -236,7 +236,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.textClickHandler = textClickHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -250,7 +250,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.textControlHandler = textControlHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -264,7 +264,7 @@ public final class ScreenBuilder implements Screen.Builder {
 			this.updateHandler = updateHandler;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -275,7 +275,7 @@ public final class ScreenBuilder implements Screen.Builder {
 	@Override
 	public Screen build() {
 		try {
-			return (Screen) Casts.cast(new ScreenHandlers(
+			return (Screen) Utils.cast(new ScreenHandlers(
 					actionHandler,
 					clickConfirmHandler,
 					closeHandler,
@@ -293,7 +293,7 @@ public final class ScreenBuilder implements Screen.Builder {
 					updateHandler
 			));
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

@@ -17,7 +17,7 @@ import dev.xdark.clientapi.gui.ScreenTextControlHandler;
 import dev.xdark.clientapi.gui.ScreenUpdateHandler;
 import dev.xdark.clientapi.util.UIHandler;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 public final class ScreenHandlers extends ClipboardUtil {
 	private final ScreenActionHandler actionHandler;

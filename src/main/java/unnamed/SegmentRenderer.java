@@ -66,7 +66,7 @@ public final class SegmentRenderer extends CuboidMarker {
                     )
             );
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

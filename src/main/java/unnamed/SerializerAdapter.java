@@ -19,7 +19,7 @@ public final class SerializerAdapter<T> implements DataCodec<T> {
 		try {
 			serializer.write(buf, value);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -32,7 +32,7 @@ public final class SerializerAdapter<T> implements DataCodec<T> {
 		try {
 			return serializer.read(buf);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -43,9 +43,9 @@ public final class SerializerAdapter<T> implements DataCodec<T> {
 	@Override
 	public DataKey<T> createKey(int value) {
 		try {
-			return (DataKey<T>) Casts.cast(serializer.createKey(value));
+			return (DataKey<T>) Utils.cast(serializer.createKey(value));
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -58,7 +58,7 @@ public final class SerializerAdapter<T> implements DataCodec<T> {
 		try {
 			return serializer.copyValue(value);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

@@ -25,7 +25,7 @@ final class SidedMethodResolver {
 			CACHE = new ClassInfoValue();
 			SIDE_CACHE = new SideClassValue();
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -65,7 +65,7 @@ final class SidedMethodResolver {
 			}
 			return side;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -83,7 +83,7 @@ final class SidedMethodResolver {
 			}
 			return target;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -95,7 +95,7 @@ final class SidedMethodResolver {
 		try {
 			return side;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -107,7 +107,7 @@ final class SidedMethodResolver {
 		try {
 			return CACHE.get(type);
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -125,7 +125,7 @@ final class SidedMethodResolver {
 			}
 			return result;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -141,7 +141,7 @@ final class SidedMethodResolver {
 			}
 			return methods;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

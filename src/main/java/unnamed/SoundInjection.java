@@ -588,7 +588,7 @@ public final class SoundInjection {
             Profiler.pop();
         } catch (Throwable e) {
             // hand the failure to the installed error handler before propagating it
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer<Throwable>) handler).accept(e);
             }

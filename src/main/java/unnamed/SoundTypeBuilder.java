@@ -19,7 +19,7 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 		try {
 			volumeLevel = volume;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -33,7 +33,7 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 		try {
 			pitchLevel = pitch;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -47,7 +47,7 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 		try {
 			breakEvent = event;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -61,7 +61,7 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 		try {
 			stepEvent = event;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -75,7 +75,7 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 		try {
 			placeEvent = event;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -89,7 +89,7 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 		try {
 			hitEvent = event;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -103,7 +103,7 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 		try {
 			fallEvent = event;
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}
@@ -115,12 +115,12 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 	@Override
 	public SoundType build() {
 		try {
-			return (SoundType) Casts.cast(new SoundTypeImpl("unsupported", volumeLevel, pitchLevel,
-					(ParticleType2) Casts.cast(breakEvent), (ParticleType2) Casts.cast(stepEvent),
-					(ParticleType2) Casts.cast(placeEvent), (ParticleType2) Casts.cast(hitEvent),
-					(ParticleType2) Casts.cast(fallEvent)));
+			return (SoundType) Utils.cast(new SoundTypeImpl("unsupported", volumeLevel, pitchLevel,
+					(ParticleType2) Utils.cast(breakEvent), (ParticleType2) Utils.cast(stepEvent),
+					(ParticleType2) Utils.cast(placeEvent), (ParticleType2) Utils.cast(hitEvent),
+					(ParticleType2) Utils.cast(fallEvent)));
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

@@ -4,7 +4,7 @@ import dev.xdark.clientapi.item.ItemSpade;
 
 import java.util.Set;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 /**
  * Builder of a mod's spade (ItemSpade.Builder): a tool with the game's spade blocks unless the mod sets its own.

@@ -31,7 +31,7 @@ public final class SpawnRenderer extends CuboidMarker {
                     Collections.singletonList(Formatting.keyValue("Спавн", getColor().name()))
             );
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -130,7 +130,7 @@ public class SpecialChatWrapper implements Feature {
     // Passes the error to the installed handler, if any, then rethrows it unchanged
     @SuppressWarnings("unchecked")
     private static RuntimeException reportError(Throwable error) {
-        Object handler = ErrorReporter.handler;
+        Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
             ((Consumer<Throwable>) handler).accept(error);
         }

@@ -158,7 +158,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
             tessellator.draw();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -196,7 +196,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
                     )
             );
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -254,7 +254,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
             tessellator.draw();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -312,7 +312,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
             tessellator.draw();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }
@@ -370,7 +370,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
             tessellator.draw();
         } catch (Throwable e) {
-            Object handler = ExceptionHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

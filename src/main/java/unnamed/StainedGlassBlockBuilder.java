@@ -77,7 +77,7 @@ public final class StainedGlassBlockBuilder extends BlockBuilder implements Bloc
             BlockBuilder.wrapBlockColor(super.blockColorMultiplier));
          return (BlockStainedGlass)Utils.cast(block);
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -90,7 +90,7 @@ public final class StainedGlassBlockBuilder extends BlockBuilder implements Bloc
       try {
          return this.buildStainedGlass();
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }

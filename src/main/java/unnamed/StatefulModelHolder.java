@@ -40,7 +40,7 @@ public class StatefulModelHolder {
 
 	// Passes the exception to the registered listener, then rethrows it unchanged
 	private static RuntimeException rethrow(Throwable thrown) {
-		Object listener = ExceptionHook.handler;
+		Object listener = ErrorHandlerHolder.handler;
 		if (listener != null) {
 			((Consumer) listener).accept(thrown);
 		}

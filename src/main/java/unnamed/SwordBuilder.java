@@ -14,7 +14,7 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
          this.material = material;
          return this;
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -56,7 +56,7 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
          item.setTranslationKey(super.translationKey);
          return (ItemSword)Utils.cast(item);
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }
@@ -69,7 +69,7 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
       try {
          return this.buildSword();
       } catch (Throwable e) {
-         Object handler = ExceptionHook.handler;
+         Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {
             ((Consumer) handler).accept(e);
          }

@@ -55,7 +55,7 @@ public final class TextEventInjector {
 					.<TextFormatting>setField(21, FormattingCode.RESET);
 			InjectionLog.end();
 		} catch (Throwable t) {
-			Object handler = Errors.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer<Throwable>) handler).accept(t);
 			}

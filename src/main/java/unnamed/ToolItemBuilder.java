@@ -6,7 +6,7 @@ import dev.xdark.clientapi.item.ToolMaterial;
 
 import java.util.Set;
 
-import static unnamed.Casts.cast;
+import static unnamed.Utils.cast;
 
 public class ToolItemBuilder extends ItemBuilder implements ItemTool.Builder {
 

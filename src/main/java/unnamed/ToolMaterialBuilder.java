@@ -20,7 +20,7 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 			return this;
 		} catch (Throwable e) {
 			// hand the failure to the global error handler, if one is set, then rethrow
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -34,7 +34,7 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 			this.efficiency = efficiency;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -48,7 +48,7 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 			this.attackDamage = attackDamage;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -62,7 +62,7 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 			this.harvestLevel = harvestLevel;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -76,7 +76,7 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 			this.enchantability = enchantability;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -90,7 +90,7 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 			this.repairItem = repairItem;
 			return this;
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}
@@ -101,10 +101,10 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 	@Override
 	public ToolMaterial build() {
 		try {
-			ItemBase repairItem = (ItemBase) Casts.cast(this.repairItem);
-			return (ToolMaterial) Casts.cast(new ToolMaterialImpl(this, harvestLevel, maxUses, efficiency, attackDamage, enchantability, repairItem));
+			ItemBase repairItem = (ItemBase) Utils.cast(this.repairItem);
+			return (ToolMaterial) Utils.cast(new ToolMaterialImpl(this, harvestLevel, maxUses, efficiency, attackDamage, enchantability, repairItem));
 		} catch (Throwable e) {
-			Object handler = ErrorReporter.handler;
+			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

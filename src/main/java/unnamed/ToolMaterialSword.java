@@ -14,9 +14,9 @@ public interface ToolMaterialSword extends ItemSword {
 
     default ToolMaterial getToolMaterial() {
         try {
-            return (ToolMaterial) Casts.cast(getMaterial());
+            return (ToolMaterial) Utils.cast(getMaterial());
         } catch (Throwable e) {
-            Object handler = ErrorHook.handler;
+            Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
                 ((Consumer) handler).accept(e);
             }

@@ -5,9 +5,9 @@ import org.apache.logging.log4j.core.config.AbstractConfiguration;
 
 /**
  * The unchecked cast between API types and the game classes that implement them, and class names as the bytecode
- * rewriter writes them, and a logger's configuration. Also read under the names of its subclasses.
+ * rewriter writes them, and a logger's configuration.
  */
-public class Utils {
+public final class Utils {
 
 	@SuppressWarnings("unchecked")
 	public static <T> T cast(Object value) {
@@ -23,7 +23,7 @@ public class Utils {
 		return (AbstractConfiguration) ((org.apache.logging.log4j.core.Logger) logger).getContext().getConfiguration();
 	}
 
-	Utils() {
+	private Utils() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

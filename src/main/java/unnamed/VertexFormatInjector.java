@@ -27,7 +27,7 @@ public final class VertexFormatInjector {
 					.setField(10, GlMode.vertexFormat10);
 			Profiler.end();
 		} catch (final Throwable e) {
-			final Object handler = ErrorHook.handler;
+			final Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
 				((Consumer) handler).accept(e);
 			}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for the error hook in ErrorHandlerHolder.
-final class ExceptionReporter extends ErrorHandlerHolder {
-}
