@@ -9,7 +9,7 @@ import lombok.Getter;
 @Getter
 public class CameraPath {
 
-    private final List<PathPoint> points = new ArrayList<>();
+    private final List<VectorPair> points = new ArrayList<>();
     private int interval = 2;
     private float roll;
 
@@ -17,9 +17,9 @@ public class CameraPath {
        float diff = ( angle2 - angle1 + 180 ) % 360 - 180;
         return diff < -180 ? diff + 360 : diff;
     }
-    public void unwrapRotations(List<PathPoint> points) {
+    public void unwrapRotations(List<VectorPair> points) {
         for (int i = 0; i < points.size(); i++) {
-            PathPoint point = points.get(i);
+            VectorPair point = points.get(i);
             for (int k = 0; k < 3; k++) {
                 var coord = point.getSecond().getComponent(k) % 360;
                 point.getSecond().setComponent(k, coord);
@@ -27,7 +27,7 @@ public class CameraPath {
             if (i == 0) {
                 continue;
             }
-            PathPoint prevPoint = points.get(i - 1);
+            VectorPair prevPoint = points.get(i - 1);
             for (int k = 0; k < 3; k++) {
                 final float prevAngle = prevPoint.getSecond().getComponent(k);
                 final float angle = point.getSecond().getComponent(k);
@@ -37,9 +37,9 @@ public class CameraPath {
             }
         }
     }
-    private PathPoint createPointAtPlayer() {
+    private VectorPair createPointAtPlayer() {
         CameraState cameraState = GameClient.getInstance().getCamera();
-        return new PathPoint(
+        return new VectorPair(
                 new Vec3((float) cameraState.posX, (float) cameraState.posY + 2, (float) cameraState.posZ),
                 new Rotation(cameraState.yaw, cameraState.pitch, roll)
         );
@@ -65,7 +65,7 @@ public class CameraPath {
             throw ex;
         }
     }
-    public PathPoint getPoint(int index) {
+    public VectorPair getPoint(int index) {
         if (Math.abs(index) >= points.size()) {
             index %= points.size();
         }
@@ -82,7 +82,7 @@ public class CameraPath {
             }
             switch (split[1]) {
                 case "add" -> {
-                    PathPoint pair = createPointAtPlayer();
+                    VectorPair pair = createPointAtPlayer();
                     if (split.length == 3) {
                         points.add(Integer.parseInt(split[2]), pair);
                     } else {
@@ -109,7 +109,7 @@ public class CameraPath {
                         long duration = parseDuration(split[2]);
                         double finalDistance = 0;
                         PositionVector lastPoint = null;
-                        for (PathPoint pair : points) {
+                        for (VectorPair pair : points) {
                             PositionVector currentPoint = pair.getFirst();
                             if (lastPoint != null) {
                                 double distance = currentPoint.distanceTo(lastPoint);

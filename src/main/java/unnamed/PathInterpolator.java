@@ -8,13 +8,13 @@ import lombok.Setter;
 @Getter
 @Setter
 public class PathInterpolator {
-    private final List<PathPoint> points;
+    private final List<VectorPair> points;
     @Getter private final double speed;
     @Getter private final long duration;
     private int index;
     private long segmentStart = System.currentTimeMillis();
 
-    public PathInterpolator(List<PathPoint> points, double speed, long duration) {
+    public PathInterpolator(List<VectorPair> points, double speed, long duration) {
         this.points = points;
         this.speed = speed;
         this.duration = duration;
@@ -31,13 +31,13 @@ public class PathInterpolator {
      * @return Время передвижения между двумя точками с учетом скорости (ms)
      */
     public int segmentTime(int from, int to) {
-        PathPoint fromPoint = this.points.get(from);
-        PathPoint toPoint = this.points.get(to);
+        VectorPair fromPoint = this.points.get(from);
+        VectorPair toPoint = this.points.get(to);
 
         return (int) (fromPoint.getFirst().distanceTo(toPoint.getFirst()) / this.speed);
     }
 
-    public PathPoint getPoint(int pointIndex) {
+    public VectorPair getPoint(int pointIndex) {
         if (Math.abs(pointIndex) >= points.size()) {
             pointIndex %= points.size();
         }
@@ -47,11 +47,11 @@ public class PathInterpolator {
         return this.points.get(pointIndex);
     }
 
-    public PathPoint interpolate(int type) {
-        PathPoint prevPoint = getPoint(this.index - 1);
-        PathPoint currentPoint = getPoint(this.index);
-        PathPoint nextPoint = getPoint(this.index + 1);
-        PathPoint nextNextPoint = getPoint(this.index + 2);
+    public VectorPair interpolate(int type) {
+        VectorPair prevPoint = getPoint(this.index - 1);
+        VectorPair currentPoint = getPoint(this.index);
+        VectorPair nextPoint = getPoint(this.index + 1);
+        VectorPair nextNextPoint = getPoint(this.index + 2);
 
         if (this.index + 1 == this.points.size()) {
             SessionHolder.getInstance().setCurrent(null);
@@ -68,7 +68,7 @@ public class PathInterpolator {
 
         float t = MathHelper.clamp((float) elapsed / segmentTime, 0, 1);
 
-        return new PathPoint(
+        return new VectorPair(
                 interpolatePosition(type,
                         prevPoint.getFirst(),
                         currentPoint.getFirst(),
