@@ -40,8 +40,8 @@ public class CameraPath {
     private VectorPair createPointAtPlayer() {
         CameraState cameraState = GameClient.getInstance().getCamera();
         return new VectorPair(
-                new Vec3((float) cameraState.posX, (float) cameraState.posY + 2, (float) cameraState.posZ),
-                new Rotation(cameraState.yaw, cameraState.pitch, roll)
+                new PositionVector((float) cameraState.posX, (float) cameraState.posY + 2, (float) cameraState.posZ),
+                new PositionVector(cameraState.yaw, cameraState.pitch, roll)
         );
     }
     private long parseDuration(String durationStr) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 // How a single model is shown: where, turned how, and the head offset.
-public record CameraSetting(Vec3 position, Vec3 rotation, Vec3 offset) {
+public record CameraSetting(PositionVector position, PositionVector rotation, PositionVector offset) {
 }

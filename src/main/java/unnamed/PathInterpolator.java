@@ -89,29 +89,29 @@ public class PathInterpolator {
         return diff < -180 ? diff + 360 : diff;
     }
 
-    public static Vec3 interpolatePosition(int type, PositionVector p0, PositionVector p1, PositionVector p2, PositionVector p3, float t) {
+    public static PositionVector interpolatePosition(int type, PositionVector p0, PositionVector p1, PositionVector p2, PositionVector p3, float t) {
         return switch (type) {
-            case 0 -> new Vec3(
+            case 0 -> new PositionVector(
                     p1.getX() + (p2.getX() - p1.getX()) * t,
                     p1.getY() + (p2.getY() - p1.getY()) * t,
                     p1.getZ() + (p2.getZ() - p1.getZ()) * t
             );
-            case 1 -> new Vec3(
+            case 1 -> new PositionVector(
                     catmullRomComponent(0, p0, p1, p2, p3, t),
                     catmullRomComponent(1, p0, p1, p2, p3, t),
                     catmullRomComponent(2, p0, p1, p2, p3, t)
             );
-            case 2 -> new Vec3(
+            case 2 -> new PositionVector(
                     cubicComponent(0, p0, p1, p2, p3, t),
                     cubicComponent(1, p0, p1, p2, p3, t),
                     cubicComponent(2, p0, p1, p2, p3, t)
             );
-            case 3 -> new Vec3(
+            case 3 -> new PositionVector(
                     hermiteComponent(0, p0, p1, p2, p3, t),
                     hermiteComponent(1, p0, p1, p2, p3, t),
                     hermiteComponent(2, p0, p1, p2, p3, t)
             );
-            default -> new Vec3(p1.getX(), p1.getY(), p1.getZ());
+            default -> new PositionVector(p1.getX(), p1.getY(), p1.getZ());
         };
     }
 

@@ -59,7 +59,7 @@ class CameraPathTest {
 		assertTrue(client.ingameGui.chatGui.getLines().get(0).toString().startsWith("\u041e\u0448\u0438\u0431\u043a\u0430"));
 
 		// every curve starts at its segment's first point and ends at the second
-		PositionVector a = new Vec3(0, 0, 0), b = new Vec3(1, 2, 3), c = new Vec3(5, 7, 5), d = new Vec3(9, 9, 9);
+		PositionVector a = new PositionVector(0, 0, 0), b = new PositionVector(1, 2, 3), c = new PositionVector(5, 7, 5), d = new PositionVector(9, 9, 9);
 		for (int type = 0; type < 4; type++) {
 			assertEquals(2, PathInterpolator.interpolatePosition(type, a, b, c, d, 0).getY(), 1e-5);
 			assertEquals(7, PathInterpolator.interpolatePosition(type, a, b, c, d, 1).getY(), 1e-5);

@@ -36,7 +36,7 @@ class CosmeticsTest {
 		models.getModels().put(hat, hatData);
 		models.getModels().put(wings, new ModelData());
 		models.cameraSettings.put("head", new CameraSettingHolder(
-				new CameraSetting(new Vec3(0, 1, 0), new Vec3(0, 180, 0), new Vec3(2, 0, 0))));
+				new CameraSetting(new PositionVector(0, 1, 0), new PositionVector(0, 180, 0), new PositionVector(2, 0, 0))));
 		provider.openGui();
 		assertTrue(provider.isGuiOpen());
 
