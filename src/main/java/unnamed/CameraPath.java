@@ -10,7 +10,7 @@ import lombok.Getter;
 public class CameraPath {
 
     private final List<VectorPair> points = new ArrayList<>();
-    private int interval = 2;
+    private int interpolation = 2;
     private float roll;
 
     public float angleDifference(float angle1, float angle2) {
@@ -136,7 +136,7 @@ public class CameraPath {
                 }
                 case "inter" -> {
                     if (split.length == 3) {
-                        interval = Integer.parseInt(split[2]);
+                        interpolation = Integer.parseInt(split[2]);
                     } else {
                         ((GuiTextureDrawer) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("/cam inter "));
                     }

@@ -25,7 +25,7 @@ public class RenderHandle {
             if (path == null || camera == null) {
                 return;
             }
-            VectorPair point = path.interpolate(session.getCache().getInterval());
+            VectorPair point = path.interpolate(session.getCache().getInterpolation());
             camera.posX = point.getFirst().getX();
             camera.posY = point.getFirst().getY();
             camera.posZ = point.getFirst().getZ();
