@@ -9,8 +9,8 @@ import lombok.Setter;
 @Setter
 public class PathInterpolator {
     private final List<VectorPair> points;
-    @Getter private final double speed;
-    @Getter private final long duration;
+    private final double speed;
+    private final long duration;
     private int index;
     private long segmentStart = System.currentTimeMillis();
 
