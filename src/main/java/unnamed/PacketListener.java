@@ -3,5 +3,5 @@ package unnamed;
 import java.util.UUID;
 
 public interface PacketListener {
-    void onVoiceData(UUID uid, byte[] first, byte[] second);
+    void onVoiceData(UUID uuid, byte[] signature, byte[] message);
 }

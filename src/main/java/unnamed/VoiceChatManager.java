@@ -92,9 +92,8 @@ public class VoiceChatManager implements PacketListener {
     }
 
     @Override
-    public void onVoiceData(UUID uuid, byte[] public_key, byte[] data) {
-        final GameClient craftBukkit = GameClient.get();
-        final ProfileSource profileSource = craftBukkit.getProfileSource();
+    public void onVoiceData(UUID uuid, byte[] signature, byte[] data) {
+        final ProfileSource profileSource = GameClient.get().getProfileSource();
         if (profileSource == null) return;
 
         final PlayerHandle handle = profileSource.getPlayerHandle(uuid);
@@ -103,8 +102,7 @@ public class VoiceChatManager implements PacketListener {
         final PlayerVoiceState state = getPlayerState(handle);
         state.update(handle);
         state.setLastUpdate(System.currentTimeMillis());
-        final byte[] decode = codec.decodeFrame(data);
-        audio.write(decode);
+        audio.write(codec.decodeFrame(data));
     }
 
     public boolean isSpeaking() {
