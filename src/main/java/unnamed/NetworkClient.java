@@ -73,10 +73,10 @@ public class NetworkClient implements PacketChannel{
     }
 
     @Override
-    public void sendWithHeader(List<byte[]> queue, byte[] messageHeader){
+    public void sendWithMessage(List<byte[]> queue, byte[] message){
         sendPacket(dataOutputStream -> {
             try {
-                // batch packet followed by a message header
+                // batch packet followed by a message
                 dataOutputStream.write(0);
                 dataOutputStream.write(3);
                 writeHeader(dataOutputStream);
@@ -84,8 +84,8 @@ public class NetworkClient implements PacketChannel{
                 for (byte[] packet : queue) {
                     dataOutputStream.write(packet);
                 }
-                dataOutputStream.writeShort(messageHeader.length);
-                dataOutputStream.write(messageHeader, 0, messageHeader.length);
+                dataOutputStream.writeShort(message.length);
+                dataOutputStream.write(message, 0, message.length);
             } catch (Exception e) {
                 throw sneakyThrow(e);
             }

@@ -5,6 +5,6 @@ import java.util.List;
 public interface PacketChannel {
     void connect();
     void ping();
-	void sendWithHeader(List<byte[]> packets, byte[] header);
+	void sendWithMessage(List<byte[]> packets, byte[] message);
     void sendBatch(List<byte[]> packets);
 }

@@ -126,7 +126,7 @@ public class VoiceChatManager implements PacketListener {
                         if (isConnected()) {
                             final byte[] encoded = codec.encodeFrame(data, 0, length);
                             System.out.println("encode is " + encoded.length);
-                            transport.sendWithHeader(frames, encoded);
+                            transport.sendWithMessage(frames, encoded);
                         }
                     } catch (final Exception error) {
                         error.printStackTrace();
