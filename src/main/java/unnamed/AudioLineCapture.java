@@ -17,14 +17,14 @@ import javax.sound.sampled.TargetDataLine;
  * Captures audio from the system's input line and plays audio through its output line.
  */
 public class AudioLineCapture implements DataHandler {
-  private SourceDataLine line;
+  private SourceDataLine output;
   private TargetDataLine input;
   private ScheduledExecutorService reader;
 
   @Override
-  public void handle(
+  public void startCapture(
     int bufferSize,
-    BooleanSupplier flag,
+    BooleanSupplier capturing,
     BiConsumer<byte[], Integer> consumer
   ) {
     try {
@@ -66,7 +66,7 @@ public class AudioLineCapture implements DataHandler {
       reader.scheduleAtFixedRate(
           () -> {
             try {
-              if (flag.getAsBoolean()) {
+              if (capturing.getAsBoolean()) {
                 if (!target.isActive()) {
                   target.start();
                 }
@@ -102,7 +102,7 @@ public class AudioLineCapture implements DataHandler {
   }
 
   @Override
-  public void flush() {
+  public void openPlayback() {
     try {
       try {
         int sampleRate = 1024 << 4;
@@ -115,9 +115,9 @@ public class AudioLineCapture implements DataHandler {
           sampleRate,
           false
         );
-        line = createSourceLine(format);
-        line.open(format);
-        line.start();
+        output = createSourceLine(format);
+        output.open(format);
+        output.start();
       } catch (Exception exc) {
         Object handler = ErrorHandlerHolder.handler;
         if (handler != null) {
@@ -137,8 +137,8 @@ public class AudioLineCapture implements DataHandler {
   @Override
   public void write(byte[] buffer) {
     try {
-      line.write(buffer, 0, buffer.length);
-      line.start();
+      output.write(buffer, 0, buffer.length);
+      output.start();
     } catch (Throwable e) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {

@@ -4,9 +4,9 @@ import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 public interface DataHandler {
-    void handle(int size, BooleanSupplier cont, BiConsumer<byte[], Integer> handler);
+    void startCapture(int bufferSize, BooleanSupplier capturing, BiConsumer<byte[], Integer> consumer);
 
-    void flush();
+    void openPlayback();
 
     void write(byte[] data);
 }

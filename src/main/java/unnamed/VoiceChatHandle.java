@@ -38,7 +38,7 @@ public class VoiceChatHandle {
 
     private static void startCapture(VoiceChatManager voice) {
         try {
-            voice.stopCapture();
+            voice.openPlayback();
             voice.startCapture();
         } catch (Throwable noDevice) {
             // already reported by the audio lines

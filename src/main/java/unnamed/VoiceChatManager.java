@@ -82,8 +82,8 @@ public class VoiceChatManager implements PacketListener {
     public void reset() {
     }
 
-    public void stopCapture() {
-        audio.flush();
+    public void openPlayback() {
+        audio.openPlayback();
     }
 
     public PlayerVoiceState getPlayerState(final PlayerHandle handle) {
@@ -118,7 +118,7 @@ public class VoiceChatManager implements PacketListener {
     public void startCapture() {
         System.out.println("channels is " + codec.getChannels());
         System.out.println("frame size is " + codec.getFrameSize());
-        audio.handle(
+        audio.startCapture(
                 codec.getChannels() * codec.getFrameSize() * 2,
                 this::isSpeaking,
                 (data, length) -> {
