@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import net.labymod.opus.OpusCodec;
 
 public class VoiceChatManager implements PacketListener {
-    private final TabListRenderer connection;
+    private final TabListRenderer tabList;
     private final PacketChannel transport;
     private final DataHandler audio;
     private final VoiceSessionMap sessionMap;
@@ -21,7 +21,7 @@ public class VoiceChatManager implements PacketListener {
 
     public VoiceChatManager() {
         sessionMap = new VoiceSessionMap();
-        connection = new TabListRenderer(this);
+        tabList = new TabListRenderer(this);
         transport = new NetworkClient(this);
         audio = new AudioLineCapture();
     }
@@ -135,8 +135,8 @@ public class VoiceChatManager implements PacketListener {
         );
     }
 
-    public TabListRenderer getConnection() {
-        return connection;
+    public TabListRenderer getTabList() {
+        return tabList;
     }
 
     public Map<UUID, PlayerVoiceState> getPlayerStates() {
