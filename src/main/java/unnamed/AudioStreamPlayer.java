@@ -99,8 +99,7 @@ public final class AudioStreamPlayer
       {
         if ( device instanceof JavaSoundAudioDevice )
         {
-          final float v = settings.getVolume();
-          ( ( JavaSoundAudioDevice ) device ).setVolume( v );
+          ( ( JavaSoundAudioDevice ) device ).setVolume( settings.getVolume() );
         }
 
         audioDevice = device;

@@ -182,8 +182,7 @@ public class NetworkClient implements PacketChannel{
                         int packetType = dataInputStream.read();
                         switch (packetType){
                             case 1:
-                                long latency = System.currentTimeMillis()  - dataInputStream.readLong();
-                                this.latency = latency;
+                                latency = System.currentTimeMillis()  - dataInputStream.readLong();
                                 lastPongTime = System.currentTimeMillis();
                                 break;
                             case 3:{
