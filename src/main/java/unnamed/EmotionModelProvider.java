@@ -12,8 +12,7 @@ public final class EmotionModelProvider implements P13nProvider {
 
     @Override
     public void renderPlayerWithModels(EntityPlayer player) {
-        EmotionModules emotions = ClientHolder.emotions;
-        PlayerModelManager models = emotions.models;
+        PlayerModelManager models = ClientHolder.emotions.models;
         Set<UUID> visible = models.getEnabledModels(player.getUniqueID());
         Map textures = models.getTextures(player.getUniqueID());
         ModelRenderFlag.modelsEnabled = false;
@@ -22,15 +21,14 @@ public final class EmotionModelProvider implements P13nProvider {
                 1.0f,
                 visible,
                 textures,
-                (PlayerModelWrapper) Utils.cast(player)
+                Utils.cast(player)
         );
         ModelRenderFlag.modelsEnabled = true;
     }
 
     @Override
     public void renderPlayerWithModel(EntityPlayer player, UUID modelUUID) {
-        EmotionModules emotions = ClientHolder.emotions;
-        PlayerModelManager models = emotions.models;
+        PlayerModelManager models = ClientHolder.emotions.models;
         ModelData md = models.getModels().get(modelUUID);
         if (md == null) {
             throw new NullPointerException("Model is not found");
@@ -46,7 +44,7 @@ public final class EmotionModelProvider implements P13nProvider {
         GlState.rotate(setting.rotation().getX(), 1, 0, 0);
         float headY = 17f + setting.offset().getX();
         ModelPartFlag.renderingSingle = true;
-        ModelRenderer.render(GameClient.getInstance().getTickLength(), headY, Collections.singleton(modelUUID), Collections.emptyMap(), (PlayerModelWrapper) Utils.cast(player));
+        ModelRenderer.render(GameClient.getInstance().getTickLength(), headY, Collections.singleton(modelUUID), Collections.emptyMap(), Utils.cast(player));
         ModelPartFlag.renderingSingle = false;
         GlState.popMatrix();
     }
@@ -55,8 +53,7 @@ public final class EmotionModelProvider implements P13nProvider {
         if (data.cameraSetting != null) {
             return data.cameraSetting;
         }
-        EmotionModules emotions = ClientHolder.emotions;
-        PlayerModelManager models = emotions.models;
+        PlayerModelManager models = ClientHolder.emotions.models;
         CameraSettingHolder holder = models.cameraSettings.get(data.cameraSettingId);
         if (holder != null) {
             return holder.setting;
@@ -66,8 +63,7 @@ public final class EmotionModelProvider implements P13nProvider {
 
     @Override
     public void openGui() {
-        EmotionModules emotions = ClientHolder.emotions;
-        PlayerModelManager models = emotions.models;
+        PlayerModelManager models = ClientHolder.emotions.models;
         if (models.catalog.isEmpty()) {
             GameClient g = GameClient.getInstance();
             GuiTextureDrawer chat = (GuiTextureDrawer) g.chat;
@@ -84,19 +80,17 @@ public final class EmotionModelProvider implements P13nProvider {
 
     @Override
     public Set<UUID> getPlayerModels(UUID playerId) {
-        EmotionModules emotions = ClientHolder.emotions;
-        PlayerModelManager models = emotions.models;
+        PlayerModelManager models = ClientHolder.emotions.models;
         return playerId == null ? models.getAll() : models.getEnabledModels(playerId);
     }
 
     @Override
     public boolean enableModel(EntityPlayer player, UUID modelUUID) {
-        EmotionModules emotions = ClientHolder.emotions;
-        PlayerModelManager models = emotions.models;
+        PlayerModelManager models = ClientHolder.emotions.models;
         if (!models.getModels().containsKey(modelUUID)) {
             return false;
         }
-        Set<UUID> enabled = models.getEnabledModelsOf((CameraState) Utils.cast(player));
+        Set<UUID> enabled = models.getEnabledModelsOf(Utils.cast(player));
         if (enabled == null) {
             return false;
         }
@@ -105,12 +99,11 @@ public final class EmotionModelProvider implements P13nProvider {
 
     @Override
     public boolean disableModel(EntityPlayer player, UUID modelUUID) {
-        EmotionModules emotions = ClientHolder.emotions;
-        PlayerModelManager models = emotions.models;
+        PlayerModelManager models = ClientHolder.emotions.models;
         if (!models.getModels().containsKey(modelUUID)) {
             return false;
         }
-        Set<UUID> enabled = models.getEnabledModelsOf((CameraState) Utils.cast(player));
+        Set<UUID> enabled = models.getEnabledModelsOf(Utils.cast(player));
         if (enabled == null) {
             return false;
         }
@@ -119,20 +112,18 @@ public final class EmotionModelProvider implements P13nProvider {
 
     @Override
     public boolean playEmotion(EntityPlayer player, UUID playerId, String emotionId, boolean vanilla) {
-        EmotionModules emotions = ClientHolder.emotions;
-        return emotions.play((NativePlayer) Utils.cast(player), playerId, emotionId, vanilla);
+        return ClientHolder.emotions.play(Utils.cast(player), playerId, emotionId, vanilla);
     }
 
     @Override
     public boolean stopEmotion(EntityPlayer player, UUID playerId) {
-        EmotionModules emotions = ClientHolder.emotions;
-        return emotions.stop((NativePlayer) Utils.cast(player), playerId);
+        return ClientHolder.emotions.stop(Utils.cast(player), playerId);
     }
 
     @Override
     public void tickEmotion(EntityPlayer player) {
-        EmotionManagerHolder managerHolder = (EmotionManagerHolder) (Object) player;
+        EmotionManagerHolder managerHolder = (EmotionManagerHolder) player;
         Emotion emotion = managerHolder.getEmotion();
-        emotion.tick((ChooserContext) Utils.cast(player));
+        emotion.tick(Utils.cast(player));
     }
 }
