@@ -5,7 +5,7 @@ import dev.xdark.clientapi.sound.SoundRequest;
 final class RequestedSound extends SoundBase {
 
    protected RequestedSound(SoundRequest request) {
-      super((ResourceLocationImpl) Utils.cast(request.getSoundLocation()), (InternalSoundCategory) Utils.cast(request.getCategory()));
+      super(Utils.cast(request.getSoundLocation()), Utils.cast(request.getCategory()));
       super.volume = request.getVolume();
       super.x = request.getPosX();
       super.y = request.getPosY();
@@ -13,10 +13,10 @@ final class RequestedSound extends SoundBase {
       super.pitch = request.getPitch();
       super.repeat = request.canRepeat();
       super.repeatDelay = request.getRepeatDelay();
-      super.attenuationType = (InternalAttenuation) Utils.cast(request.getAttenuationType());
+      super.attenuationType = Utils.cast(request.getAttenuationType());
 
       super.sound = new ParticleWithOwner(
-         (ResourceLocationImpl) Utils.cast(request.getSoundLocation()),
+         Utils.cast(request.getSoundLocation()),
          request.getVolume(),
          request.getPitch(),
          10,

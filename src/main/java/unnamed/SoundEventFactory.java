@@ -10,7 +10,7 @@ public final class SoundEventFactory {
     public static SoundEvent of(ResourceLocation location) {
         try {
             try {
-                return (SoundEvent) Utils.cast(new SoundEventImpl((ResourceLocationImpl) Utils.cast(location)));
+                return Utils.cast(new SoundEventImpl(Utils.cast(location)));
             } catch (Throwable $ex) {
                 Throwable $ex0 = $ex;
                 if ($ex0 != null) {

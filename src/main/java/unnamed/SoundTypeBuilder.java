@@ -115,10 +115,10 @@ public final class SoundTypeBuilder implements SoundType.Builder {
 	@Override
 	public SoundType build() {
 		try {
-			return (SoundType) Utils.cast(new SoundTypeImpl("unsupported", volumeLevel, pitchLevel,
-					(ParticleType2) Utils.cast(breakEvent), (ParticleType2) Utils.cast(stepEvent),
-					(ParticleType2) Utils.cast(placeEvent), (ParticleType2) Utils.cast(hitEvent),
-					(ParticleType2) Utils.cast(fallEvent)));
+			return Utils.cast(new SoundTypeImpl("unsupported", volumeLevel, pitchLevel,
+					Utils.cast(breakEvent), Utils.cast(stepEvent),
+					Utils.cast(placeEvent), Utils.cast(hitEvent),
+					Utils.cast(fallEvent)));
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
