@@ -124,12 +124,10 @@ public final class SoundHandlerImpl extends DisposableObject
 
     @Override
     protected void onDispose() {
-        Map<SoundListener, SoundListenerWrapper> listeners = this.listeners;
         Collection<SoundListenerWrapper> values = new ArrayList<>(listeners.values());
         listeners.clear();
-        SoundManager sm = soundManager;
         for (SoundListenerWrapper wrapper : values) {
-            sm.removeListener(wrapper);
+            soundManager.removeListener(wrapper);
         }
     }
 
