@@ -19,10 +19,6 @@ public final class SoundRequestBuilderImpl implements SoundRequest.Builder {
     private AttenuationType attenuationType;
     private boolean streaming;
 
-    public static SoundRequest.Builder builder() {
-        return new SoundRequestBuilderImpl();
-    }
-
     @Override
     public SoundRequest.Builder location(ResourceLocation location) {
         this.location = location;
