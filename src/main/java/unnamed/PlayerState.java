@@ -4,6 +4,6 @@ import it.unimi.dsi.fastutil.longs.Long2ObjectMap;
 
 public interface PlayerState {
 
-    NativeWorld getProfile();
+    NativeWorld getWorld();
     Long2ObjectMap<CachedEntry> getEntries();
 }
