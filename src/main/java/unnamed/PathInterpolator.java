@@ -84,11 +84,6 @@ public class PathInterpolator {
                         t));
     }
 
-    public static float wrapAngleDiff(float from, float to) {
-        float diff = (to - from + 180) % 360 - 180;
-        return diff < -180 ? diff + 360 : diff;
-    }
-
     public static PositionVector interpolatePosition(int type, PositionVector p0, PositionVector p1, PositionVector p2, PositionVector p3, float t) {
         return switch (type) {
             case 0 -> new PositionVector(
