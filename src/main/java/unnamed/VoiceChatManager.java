@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import net.labymod.opus.OpusCodec;
 
 public class VoiceChatManager implements PacketListener {
-    private final TabListRenderer connection;
+    private final TabListRenderer tabList;
     private final PacketChannel transport;
     private final DataHandler audio;
     private final VoiceSessionMap sessionMap;
@@ -21,7 +21,7 @@ public class VoiceChatManager implements PacketListener {
 
     public VoiceChatManager() {
         sessionMap = new VoiceSessionMap();
-        connection = new TabListRenderer(this);
+        tabList = new TabListRenderer(this);
         transport = new NetworkClient(this);
         audio = new AudioLineCapture();
     }
@@ -82,8 +82,8 @@ public class VoiceChatManager implements PacketListener {
     public void reset() {
     }
 
-    public void stopCapture() {
-        audio.flush();
+    public void openPlayback() {
+        audio.openPlayback();
     }
 
     public PlayerVoiceState getPlayerState(final PlayerHandle handle) {
@@ -92,9 +92,8 @@ public class VoiceChatManager implements PacketListener {
     }
 
     @Override
-    public void onVoiceData(UUID uuid, byte[] public_key, byte[] data) {
-        final GameClient craftBukkit = GameClient.get();
-        final ProfileSource profileSource = craftBukkit.getProfileSource();
+    public void onVoiceData(UUID uuid, byte[] signature, byte[] data) {
+        final ProfileSource profileSource = GameClient.get().getProfileSource();
         if (profileSource == null) return;
 
         final PlayerHandle handle = profileSource.getPlayerHandle(uuid);
@@ -103,8 +102,7 @@ public class VoiceChatManager implements PacketListener {
         final PlayerVoiceState state = getPlayerState(handle);
         state.update(handle);
         state.setLastUpdate(System.currentTimeMillis());
-        final byte[] decode = codec.decodeFrame(data);
-        audio.write(decode);
+        audio.write(codec.decodeFrame(data));
     }
 
     public boolean isSpeaking() {
@@ -120,7 +118,7 @@ public class VoiceChatManager implements PacketListener {
     public void startCapture() {
         System.out.println("channels is " + codec.getChannels());
         System.out.println("frame size is " + codec.getFrameSize());
-        audio.handle(
+        audio.startCapture(
                 codec.getChannels() * codec.getFrameSize() * 2,
                 this::isSpeaking,
                 (data, length) -> {
@@ -128,7 +126,7 @@ public class VoiceChatManager implements PacketListener {
                         if (isConnected()) {
                             final byte[] encoded = codec.encodeFrame(data, 0, length);
                             System.out.println("encode is " + encoded.length);
-                            transport.sendWithHeader(frames, encoded);
+                            transport.sendWithMessage(frames, encoded);
                         }
                     } catch (final Exception error) {
                         error.printStackTrace();
@@ -137,8 +135,8 @@ public class VoiceChatManager implements PacketListener {
         );
     }
 
-    public TabListRenderer getConnection() {
-        return connection;
+    public TabListRenderer getTabList() {
+        return tabList;
     }
 
     public Map<UUID, PlayerVoiceState> getPlayerStates() {
