@@ -18,7 +18,7 @@ class RerouteMethodVisitor extends BaseVisitor {
       return;
     }
     if (value instanceof DescriptorParser) {
-      SideCheckingTransformer.checkType(owner.remapper, owner.owner, (DescriptorParser) value);
+      owner.remapper.checkType(owner.owner, (DescriptorParser) value);
     }
     if (value instanceof MethodHandleRef) {
       throw new IllegalStateException("Handles are not supported");
@@ -34,7 +34,7 @@ class RerouteMethodVisitor extends BaseVisitor {
       return;
     }
     if (type != null) {
-      SideCheckingTransformer.checkTypeDescriptor(owner.remapper, owner.owner, type);
+      owner.remapper.checkTypeDescriptor(owner.owner, type);
     }
     super.visitTryBlock(start, end, handler, type);
   }
@@ -46,7 +46,7 @@ class RerouteMethodVisitor extends BaseVisitor {
       super.visitDimensions(descriptor, numDimensions);
       return;
     }
-    SideCheckingTransformer.checkType(owner.remapper, owner.owner, DescriptorParser.parse(descriptor));
+    owner.remapper.checkType(owner.owner, DescriptorParser.parse(descriptor));
     super.visitDimensions(descriptor, numDimensions);
   }
 
@@ -67,7 +67,7 @@ class RerouteMethodVisitor extends BaseVisitor {
       return;
     }
     MemberKey key = MemberKey.create(opcode, owner, name, descriptor);
-    Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
+    Side side = this.owner.remapper.side;
     if (ClassWhitelist.isAllowedMember(side, key) && MappingResolver.resolve(side, key) == key) {
       super.visitMethodCall(opcode, owner, name, descriptor, iface);
       return;
@@ -100,13 +100,13 @@ class RerouteMethodVisitor extends BaseVisitor {
       return;
     }
     MemberKey key = MemberKey.create(opcode, owner, name, descriptor);
-    Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
+    Side side = this.owner.remapper.side;
     if (ClassWhitelist.isAllowedMember(side, key)) {
       super.visitFieldInsn(opcode, owner, name, descriptor);
       return;
     }
-    SideCheckingTransformer.checkTypeDescriptor(this.owner.remapper, this.owner.owner, owner);
-    SideCheckingTransformer.checkType(this.owner.remapper, this.owner.owner, DescriptorParser.parse(descriptor));
+    this.owner.remapper.checkTypeDescriptor(this.owner.owner, owner);
+    this.owner.remapper.checkType(this.owner.owner, DescriptorParser.parse(descriptor));
 
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
@@ -128,11 +128,11 @@ class RerouteMethodVisitor extends BaseVisitor {
     if (!"java/lang/invoke/LambdaMetafactory".equals(owner)) {
       throw new IllegalStateException("InvokeDynamic only supports LambdaMetafactory for bootstrap handle: " + owner);
     }
-    SideCheckingTransformer.checkMethodDescriptor(this.owner.remapper, this.owner.owner, descriptor);
+    this.owner.remapper.checkMethodDescriptor(this.owner.owner, descriptor);
     for (int i = 0, l = parameters.length; i < l; i++) {
       Object param = parameters[i];
       if (param instanceof DescriptorParser) {
-        SideCheckingTransformer.checkMethodType(this.owner.remapper, this.owner.owner, (DescriptorParser) param);
+        this.owner.remapper.checkMethodType(this.owner.owner, (DescriptorParser) param);
       }
       if (param instanceof MethodHandleRef) {
         MethodHandleRef mhr = (MethodHandleRef) param;
@@ -141,7 +141,7 @@ class RerouteMethodVisitor extends BaseVisitor {
         String memberDesc = mhr.getDesc();
         int opcode = SideCheckingTransformer.remapOpcode(mhr.getTag());
         MemberKey key = MemberKey.create(opcode, owner, member, memberDesc);
-        Side side = SideCheckingTransformer.sideOf(this.owner.remapper);
+        Side side = this.owner.remapper.side;
         if (!ClassWhitelist.isAllowedMember(side, key) || MappingResolver.resolve(side, key) != key) {
           if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, member, memberDesc);
           Object res = MappingResolver.resolve(side, key);
@@ -168,7 +168,7 @@ class RerouteMethodVisitor extends BaseVisitor {
 
   @Override
   public void visitTypeOp(int type, String typeName) {
-    SideCheckingTransformer.checkTypeDescriptor(this.owner.remapper, this.owner.owner, typeName);
+    this.owner.remapper.checkTypeDescriptor(this.owner.owner, typeName);
     super.visitTypeOp(type, typeName);
   }
 }

@@ -107,27 +107,6 @@ public final class SideCheckingTransformer implements ResourceAccess {
         }
     }
 
-    // The static forms RerouteMethodVisitor calls (the shape of the compiler's synthetic accessors).
-    static void checkType(SideCheckingTransformer transformer, ModClassLoader loader, DescriptorParser type) {
-        transformer.checkType(loader, type);
-    }
-
-    static void checkTypeDescriptor(SideCheckingTransformer transformer, ModClassLoader loader, String desc) {
-        transformer.checkTypeDescriptor(loader, desc);
-    }
-
-    static void checkMethodDescriptor(SideCheckingTransformer transformer, ModClassLoader loader, String desc) {
-        transformer.checkMethodDescriptor(loader, desc);
-    }
-
-    static void checkMethodType(SideCheckingTransformer transformer, ModClassLoader loader, DescriptorParser type) {
-        transformer.checkMethodType(loader, type);
-    }
-
-    static Side sideOf(SideCheckingTransformer transformer) {
-        return transformer.side;
-    }
-
     private static String toBinaryName(String name) {
         return name.replace('/', '.');
     }
