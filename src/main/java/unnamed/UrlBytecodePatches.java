@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.objectweb.asm.MethodVisitor;
+
 public final class UrlBytecodePatches {
 
     // JVM opcodes
@@ -23,7 +25,7 @@ public final class UrlBytecodePatches {
             patches.put(MemberKey.create("java/net/URL", "toURI", "()Ljava/net/URI;"), MemberKey.create(INVOKESTATIC, type, "toURI", "(Ljava/net/URL;)Ljava/net/URI;"));
             patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V"), (MethodCallPatch) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP2_X2);
                     visitor.visitInsn(POP2);
                     visitor.visitInsn(SWAP);
@@ -39,7 +41,7 @@ public final class UrlBytecodePatches {
             });
             patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP2_X2);
                     visitor.visitInsn(POP2);
                     visitor.visitInsn(DUP);
@@ -53,7 +55,7 @@ public final class UrlBytecodePatches {
             });
             patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP);
                     visitor.visitMethodInsn(INVOKESTATIC, type, "validateURL", "(Ljava/lang/String;)V", false);
                     visitor.visitMethodInsn(INVOKESPECIAL, "java/net/URL", "<init>", "(Ljava/lang/String;)V", false);
@@ -63,7 +65,7 @@ public final class UrlBytecodePatches {
             });
             patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP);
                     visitor.visitMethodInsn(INVOKESTATIC, type, "validateURL", "(Ljava/lang/String;)V", false);
                     visitor.visitMethodInsn(INVOKESPECIAL, "java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V", false);
