@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class NamedEntry {
-	public final ClassVisitorBase type;
-	public final String name;
-	public BaseVisitor visitor;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.MethodVisitor;
 
-	public NamedEntry(ClassVisitorBase type, String name) {
+public final class NamedEntry {
+	public final ClassVisitor type;
+	public final String name;
+	public MethodVisitor visitor;
+
+	public NamedEntry(ClassVisitor type, String name) {
 		this.type = type;
 		this.name = name;
 	}
