@@ -4,6 +4,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
+import org.objectweb.asm.Type;
+
 /**
  * Redirects mods' {@code java.nio.file.Files} calls to {@link SafeFiles} (same names and descriptors) and
  * {@code Class.getMethod} to {@link CallerAwareReflection}.
@@ -14,7 +16,7 @@ final class AdditionalMappings {
 		String safeFiles = Utils.getInternalName(SafeFiles.class);
 		for (Method method : SafeFiles.class.getDeclaredMethods()) {
 			if (Modifier.isPublic(method.getModifiers()) && Modifier.isStatic(method.getModifiers())) {
-				String desc = DescriptorParser.of(method).toString();
+				String desc = Type.getMethodDescriptor(method);
 				mappings.put(MemberKey.create("java/nio/file/Files", method.getName(), desc), MemberKey.create(safeFiles, method.getName(), desc));
 			}
 		}

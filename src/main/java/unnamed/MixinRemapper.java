@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import org.objectweb.asm.ClassVisitor;
+
 public final class MixinRemapper {
 
-    public static void remapMembers(ClassVisitorBase visitor, String owner, String mixinOwner, List<String> memberConfigName) {
+    public static void remapMembers(ClassVisitor visitor, String owner, String mixinOwner, List<String> memberConfigName) {
         // Intentionally does nothing.
     }
 

@@ -8,6 +8,8 @@ import java.lang.invoke.MethodType;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
+import org.objectweb.asm.ClassReader;
+
 /**
  * Defines classes for one mod: the bytes go through its class loader's sandbox, then into that loader.
  */
@@ -22,7 +24,7 @@ final class ModClassDefiner implements ClassDefiner {
 	@Override
 	public Class<?> defineClass(String name, byte[] bytes, int off, int len) {
 		try {
-			byte[] checked = ((ResourceAccess) loader.transformer).readBytes(loader, name, new ClassBytes(Arrays.copyOfRange(bytes, off, off + len)));
+			byte[] checked = ((ResourceAccess) loader.transformer).readBytes(loader, name, new ClassReader(Arrays.copyOfRange(bytes, off, off + len)));
 			return (Class<?>) DEFINE.invokeExact(loader, name, checked, 0, checked.length);
 		} catch (Throwable t) {
 			throw report(t);

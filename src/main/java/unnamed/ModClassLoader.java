@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 import org.apache.logging.log4j.Logger;
+import org.objectweb.asm.ClassReader;
 
 import sun.misc.JavaNetAccess;
 import sun.misc.Resource;
@@ -84,7 +85,7 @@ public final class ModClassLoader extends URLClassLoader {
                 report(e);
                 throw new ClassNotFoundException(name, e);
             }
-            ClassBytes classBytes = new ClassBytes(bytes);
+            ClassReader classBytes = new ClassReader(bytes);
             bytes = ((ResourceAccess) transformer).readBytes(this, name, classBytes);
             Class<?> result = defineClass(name, bytes, 0, bytes.length);
             if (nonBothSide != 0) {

@@ -4,13 +4,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class RemappingClassVisitor extends ClassVisitorBase {
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Type;
+
+class RemappingClassVisitor extends ClassVisitor {
     final SideCheckingTransformer remapper;
     final ModClassLoader owner;
     NamedEntry currentMethod;
     boolean inInvocation;
 
-    RemappingClassVisitor(SideCheckingTransformer remapper, int api, ClassVisitorBase cv, ModClassLoader owner) {
+    RemappingClassVisitor(SideCheckingTransformer remapper, int api, ClassVisitor cv, ModClassLoader owner) {
         super(api, cv);
         this.remapper = remapper;
         this.owner = owner;
@@ -34,16 +39,16 @@ class RemappingClassVisitor extends ClassVisitorBase {
     }
 
     @Override
-    public FieldVisitorBase visitField(int access, String name, String desc, String signature, Object val) {
+    public FieldVisitor visitField(int access, String name, String desc, String signature, Object val) {
         if (inInvocation) {
             return super.visitField(access, name, desc, signature, val);
         }
-        remapper.checkType(owner, TypeDesc.parse(desc));
+        remapper.checkType(owner, Type.getType(desc));
         return super.visitField(access, name, desc, signature, val);
     }
 
     @Override
-    public BaseVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+    public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
         if (inInvocation) {
             return super.visitMethod(access, name, desc, signature, exceptions);
         }

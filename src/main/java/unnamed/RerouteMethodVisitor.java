@@ -2,74 +2,79 @@ package unnamed;
 
 import dev.xdark.clientapi.Side;
 
-class RerouteMethodVisitor extends BaseVisitor {
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Label;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Type;
+
+class RerouteMethodVisitor extends MethodVisitor {
   final RemappingClassVisitor owner;
 
-  RerouteMethodVisitor(RemappingClassVisitor remappingClassVisitor, int opcode, BaseVisitor delegate) {
-    super(opcode, delegate);
+  RerouteMethodVisitor(RemappingClassVisitor remappingClassVisitor, int api, MethodVisitor delegate) {
+    super(api, delegate);
     this.owner = remappingClassVisitor;
   }
 
   @Override
-  public void visitConstant(Object value) {
+  public void visitLdcInsn(Object value) {
     if (owner.inInvocation) {
       // if we're injecting, assume this is all valid
-      super.visitConstant(value);
+      super.visitLdcInsn(value);
       return;
     }
-    if (value instanceof DescriptorParser) {
-      owner.remapper.checkType(owner.owner, (DescriptorParser) value);
+    if (value instanceof Type) {
+      owner.remapper.checkType(owner.owner, (Type) value);
     }
-    if (value instanceof MethodHandleRef) {
+    if (value instanceof Handle) {
       throw new IllegalStateException("Handles are not supported");
     }
-    super.visitConstant(value);
+    super.visitLdcInsn(value);
   }
 
   @Override
-  public void visitTryBlock(LabelRef start, LabelRef end, LabelRef handler, String type) {
+  public void visitTryCatchBlock(Label start, Label end, Label handler, String type) {
     if (owner.inInvocation) {
       // if we're injecting, assume this is all valid
-      super.visitTryBlock(start, end, handler, type);
+      super.visitTryCatchBlock(start, end, handler, type);
       return;
     }
     if (type != null) {
       owner.remapper.checkTypeDescriptor(owner.owner, type);
     }
-    super.visitTryBlock(start, end, handler, type);
+    super.visitTryCatchBlock(start, end, handler, type);
   }
 
   @Override
-  public void visitDimensions(String descriptor, int numDimensions) {
+  public void visitMultiANewArrayInsn(String descriptor, int numDimensions) {
     if (owner.inInvocation) {
       // if we're injecting, assume this is all valid
-      super.visitDimensions(descriptor, numDimensions);
+      super.visitMultiANewArrayInsn(descriptor, numDimensions);
       return;
     }
-    owner.remapper.checkType(owner.owner, DescriptorParser.parse(descriptor));
-    super.visitDimensions(descriptor, numDimensions);
+    owner.remapper.checkType(owner.owner, Type.getType(descriptor));
+    super.visitMultiANewArrayInsn(descriptor, numDimensions);
   }
 
   private void dispatchMemberInsn(int opcode, String owner, String member, String descriptor, boolean iface) {
     // 182..185: INVOKEVIRTUAL, INVOKESPECIAL, INVOKESTATIC, INVOKEINTERFACE
     if (opcode >= 182 && opcode <= 185) {
-      super.visitMethodCall(opcode, owner, member, descriptor, iface);
+      super.visitMethodInsn(opcode, owner, member, descriptor, iface);
     } else {
       super.visitFieldInsn(opcode, owner, member, descriptor);
     }
   }
 
   @Override
-  public void visitMethodCall(int opcode, String owner, String name, String descriptor, boolean iface) {
+  public void visitMethodInsn(int opcode, String owner, String name, String descriptor, boolean iface) {
     if (this.owner.inInvocation) {
       // if we're injecting, assume this is all valid
-      super.visitMethodCall(opcode, owner, name, descriptor, iface);
+      super.visitMethodInsn(opcode, owner, name, descriptor, iface);
       return;
     }
     MemberKey key = MemberKey.create(opcode, owner, name, descriptor);
     Side side = this.owner.remapper.side;
     if (ClassWhitelist.isAllowedMember(side, key) && MappingResolver.resolve(side, key) == key) {
-      super.visitMethodCall(opcode, owner, name, descriptor, iface);
+      super.visitMethodInsn(opcode, owner, name, descriptor, iface);
       return;
     }
     if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
@@ -106,7 +111,7 @@ class RerouteMethodVisitor extends BaseVisitor {
       return;
     }
     this.owner.remapper.checkTypeDescriptor(this.owner.owner, owner);
-    this.owner.remapper.checkType(this.owner.owner, DescriptorParser.parse(descriptor));
+    this.owner.remapper.checkType(this.owner.owner, Type.getType(descriptor));
 
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
@@ -123,7 +128,7 @@ class RerouteMethodVisitor extends BaseVisitor {
   }
 
   @Override
-  public void visitInvokeDynamicInsn(String name, String descriptor, MethodHandleRef handle, Object... parameters) {
+  public void visitInvokeDynamicInsn(String name, String descriptor, Handle handle, Object... parameters) {
     String owner = handle.getOwner();
     if (!"java/lang/invoke/LambdaMetafactory".equals(owner)) {
       throw new IllegalStateException("InvokeDynamic only supports LambdaMetafactory for bootstrap handle: " + owner);
@@ -131,11 +136,11 @@ class RerouteMethodVisitor extends BaseVisitor {
     this.owner.remapper.checkMethodDescriptor(this.owner.owner, descriptor);
     for (int i = 0, l = parameters.length; i < l; i++) {
       Object param = parameters[i];
-      if (param instanceof DescriptorParser) {
-        this.owner.remapper.checkMethodType(this.owner.owner, (DescriptorParser) param);
+      if (param instanceof Type) {
+        this.owner.remapper.checkMethodType(this.owner.owner, (Type) param);
       }
-      if (param instanceof MethodHandleRef) {
-        MethodHandleRef mhr = (MethodHandleRef) param;
+      if (param instanceof Handle) {
+        Handle mhr = (Handle) param;
         owner = mhr.getOwner();
         String member = mhr.getName();
         String memberDesc = mhr.getDesc();
@@ -153,7 +158,7 @@ class RerouteMethodVisitor extends BaseVisitor {
           owner = key.owner;
           member = key.name;
           memberDesc = key.desc;
-          parameters[i] = new MethodHandleRef(
+          parameters[i] = new Handle(
             SideCheckingTransformer.unmapOpcode(opcode, "<init>".equals(member)),
             owner,
             member,
@@ -167,8 +172,8 @@ class RerouteMethodVisitor extends BaseVisitor {
   }
 
   @Override
-  public void visitTypeOp(int type, String typeName) {
+  public void visitTypeInsn(int type, String typeName) {
     this.owner.remapper.checkTypeDescriptor(this.owner.owner, typeName);
-    super.visitTypeOp(type, typeName);
+    super.visitTypeInsn(type, typeName);
   }
 }

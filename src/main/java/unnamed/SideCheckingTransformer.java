@@ -4,6 +4,10 @@ import dev.xdark.clientapi.Side;
 
 import lombok.SneakyThrows;
 
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Type;
+
 /**
  * Checks referenced symbols against their {@link dev.xdark.clientapi.Side}
  * and filters classes which are not in whitelist.
@@ -14,8 +18,8 @@ public final class SideCheckingTransformer implements ResourceAccess {
     private final boolean lenient;
 
     @Override
-    public byte[] readBytes(ModClassLoader loader, String filename, ClassBytes previous) {
-        ClassWriterBase writer = new ClassWriterBase(previous, 2, loader);
+    public byte[] readBytes(ModClassLoader loader, String filename, ClassReader previous) {
+        ClassWriter writer = new ModClassWriter(previous, 2, loader);
         // 524288 is the ASM 8 API level
         RemappingClassVisitor visitor = new RemappingClassVisitor(this, 524288, writer, loader);
         // 4 skips stack map frames
@@ -23,15 +27,15 @@ public final class SideCheckingTransformer implements ResourceAccess {
         return writer.toByteArray();
     }
 
-    void checkMethodType(ModClassLoader loader, DescriptorParser type) {
+    void checkMethodType(ModClassLoader loader, Type type) {
         checkClassType(loader, type.getReturnType());
-        for (DescriptorParser argument : type.getArgumentTypes()) {
+        for (Type argument : type.getArgumentTypes()) {
             checkClassType(loader, argument);
         }
     }
 
     void checkMethodDescriptor(ModClassLoader loader, String desc) {
-        DescriptorParser type = DescriptorParser.parseMethod(desc);
+        Type type = Type.getMethodType(desc);
         checkMethodType(loader, type);
     }
 
@@ -39,11 +43,11 @@ public final class SideCheckingTransformer implements ResourceAccess {
         if (desc.charAt(0) != '[') {
             desc = 'L' + desc + ';';
         }
-        DescriptorParser type = DescriptorParser.parseType(desc);
+        Type type = Type.getType(desc);
         checkClassType(loader, type);
     }
 
-    void checkType(ModClassLoader loader, DescriptorParser type) {
+    void checkType(ModClassLoader loader, Type type) {
         // 11 is the method sort
         if (type.getSort() == 11) {
             checkMethodType(loader, type);
@@ -54,7 +58,7 @@ public final class SideCheckingTransformer implements ResourceAccess {
 
     @Override
     public void registerClass(ModClassLoader loader, Class<?> type) {
-        checkClassType(loader, DescriptorParser.typeOf(type));
+        checkClassType(loader, Type.getType(type));
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class SideCheckingTransformer implements ResourceAccess {
     }
 
     @SneakyThrows
-    final void checkClassType(ModClassLoader loader, DescriptorParser type) {
+    final void checkClassType(ModClassLoader loader, Type type) {
         int sort = type.getSort();
         // 9 is the array sort, 10 the object sort
         if (sort == 9) {

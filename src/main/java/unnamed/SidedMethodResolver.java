@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.objectweb.asm.Type;
+
 final class SidedMethodResolver {
 	private static final ClassValue<SidedMethodResolver> CACHE;
 	private static final ClassValue<Side> SIDE_CACHE;
@@ -48,11 +50,11 @@ final class SidedMethodResolver {
 			NamePair pair = new NamePair(methodName, descriptor);
 			Side side = sideCache.get(pair);
 			if (side == null) {
-				DescriptorParser cd = DescriptorParser.parse(descriptor);
+				Type cd = Type.getType(descriptor);
 				Method[] methods = getMethods();
 				for (Method method : methods) {
 					if (methodName.equals(method.getName())) {
-						DescriptorParser md = DescriptorParser.of(method);
+						Type md = Type.getType(method);
 						if (cd.equals(md)) {
 							SidedApi metaSided = method.getAnnotation(SidedApi.class);
 							Side sided = metaSided == null ? resolveSide(method.getDeclaringClass()) : metaSided.value();

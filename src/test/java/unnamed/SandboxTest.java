@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.objectweb.asm.Type;
 
 class SandboxTest {
 	private final GameClient client = new GameClient();
@@ -59,7 +60,7 @@ class SandboxTest {
 	void everyFilesCallOfAModIsRedirectedToTheGameDirectoryCheck() {
 		for (Method method : Files.class.getMethods()) {
 			if (Modifier.isStatic(method.getModifiers())) {
-				MemberKey call = MemberKey.create(184, "java/nio/file/Files", method.getName(), DescriptorParser.of(method).toString());
+				MemberKey call = MemberKey.create(184, "java/nio/file/Files", method.getName(), Type.getMethodDescriptor(method));
 				assertNotEquals(call, MappingResolver.resolve(Side.SERVER, call), method.toString());
 			}
 		}
