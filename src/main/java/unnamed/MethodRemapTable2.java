@@ -11,15 +11,15 @@ final class MethodRemapTable2 extends Object2ReferenceArrayMap {
 		super(expectedSize);
 		String gameProfileUtilCN = Utils.getInternalName(GameProfileUtil.class);
 		String inventoryUtilCN = Utils.getInternalName(ItemStackAccess.class);
-		put(MethodRef.create("com/mojang/authlib/GameProfile", "getProperties", "()Lcom/mojang/authlib/properties/PropertyMap;"),
-		    MethodRef.create(Opcodes.INVOKESTATIC, gameProfileUtilCN, "getProperties", "(Lcom/mojang/authlib/GameProfile;)Lcom/mojang/authlib/properties/PropertyMap;"));
-		put(MethodRef.create("dev/xdark/clientapi/inventory/Inventory", "getStackInSlot", "(I)Ldev/xdark/clientapi/inventory/ItemStack;"),
-		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getStackInSlot", "(Ldev/xdark/clientapi/inventory/Inventory;I)Ldev/xdark/clientapi/inventory/ItemStack;"));
-		put(MethodRef.create("dev/xdark/clientapi/inventory/InventoryPlayer", "getCurrentItem", "()Ldev/xdark/clientapi/inventory/ItemStack;"),
-		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getCurrentItem", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/inventory/ItemStack;"));
-		put(MethodRef.create("dev/xdark/clientapi/inventory/InventoryPlayer", "getItemStack", "()Ldev/xdark/clientapi/inventory/ItemStack;"),
-		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getItemStack", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/inventory/ItemStack;"));
-		put(MethodRef.create("dev/xdark/clientapi/inventory/InventoryPlayer", "armorItemInSlot", "(I)Ldev/xdark/clientapi/inventory/ItemStack;"),
-		    MethodRef.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "armorItemInSlot", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;I)Ldev/xdark/clientapi/inventory/ItemStack;"));
+		put(MemberKey.create("com/mojang/authlib/GameProfile", "getProperties", "()Lcom/mojang/authlib/properties/PropertyMap;"),
+		    MemberKey.create(Opcodes.INVOKESTATIC, gameProfileUtilCN, "getProperties", "(Lcom/mojang/authlib/GameProfile;)Lcom/mojang/authlib/properties/PropertyMap;"));
+		put(MemberKey.create("dev/xdark/clientapi/inventory/Inventory", "getStackInSlot", "(I)Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MemberKey.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getStackInSlot", "(Ldev/xdark/clientapi/inventory/Inventory;I)Ldev/xdark/clientapi/inventory/ItemStack;"));
+		put(MemberKey.create("dev/xdark/clientapi/inventory/InventoryPlayer", "getCurrentItem", "()Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MemberKey.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getCurrentItem", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/inventory/ItemStack;"));
+		put(MemberKey.create("dev/xdark/clientapi/inventory/InventoryPlayer", "getItemStack", "()Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MemberKey.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "getItemStack", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;)Ldev/xdark/clientapi/inventory/ItemStack;"));
+		put(MemberKey.create("dev/xdark/clientapi/inventory/InventoryPlayer", "armorItemInSlot", "(I)Ldev/xdark/clientapi/inventory/ItemStack;"),
+		    MemberKey.create(Opcodes.INVOKESTATIC, inventoryUtilCN, "armorItemInSlot", "(Ldev/xdark/clientapi/inventory/InventoryPlayer;I)Ldev/xdark/clientapi/inventory/ItemStack;"));
 	}
 }
