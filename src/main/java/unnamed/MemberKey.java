@@ -9,14 +9,6 @@ public final class MemberKey {
         return new MemberKey(-1, owner, name, descriptor);
     }
 
-    static MemberKey memberKey(String owner, String name, String descriptor) {
-        return create(owner, name, descriptor);
-    }
-
-    static MemberKey memberKey(int opcode, String owner, String name, String descriptor) {
-        return create(opcode, owner, name, descriptor);
-    }
-
     final int opcode;
     final String owner;
     final String name;

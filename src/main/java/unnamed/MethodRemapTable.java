@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 
 import static unnamed.Utils.getInternalName;
-import static unnamed.MemberKey.memberKey;
 
 /**
  * Maps original method references to their replacements.
@@ -23,14 +22,14 @@ final class MethodRemapTable extends HashMap {
         String soundEventFactory = getInternalName(SoundEventFactory.class);
         String safePaths = getInternalName(SafePaths.class);
         String eventBusLookup = getInternalName(EventBusLookup.class);
-        put(memberKey("java/lang/System", "getProperty", "(Ljava/lang/String;)Ljava/lang/String;"),
-                memberKey(sysProps, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;"));
-        put(memberKey("java/lang/System", "getProperty", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;"),
-                memberKey(sysProps, "getProperty", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;"));
+        put(MemberKey.create("java/lang/System", "getProperty", "(Ljava/lang/String;)Ljava/lang/String;"),
+                MemberKey.create(sysProps, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;"));
+        put(MemberKey.create("java/lang/System", "getProperty", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;"),
+                MemberKey.create(sysProps, "getProperty", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;"));
 
         // Redirect Thread.sleep
-        put(memberKey("java/lang/Thread", "sleep", "(J)V"), memberKey(modThreads, "sleep", "(J)V"));
-        put(memberKey("java/lang/Thread", "sleep", "(JI)V"), memberKey(modThreads, "sleep", "(JI)V"));
+        put(MemberKey.create("java/lang/Thread", "sleep", "(J)V"), MemberKey.create(modThreads, "sleep", "(J)V"));
+        put(MemberKey.create("java/lang/Thread", "sleep", "(JI)V"), MemberKey.create(modThreads, "sleep", "(JI)V"));
         TextMethodMappings.registerMethodMappings(this);
         MathMappings.addMappings(this);
         GlAllocationMappings.addMappings(this);
@@ -41,84 +40,84 @@ final class MethodRemapTable extends HashMap {
         ClientApiMappings.registerMappings(this);
         // Register keyBindingBuilder
         String keyBindings = getInternalName(KeyBindings.class);
-        put(memberKey("dev/xdark/clientapi/settings/KeyBinding$Builder", "builder", "()Ldev/xdark/clientapi/settings/KeyBinding$Builder;"),
-                memberKey(keyBindings, "keyBindingBuilder", "()Ldev/xdark/clientapi/settings/KeyBinding$Builder;"));
+        put(MemberKey.create("dev/xdark/clientapi/settings/KeyBinding$Builder", "builder", "()Ldev/xdark/clientapi/settings/KeyBinding$Builder;"),
+                MemberKey.create(keyBindings, "keyBindingBuilder", "()Ldev/xdark/clientapi/settings/KeyBinding$Builder;"));
         RenderHelperMappings.addRenderHelperMappings(this);
         // Class redirects
-        put(memberKey("java/lang/Class", "forName", "(Ljava/lang/String;)Ljava/lang/Class;"),
-                memberKey(modResources, "forName", "(Ljava/lang/String;)Ljava/lang/Class;"));
-        put(memberKey("dev/xdark/clientapi/inventory/ContainerLocalMenu", "of",
+        put(MemberKey.create("java/lang/Class", "forName", "(Ljava/lang/String;)Ljava/lang/Class;"),
+                MemberKey.create(modResources, "forName", "(Ljava/lang/String;)Ljava/lang/Class;"));
+        put(MemberKey.create("dev/xdark/clientapi/inventory/ContainerLocalMenu", "of",
                         "(Ljava/lang/String;Ldev/xdark/clientapi/text/Text;I)Ldev/xdark/clientapi/inventory/ContainerLocalMenu;"),
-                memberKey(containerFactory, "container",
+                MemberKey.create(containerFactory, "container",
                         "(Ljava/lang/String;Ldev/xdark/clientapi/text/Text;I)Ldev/xdark/clientapi/inventory/ContainerLocalMenu;"));
-        put(memberKey("dev/xdark/clientapi/entity/DataParameter", "of",
+        put(MemberKey.create("dev/xdark/clientapi/entity/DataParameter", "of",
                         "(ILdev/xdark/clientapi/entity/DataSerializer;)Ldev/xdark/clientapi/entity/DataParameter;"),
-                memberKey(dataParameters, "of",
+                MemberKey.create(dataParameters, "of",
                         "(ILdev/xdark/clientapi/entity/DataSerializer;)Ldev/xdark/clientapi/entity/DataParameter;"));
         IntrinsicsRemapper.registerIntrinsics(this);
-        put(memberKey("dev/xdark/clientapi/util/SearchTree", "of",
+        put(MemberKey.create("dev/xdark/clientapi/util/SearchTree", "of",
                         "(Ljava/util/function/Function;)Ldev/xdark/clientapi/util/SearchTree;"),
-                memberKey(searchTreeFactory, "of",
+                MemberKey.create(searchTreeFactory, "of",
                         "(Ljava/util/function/Function;)Ldev/xdark/clientapi/util/SearchTree;"));
-        put(memberKey("dev/xdark/clientapi/item/ItemTools", "read",
+        put(MemberKey.create("dev/xdark/clientapi/item/ItemTools", "read",
                         "(Lio/netty/buffer/ByteBuf;)Ldev/xdark/clientapi/item/ItemStack;"),
-                memberKey(itemStackSerializer, "read",
+                MemberKey.create(itemStackSerializer, "read",
                         "(Lio/netty/buffer/ByteBuf;)Ldev/xdark/clientapi/item/ItemStack;"));
-        put(memberKey("dev/xdark/clientapi/item/ItemTools", "write",
+        put(MemberKey.create("dev/xdark/clientapi/item/ItemTools", "write",
                         "(Ldev/xdark/clientapi/item/ItemStack;Lio/netty/buffer/ByteBuf;)V"),
-                memberKey(itemStackSerializer, "write",
+                MemberKey.create(itemStackSerializer, "write",
                         "(Ldev/xdark/clientapi/item/ItemStack;Lio/netty/buffer/ByteBuf;)V"));
-        put(memberKey("dev/xdark/clientapi/resource/ResourceLocation", "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"),
-                memberKey(resourceLocations, "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"));
-        put(memberKey("dev/xdark/clientapi/resource/ResourceLocation", "of",
+        put(MemberKey.create("dev/xdark/clientapi/resource/ResourceLocation", "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"),
+                MemberKey.create(resourceLocations, "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"));
+        put(MemberKey.create("dev/xdark/clientapi/resource/ResourceLocation", "of",
                         "(Ljava/lang/String;Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"),
-                memberKey(resourceLocations, "of",
+                MemberKey.create(resourceLocations, "of",
                         "(Ljava/lang/String;Ljava/lang/String;)Ldev/xdark/clientapi/resource/ResourceLocation;"));
         ResourceMethodRemapper.addResourceRemappings(this);
         UrlBytecodePatches.registerPatches(this);
-        put(memberKey("dev/xdark/clientapi/sound/SoundEvent", "of",
+        put(MemberKey.create("dev/xdark/clientapi/sound/SoundEvent", "of",
                         "(Ldev/xdark/clientapi/resource/ResourceLocation;)Ldev/xdark/clientapi/sound/SoundEvent;"),
-                memberKey(soundEventFactory, "of",
+                MemberKey.create(soundEventFactory, "of",
                         "(Ldev/xdark/clientapi/resource/ResourceLocation;)Ldev/xdark/clientapi/sound/SoundEvent;"));
-        put(memberKey("dev/xdark/clientapi/sound/SoundRequest$Builder", "builder",
+        put(MemberKey.create("dev/xdark/clientapi/sound/SoundRequest$Builder", "builder",
                         "()Ldev/xdark/clientapi/sound/SoundRequest$Builder;"),
-                memberKey(soundEventFactory, "builder",
+                MemberKey.create(soundEventFactory, "builder",
                         "()Ldev/xdark/clientapi/sound/SoundRequest$Builder;"));
         BuilderMappings.mapBuilders(this);
-        put(memberKey("java/nio/file/Paths", "get", "(Ljava/lang/String;[Ljava/lang/String;)Ljava/nio/file/Path;"),
-                memberKey(safePaths, "get", "(Ljava/lang/String;[Ljava/lang/String;)Ljava/nio/file/Path;"));
-        put(memberKey("java/nio/file/Paths", "get", "(Ljava/net/URI;)Ljava/nio/file/Path;"),
-                memberKey(safePaths, "get", "(Ljava/net/URI;)Ljava/nio/file/Path;"));
-        put(memberKey("dev/xdark/clientapi/event/Event", "bus", "(Ljava/lang/Class;)Ldev/xdark/clientapi/event/EventBus;"),
-                memberKey(eventBusLookup, "bus", "(Ljava/lang/Class;)Ldev/xdark/clientapi/event/EventBus;"));
+        put(MemberKey.create("java/nio/file/Paths", "get", "(Ljava/lang/String;[Ljava/lang/String;)Ljava/nio/file/Path;"),
+                MemberKey.create(safePaths, "get", "(Ljava/lang/String;[Ljava/lang/String;)Ljava/nio/file/Path;"));
+        put(MemberKey.create("java/nio/file/Paths", "get", "(Ljava/net/URI;)Ljava/nio/file/Path;"),
+                MemberKey.create(safePaths, "get", "(Ljava/net/URI;)Ljava/nio/file/Path;"));
+        put(MemberKey.create("dev/xdark/clientapi/event/Event", "bus", "(Ljava/lang/Class;)Ldev/xdark/clientapi/event/EventBus;"),
+                MemberKey.create(eventBusLookup, "bus", "(Ljava/lang/Class;)Ldev/xdark/clientapi/event/EventBus;"));
         ModelMappingRegistry.registerMappings(this);
         String biomeFactory = getInternalName(BiomeFactory.class);
-        put(memberKey("dev/xdark/clientapi/biome/Biome$Builder", "builder", "()Ldev/xdark/clientapi/biome/Biome$Builder;"),
-                memberKey(biomeFactory, "biomeBuilder", "()Ldev/xdark/clientapi/biome/Biome$Builder;"));
-        put(memberKey("dev/xdark/clientapi/biome/BiomeProperties$Builder", "builder", "()Ldev/xdark/clientapi/biome/BiomeProperties$Builder;"),
-                memberKey(biomeFactory, "propertiesBuilder", "()Ldev/xdark/clientapi/biome/BiomeProperties$Builder;"));
+        put(MemberKey.create("dev/xdark/clientapi/biome/Biome$Builder", "builder", "()Ldev/xdark/clientapi/biome/Biome$Builder;"),
+                MemberKey.create(biomeFactory, "biomeBuilder", "()Ldev/xdark/clientapi/biome/Biome$Builder;"));
+        put(MemberKey.create("dev/xdark/clientapi/biome/BiomeProperties$Builder", "builder", "()Ldev/xdark/clientapi/biome/BiomeProperties$Builder;"),
+                MemberKey.create(biomeFactory, "propertiesBuilder", "()Ldev/xdark/clientapi/biome/BiomeProperties$Builder;"));
 
-        put(memberKey("dev/xdark/clientapi/util/ProceedActionResult", "of",
+        put(MemberKey.create("dev/xdark/clientapi/util/ProceedActionResult", "of",
                         "(Ldev/xdark/clientapi/util/ActionResult;Ljava/lang/Object;)Ldev/xdark/clientapi/util/ProceedActionResult;"),
-                memberKey(getInternalName(ActionProceeder.class), "of",
+                MemberKey.create(getInternalName(ActionProceeder.class), "of",
                         "(Ldev/xdark/clientapi/util/ActionResult;Ljava/lang/Object;)Ldev/xdark/clientapi/util/ProceedActionResult;"));
 
         PacketRegistrar2.registerPackets(this);
 
         // Redirect ModMain.unload to the internal one
         String modUnloader = getInternalName(ModUnloader.class);
-        put(memberKey("dev/xdark/clientapi/entry/ModMain", "unload", "()V"),
-                memberKey(184, modUnloader, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
+        put(MemberKey.create("dev/xdark/clientapi/entry/ModMain", "unload", "()V"),
+                MemberKey.create(184, modUnloader, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
 
         String urlOpener = getInternalName(UrlOpener.class);
-        put(memberKey("org/lwjgl/Sys", "openURL", "(Ljava/lang/String;)Z"),
-                memberKey(urlOpener, "openURL", "(Ljava/lang/String;)Z"));
+        put(MemberKey.create("org/lwjgl/Sys", "openURL", "(Ljava/lang/String;)Z"),
+                MemberKey.create(urlOpener, "openURL", "(Ljava/lang/String;)Z"));
 
         // Framebuffers
         String framebufferUtil = getInternalName(FramebufferUtil.class);
-        put(memberKey("dev/xdark/clientapi/render/Framebuffer", "create",
+        put(MemberKey.create("dev/xdark/clientapi/render/Framebuffer", "create",
                         "(IIZLdev/xdark/clientapi/render/Tessellator;)Ldev/xdark/clientapi/render/Framebuffer;"),
-                memberKey(framebufferUtil, "framebuffer",
+                MemberKey.create(framebufferUtil, "framebuffer",
                         "(IIZLdev/xdark/clientapi/render/Tessellator;)Ldev/xdark/clientapi/render/Framebuffer;"));
     }
 }
