@@ -23,7 +23,7 @@ public final class UrlBytecodePatches {
             patches.put(MemberKey.create("java/net/URL", "openStream", "()Ljava/io/InputStream;"), MemberKey.create(INVOKESTATIC, type, "openStream", "(Ljava/net/URL;)Ljava/io/InputStream;"));
             patches.put(MemberKey.create("java/net/URL", "getContent", "()Ljava/lang/Object;"), MemberKey.create(INVOKESTATIC, type, "getContent", "(Ljava/net/URL;)Ljava/lang/Object;"));
             patches.put(MemberKey.create("java/net/URL", "toURI", "()Ljava/net/URI;"), MemberKey.create(INVOKESTATIC, type, "toURI", "(Ljava/net/URL;)Ljava/net/URI;"));
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V"), (Injector) injector -> {
                 try {
                     MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP2_X2);
@@ -39,7 +39,7 @@ public final class UrlBytecodePatches {
                     throw report(e);
                 }
             });
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), (Injector) injector -> {
                 try {
                     MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP2_X2);
@@ -53,7 +53,7 @@ public final class UrlBytecodePatches {
                     throw report(e);
                 }
             });
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;)V"), (Injector) injector -> {
                 try {
                     MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP);
@@ -63,7 +63,7 @@ public final class UrlBytecodePatches {
                     throw report(e);
                 }
             });
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V"), (Injector) injector -> {
                 try {
                     MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP);
