@@ -213,7 +213,7 @@ public final class ClientSessionController {
     }
 
     private static void unload(ModMain modMain) {
-        ModLoader2.unload(modMain);
+        ModJarLoader.unload(modMain);
     }
 
     public void unloadAllMods() {
@@ -501,7 +501,7 @@ public final class ClientSessionController {
                     throw new RuntimeException("error5015");
                 }
                 GameClient.getInstance().modDownloadMillis += (System.nanoTime() - t) / 1000000L;
-                ModDelegate modDelegate = ModLoader2.load((ClientApi) clientHelper, new ByteArrayInputStream(data), Side.SERVER);
+                ModDelegate modDelegate = ModJarLoader.load((ClientApi) clientHelper, new ByteArrayInputStream(data), Side.SERVER);
                 safeMods.put(id, modDelegate);
             } catch (Exception ex) {
                 log.error("Could not load mod {}", id, ex);

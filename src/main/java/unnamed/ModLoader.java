@@ -36,7 +36,7 @@ public final class ModLoader extends Mod implements HandledPacket {
         try {
             try {
                 ClientSessionController api = this.api;
-                ModDelegate delegate = ModLoader2.load((ClientApi) api.clientHelper, new ModScript(getScript()), Side.SERVER);
+                ModDelegate delegate = ModJarLoader.load((ClientApi) api.clientHelper, new ModScript(getScript()), Side.SERVER);
                 api.putLoadedMod(delegate.getId(), delegate);
             } catch (Exception ex) {
                 Object handler = ErrorHandlerHolder.handler;

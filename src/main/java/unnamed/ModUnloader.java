@@ -5,7 +5,7 @@ import dev.xdark.clientapi.entry.ModMain;
 public final class ModUnloader {
 
     public static void unload(ModMain mod) {
-        ModLoader2.unload(mod);
+        ModJarLoader.unload(mod);
     }
 
     private ModUnloader() {

@@ -15,7 +15,7 @@ class ChatOverlayTest {
 
 	@Test
 	void builtOverlaysUseTheGivenSettingsAndTheGameDefaultsElsewhere() throws Exception {
-		ModDelegate mod = ModLoader2.load(new ClientApiImpl(client), new ModScript(ModJars.mod("chat.M", "", "")), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(new ClientApiImpl(client), new ModScript(ModJars.mod("chat.M", "", "")), Side.SERVER);
 		Minecraft minecraft = mod.getContext().minecraft();
 		ChatOverlay overlay = new ChatOverlayBuilder().minecraft(minecraft).width(200).focusedHeight(50).historyLimit(2).build();
 
@@ -29,7 +29,7 @@ class ChatOverlayTest {
 		overlay.setScale(0.5F);
 		assertEquals(0.5F, overlay.getScale());
 		assertSame(client, ((MinecraftWrapper) minecraft).getDelegate());
-		ModLoader2.unload(mod);
+		ModJarLoader.unload(mod);
 	}
 
 	@Test

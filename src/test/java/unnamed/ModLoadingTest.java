@@ -45,20 +45,20 @@ class ModLoadingTest {
 
 	@Test
 	void inlineModLoadsWithItsOwnApiAndUnloadsCleanly() throws Exception {
-		ModDelegate mod = ModLoader2.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
 		assertEquals("mod.TestMod", mod.getId());
 		mod.getContext().timer().setTickLength(100.0F);
 		mod.getContext().ingameUI().setChatOverlay(new ChatGui(client));
 		client.onKey(20, 't');
 		assertEquals(List.of("key 20", "loaded"), chat());
 
-		ModLoader2.unload(mod);
+		ModJarLoader.unload(mod);
 		client.onKey(21, 'y');
 		assertEquals(List.of("unloaded", "key 20", "loaded"), chat());
 		assertThrows(IllegalStateException.class, () -> ((ModClassLoader) mod.getDelegate().getClass().getClassLoader()).ensureOpen());
 		assertEquals(50.0F, client.timer.getTickLength());
 		assertSame(client.ingameGui.defaultChatOverlay, client.ingameGui.chatGui);
-		ModLoader2.unload(mod);
+		ModJarLoader.unload(mod);
 	}
 
 	@Test
@@ -81,7 +81,7 @@ class ModLoadingTest {
 				+ "  }\n"
 				+ "  public void unload() { api.chat().printChatMessage(\"unloaded\"); }\n"
 				+ "}\n");
-		ModDelegate mod = ModLoader2.load(api, new ModScript(jar), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ModScript(jar), Side.SERVER);
 		Thread worker = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("mod-worker")).findFirst().orElseThrow();
 		assertSame(ModThreads.threadGroup, worker.getThreadGroup());
 		client.resourceManager.reload();
@@ -105,14 +105,14 @@ class ModLoadingTest {
 
 	@Test
 	void aModDefinesClassesThroughItsSandboxUntilItUnloads() throws Exception {
-		ModDelegate mod = ModLoader2.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
 		ClassDefiner definer = mod.getContext().classDefiner();
 		byte[] extra = classBytes(ModJars.jar("gen.Extra", "public class Extra {\n}\n"), "gen/Extra.class");
 		byte[] escape = classBytes(ModJars.jar("gen.Escape", "public class Escape {\n  Object p() { return new ProcessBuilder(\"sh\"); }\n}\n"), "gen/Escape.class");
 
 		Class<?> defined = definer.defineClass("gen.Extra", extra, 0, extra.length);
 		ClassNotFoundException refused = assertThrows(ClassNotFoundException.class, () -> definer.defineClass("gen.Escape", escape, 0, escape.length));
-		ModLoader2.unload(mod);
+		ModJarLoader.unload(mod);
 
 		assertSame(mod.getDelegate().getClass().getClassLoader(), defined.getClassLoader());
 		assertEquals("class loader escape: java.lang.ProcessBuilder", refused.getMessage());

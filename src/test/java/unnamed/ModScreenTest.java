@@ -18,7 +18,7 @@ class ModScreenTest {
 
 	@Test
 	void aModShowsItsScreenWithItsButtonAndLabelAndItsHandlersAreCalled() throws Exception {
-		ModDelegate mod = ModLoader2.load(new ClientApiImpl(client), new ModScript(ModJars.mod("screen.M", "import dev.xdark.clientapi.gui.*;\n",
+		ModDelegate mod = ModJarLoader.load(new ClientApiImpl(client), new ModScript(ModJars.mod("screen.M", "import dev.xdark.clientapi.gui.*;\n",
 				"    Button button = Button.Builder.builder().width(20).height(20).text(\"OK\").build();\n"
 				+ "    Label label = Label.Builder.builder().draw((l, mc) -> api.chat().printChatMessage(\"label\")).build();\n"
 				+ "    api.minecraft().displayScreen(Screen.Builder.builder()\n"
@@ -43,7 +43,7 @@ class ModScreenTest {
 		assertTrue(client.fontRenderer.drawn.contains("OK"));
 		assertEquals(List.of("play ui.button.click"), client.soundHandler.log);
 		assertNull(client.currentScreen);
-		ModLoader2.unload(mod);
+		ModJarLoader.unload(mod);
 	}
 
 	@Test

@@ -24,7 +24,7 @@ import java.util.jar.Manifest;
 /**
  * Loads a server mod jar in its own sandboxed class loader and unloads it again.
  */
-public final class ModLoader2 {
+public final class ModJarLoader {
 	private static final Map<ModMain, ModDelegate> loaded = new ConcurrentHashMap<>();
 
 	/**
@@ -71,7 +71,7 @@ public final class ModLoader2 {
 				};
 			}
 		});
-		ModClassLoader loader = new ModClassLoader(new URL[]{root}, side, classNames, ModLoader2.class.getClassLoader(),
+		ModClassLoader loader = new ModClassLoader(new URL[]{root}, side, classNames, ModJarLoader.class.getClassLoader(),
 				new SideCheckingTransformer(side, false));
 		ModDelegate delegate = new ModDelegate(mainClass, side);
 		try {
@@ -101,6 +101,6 @@ public final class ModLoader2 {
 		}
 	}
 
-	private ModLoader2() {
+	private ModJarLoader() {
 	}
 }
