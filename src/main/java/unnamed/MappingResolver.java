@@ -15,7 +15,7 @@ public final class MappingResolver {
     try {
       remappedClassNames = new ClassRemapTable(2);
 
-      bothSideCache = new MethodRemapTable2(5);
+      bothSideCache = new BothSideRemapTable(5);
 
       fallbackMappings = new MethodRemapTable(128);
     } catch (Throwable e) {

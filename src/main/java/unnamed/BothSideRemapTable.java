@@ -5,9 +5,9 @@ import it.unimi.dsi.fastutil.objects.Object2ReferenceArrayMap;
 import org.objectweb.asm.Opcodes;
 
 // Maps API instance methods to static helper methods that replace them.
-final class MethodRemapTable2 extends Object2ReferenceArrayMap {
+final class BothSideRemapTable extends Object2ReferenceArrayMap {
 
-	MethodRemapTable2(int expectedSize) {
+	BothSideRemapTable(int expectedSize) {
 		super(expectedSize);
 		String gameProfileUtilCN = Utils.getInternalName(GameProfileUtil.class);
 		String inventoryUtilCN = Utils.getInternalName(ItemStackAccess.class);
