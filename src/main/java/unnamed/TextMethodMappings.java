@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class TextMethodMappings {
     public static void registerMethodMappings(Map<MemberKey,MemberKey> mappings) {
-        String api = Utils.getInternalName(ClientApi2.class);
+        String api = Utils.getInternalName(Texts.class);
         mappings.put(
                 MemberKey.create("dev/xdark/clientapi/text/Text", "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/text/Text;"),
                 MemberKey.create(api, "of", "(Ljava/lang/String;)Ldev/xdark/clientapi/text/Text;")

@@ -20,21 +20,21 @@ class TextTest {
 
 	@Test
 	void aModsStyledTextSurvivesAJsonRoundTrip() {
-		Text text = ClientApi2.text(
-				ClientApi2.style(0xFF0000, new Object[] {ClientApi2.clickEvent(ClickEvent.Action.RUN_COMMAND, "/hub"),
-						ClientApi2.hoverEvent(HoverEvent.Action.SHOW_TEXT, ClientApi2.of("tip"))}),
-				"Play ", ClientApi2.keybinding("key.jump"));
+		Text text = Texts.text(
+				Texts.style(0xFF0000, new Object[] {Texts.clickEvent(ClickEvent.Action.RUN_COMMAND, "/hub"),
+						Texts.hoverEvent(HoverEvent.Action.SHOW_TEXT, Texts.of("tip"))}),
+				"Play ", Texts.keybinding("key.jump"));
 
-		String json = ClientApi2.textToJson(text);
-		Text back = ClientApi2.jsonToText(json);
+		String json = Texts.textToJson(text);
+		Text back = Texts.jsonToText(json);
 
-		assertEquals(json, ClientApi2.textToJson(back));
+		assertEquals(json, Texts.textToJson(back));
 		Text play = back.getParts().get(0);
 		assertEquals("Play ", play.getUnformattedPart());
 		assertEquals("/hub", ((ClickEventImpl) play.getStyle().getClickEvent()).value);
 		assertEquals("tip", ((HoverEventImpl) play.getStyle().getHoverEvent()).value.getUnformattedPart());
 		assertEquals(0xFF0000, ((StyleImpl) play.getStyle()).color);
 		assertInstanceOf(TextKeybinding.class, back.getParts().get(1));
-		assertThrows(IllegalArgumentException.class, () -> ClientApi2.style("red"));
+		assertThrows(IllegalArgumentException.class, () -> Texts.style("red"));
 	}
 }

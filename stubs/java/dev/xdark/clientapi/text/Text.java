@@ -6,12 +6,12 @@ import dev.xdark.clientapi.SidedApi;
 
 import java.util.List;
 
-import unnamed.ClientApi2;
+import unnamed.Texts;
 
 @SidedApi(Side.BOTH)
 public interface Text {
     static Text of(String text) {
-        return ClientApi2.of(text);
+        return Texts.of(text);
     }
 
     static Text of(Object... parts) {

@@ -10,7 +10,7 @@ import dev.xdark.clientapi.text.TextProvider;
 /**
  * The static text and style factories of the mod API: mod calls to them are redirected here (TextMethodMappings).
  */
-public final class ClientApi2 {
+public final class Texts {
 	private static final TextProvider provider = new TextFactory();
 
 	public static Text of(String text) {
@@ -85,7 +85,7 @@ public final class ClientApi2 {
 		return provider.parse(json);
 	}
 
-	private ClientApi2() {
+	private Texts() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }
