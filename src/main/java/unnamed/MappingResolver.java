@@ -8,14 +8,14 @@ import java.util.function.Consumer;
 public final class MappingResolver {
 
   private static final Map<String, String> remappedClassNames;
-  private static final Map<MemberKey, ?> bothSideCache;
+  private static final Map<MemberKey, ?> bothSideMappings;
   private static final Map<MemberKey, ?> fallbackMappings;
 
   static {
     try {
       remappedClassNames = new ClassRemapTable(2);
 
-      bothSideCache = new BothSideRemapTable(5);
+      bothSideMappings = new BothSideRemapTable(5);
 
       fallbackMappings = new MethodRemapTable(128);
     } catch (Throwable e) {
@@ -34,7 +34,7 @@ public final class MappingResolver {
   public static Object resolve(Side side, MemberKey intermediary) {
     try {
       if (side == Side.BOTH) {
-        var optimized = bothSideCache.get(intermediary);
+        var optimized = bothSideMappings.get(intermediary);
         if (optimized != null) {
           return optimized;
         }

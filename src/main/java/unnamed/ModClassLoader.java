@@ -28,7 +28,7 @@ public final class ModClassLoader extends URLClassLoader {
     public final Object transformer;
     private final Object classPath;
     final Object parent;
-    public Object transformCache;
+    public Object mainClassListener;
     public Object resourceCache;
     public int closed;
 

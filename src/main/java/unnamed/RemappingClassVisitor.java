@@ -12,7 +12,7 @@ import org.objectweb.asm.Type;
 class RemappingClassVisitor extends ClassVisitor {
     final SideCheckingTransformer remapper;
     final ModClassLoader owner;
-    NamedEntry currentMethod;
+    NamedEntry currentClass;
     boolean inInvocation;
 
     RemappingClassVisitor(SideCheckingTransformer remapper, int api, ClassVisitor cv, ModClassLoader owner) {
@@ -34,7 +34,7 @@ class RemappingClassVisitor extends ClassVisitor {
         MixinRemapper.remapMembers(this, name, superName, interfaceList);
         inInvocation = false;
         interfaces = interfaceList.toArray(new String[0]);
-        currentMethod = new NamedEntry(this, name);
+        currentClass = new NamedEntry(this, name);
         super.visit(version, access, name, null, superName, interfaces);
     }
 

@@ -80,7 +80,7 @@ class RerouteMethodVisitor extends MethodVisitor {
     if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
-      NamedEntry me = this.owner.currentMethod;
+      NamedEntry me = this.owner.currentClass;
       me.visitor = this;
       this.owner.inInvocation = true;
       ((Injector) res).inject(me);
@@ -115,7 +115,7 @@ class RerouteMethodVisitor extends MethodVisitor {
 
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
-      NamedEntry me = this.owner.currentMethod;
+      NamedEntry me = this.owner.currentClass;
       me.visitor = this;
       this.owner.inInvocation = true;
       ((Injector) res).inject(me);

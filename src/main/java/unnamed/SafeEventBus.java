@@ -96,10 +96,10 @@ public final class SafeEventBus<E extends Event> implements EventBus<E> {
     public static Listener resolveListener(Listener listener) {
         if (listener instanceof ModMain) {
             ModClassLoader classLoader = (ModClassLoader) listener.getClass().getClassLoader();
-            Listener transformedListener = (Listener) classLoader.transformCache;
+            Listener transformedListener = (Listener) classLoader.mainClassListener;
             if (transformedListener == null) {
                 transformedListener = new ListenerList();
-                classLoader.transformCache = transformedListener;
+                classLoader.mainClassListener = transformedListener;
             }
             listener = transformedListener;
         }
