@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 /**
@@ -21,7 +22,7 @@ final class AdditionalMappings {
 			}
 		}
 		mappings.put(MemberKey.create("java/lang/Class", "getMethod", "(Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"),
-				MemberKey.create(184, Utils.getInternalName(CallerAwareReflection.class), "getMethod",
+				MemberKey.create(Opcodes.INVOKESTATIC, Utils.getInternalName(CallerAwareReflection.class), "getMethod",
 						"(Ljava/lang/Class;Ljava/lang/String;[Ljava/lang/Class;)Ljava/lang/reflect/Method;"));
 	}
 

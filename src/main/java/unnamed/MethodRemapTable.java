@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import org.objectweb.asm.Opcodes;
+
 import static unnamed.Utils.getInternalName;
 
 /**
@@ -107,7 +109,7 @@ final class MethodRemapTable extends HashMap {
         // Redirect ModMain.unload to the internal one
         String modUnloader = getInternalName(ModUnloader.class);
         put(MemberKey.create("dev/xdark/clientapi/entry/ModMain", "unload", "()V"),
-                MemberKey.create(184, modUnloader, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
+                MemberKey.create(Opcodes.INVOKESTATIC, modUnloader, "unload", "(Ldev/xdark/clientapi/entry/ModMain;)V"));
 
         String urlOpener = getInternalName(UrlOpener.class);
         put(MemberKey.create("org/lwjgl/Sys", "openURL", "(Ljava/lang/String;)Z"),

@@ -7,6 +7,7 @@ import java.util.List;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 class RemappingClassVisitor extends ClassVisitor {
@@ -58,7 +59,6 @@ class RemappingClassVisitor extends ClassVisitor {
                 remapper.checkTypeDescriptor(owner, ex);
             }
         }
-        // 524288 is the ASM API version passed on to the method visitor
-        return new RerouteMethodVisitor(this, 524288, super.visitMethod(access, name, desc, signature, null));
+        return new RerouteMethodVisitor(this, Opcodes.ASM8, super.visitMethod(access, name, desc, signature, null));
     }
 }

@@ -5,6 +5,7 @@ import dev.xdark.clientapi.Side;
 import org.objectweb.asm.Handle;
 import org.objectweb.asm.Label;
 import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 class RerouteMethodVisitor extends MethodVisitor {
@@ -56,8 +57,7 @@ class RerouteMethodVisitor extends MethodVisitor {
   }
 
   private void dispatchMemberInsn(int opcode, String owner, String member, String descriptor, boolean iface) {
-    // 182..185: INVOKEVIRTUAL, INVOKESPECIAL, INVOKESTATIC, INVOKEINTERFACE
-    if (opcode >= 182 && opcode <= 185) {
+    if (opcode >= Opcodes.INVOKEVIRTUAL && opcode <= Opcodes.INVOKEINTERFACE) {
       super.visitMethodInsn(opcode, owner, member, descriptor, iface);
     } else {
       super.visitFieldInsn(opcode, owner, member, descriptor);
@@ -89,10 +89,9 @@ class RerouteMethodVisitor extends MethodVisitor {
       key = (MemberKey) res;
       if (key.opcode != -1) {
         opcode = key.opcode;
-        // 185 = INVOKEINTERFACE
-        iface = key.opcode == 185;
+        iface = key.opcode == Opcodes.INVOKEINTERFACE;
       }
-      iface = iface && key.owner.equals(owner) || opcode == 185;
+      iface = iface && key.owner.equals(owner) || opcode == Opcodes.INVOKEINTERFACE;
       dispatchMemberInsn(opcode, key.owner, key.name, key.desc, iface);
     }
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import org.objectweb.asm.Opcodes;
+
 /**
  * Gives remapped implementations of {@link Class#getResource(String)},
  * {@link Class#getResourceAsStream(String)}, {@link ClassLoader#getResource(String)},
@@ -16,16 +18,15 @@ public final class ResourceMethodRemapper {
     public static void addResourceRemappings(Map<MemberKey, MemberKey> mappings) {
         String modResourcesName = Utils.getInternalName(ModResources.class);
 
-        // 184 is the invokestatic opcode
         mappings.put(MemberKey.create("java/lang/Class", "getResource", "(Ljava/lang/String;)Ljava/net/URL;"),
-                MemberKey.create(184, modResourcesName, "getResource", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/net/URL;"));
+                MemberKey.create(Opcodes.INVOKESTATIC, modResourcesName, "getResource", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/net/URL;"));
         mappings.put(MemberKey.create("java/lang/Class", "getResourceAsStream", "(Ljava/lang/String;)Ljava/io/InputStream;"),
-                MemberKey.create(184, modResourcesName, "getResourceAsStream", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/io/InputStream;"));
+                MemberKey.create(Opcodes.INVOKESTATIC, modResourcesName, "getResourceAsStream", "(Ljava/lang/Class;Ljava/lang/String;)Ljava/io/InputStream;"));
 
         mappings.put(MemberKey.create("java/lang/ClassLoader", "getResource", "(Ljava/lang/String;)Ljava/net/URL;"),
-                MemberKey.create(184, modResourcesName, "getResource", "(Ljava/lang/ClassLoader;Ljava/lang/String;)Ljava/net/URL;"));
+                MemberKey.create(Opcodes.INVOKESTATIC, modResourcesName, "getResource", "(Ljava/lang/ClassLoader;Ljava/lang/String;)Ljava/net/URL;"));
         mappings.put(MemberKey.create("java/lang/ClassLoader", "getResourceAsStream", "(Ljava/lang/String;)Ljava/io/InputStream;"),
-                MemberKey.create(184, modResourcesName, "getResourceAsStream", "(Ljava/lang/ClassLoader;Ljava/lang/String;)Ljava/io/InputStream;"));
+                MemberKey.create(Opcodes.INVOKESTATIC, modResourcesName, "getResourceAsStream", "(Ljava/lang/ClassLoader;Ljava/lang/String;)Ljava/io/InputStream;"));
     }
 
     private ResourceMethodRemapper() {

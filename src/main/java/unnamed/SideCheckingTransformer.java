@@ -6,6 +6,7 @@ import lombok.SneakyThrows;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 /**
@@ -19,11 +20,9 @@ public final class SideCheckingTransformer implements ResourceAccess {
 
     @Override
     public byte[] readBytes(ModClassLoader loader, String filename, ClassReader previous) {
-        ClassWriter writer = new ModClassWriter(previous, 2, loader);
-        // 524288 is the ASM 8 API level
-        RemappingClassVisitor visitor = new RemappingClassVisitor(this, 524288, writer, loader);
-        // 4 skips stack map frames
-        previous.accept(visitor, 4);
+        ClassWriter writer = new ModClassWriter(previous, ClassWriter.COMPUTE_FRAMES, loader);
+        RemappingClassVisitor visitor = new RemappingClassVisitor(this, Opcodes.ASM8, writer, loader);
+        previous.accept(visitor, ClassReader.SKIP_FRAMES);
         return writer.toByteArray();
     }
 
@@ -48,8 +47,7 @@ public final class SideCheckingTransformer implements ResourceAccess {
     }
 
     void checkType(ModClassLoader loader, Type type) {
-        // 11 is the method sort
-        if (type.getSort() == 11) {
+        if (type.getSort() == Type.METHOD) {
             checkMethodType(loader, type);
         } else {
             checkClassType(loader, type);
@@ -77,15 +75,14 @@ public final class SideCheckingTransformer implements ResourceAccess {
     @SneakyThrows
     final void checkClassType(ModClassLoader loader, Type type) {
         int sort = type.getSort();
-        // 9 is the array sort, 10 the object sort
-        if (sort == 9) {
+        if (sort == Type.ARRAY) {
             type = type.getElementType();
-            while (type.getSort() == 9) {
+            while (type.getSort() == Type.ARRAY) {
                 type = type.getElementType();
             }
             sort = type.getSort();
         }
-        if (sort != 10) {
+        if (sort != Type.OBJECT) {
             return;
         }
         String name = type.getInternalName();
@@ -127,15 +124,15 @@ public final class SideCheckingTransformer implements ResourceAccess {
     // Maps a method handle kind to the matching invoke opcode.
     static int remapOpcode(int opcode) {
         switch (opcode) {
-            case 5:
-                return 182;
-            case 6:
-                return 184;
-            case 7:
-            case 8:
-                return 183;
-            case 9:
-                return 185;
+            case Opcodes.H_INVOKEVIRTUAL:
+                return Opcodes.INVOKEVIRTUAL;
+            case Opcodes.H_INVOKESTATIC:
+                return Opcodes.INVOKESTATIC;
+            case Opcodes.H_INVOKESPECIAL:
+            case Opcodes.H_NEWINVOKESPECIAL:
+                return Opcodes.INVOKESPECIAL;
+            case Opcodes.H_INVOKEINTERFACE:
+                return Opcodes.INVOKEINTERFACE;
         }
         throw new IllegalArgumentException("Don't know how to remap invokedynamic opcode: " + opcode);
     }
@@ -143,14 +140,14 @@ public final class SideCheckingTransformer implements ResourceAccess {
     // Maps an invoke opcode back to the matching method handle kind.
     static int unmapOpcode(int opcode, boolean constructor) {
         switch (opcode) {
-            case 182:
-                return 5;
-            case 183:
-                return constructor ? 8 : 7;
-            case 184:
-                return 6;
-            case 185:
-                return 9;
+            case Opcodes.INVOKEVIRTUAL:
+                return Opcodes.H_INVOKEVIRTUAL;
+            case Opcodes.INVOKESPECIAL:
+                return constructor ? Opcodes.H_NEWINVOKESPECIAL : Opcodes.H_INVOKESPECIAL;
+            case Opcodes.INVOKESTATIC:
+                return Opcodes.H_INVOKESTATIC;
+            case Opcodes.INVOKEINTERFACE:
+                return Opcodes.H_INVOKEINTERFACE;
         }
         throw new IllegalArgumentException("Don't know how to unmap opcode: " + opcode);
     }

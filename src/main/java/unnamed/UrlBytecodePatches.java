@@ -5,16 +5,14 @@ import java.util.function.Consumer;
 
 import org.objectweb.asm.MethodVisitor;
 
-public final class UrlBytecodePatches {
+import static org.objectweb.asm.Opcodes.DUP;
+import static org.objectweb.asm.Opcodes.DUP2_X2;
+import static org.objectweb.asm.Opcodes.INVOKESPECIAL;
+import static org.objectweb.asm.Opcodes.INVOKESTATIC;
+import static org.objectweb.asm.Opcodes.POP2;
+import static org.objectweb.asm.Opcodes.SWAP;
 
-    // JVM opcodes
-    private static final int POP = 87;
-    private static final int POP2 = 88;
-    private static final int DUP = 89;
-    private static final int DUP2_X2 = 94;
-    private static final int SWAP = 95;
-    private static final int INVOKESPECIAL = 183;
-    private static final int INVOKESTATIC = 184;
+public final class UrlBytecodePatches {
 
     public static void registerPatches(Map<MemberKey, Object> patches) {
         try {
