@@ -74,7 +74,7 @@ public class ModDelegate implements ModMain {
         } finally {
             try {
                 if (ctx != null) {
-                    ((Disposable) ctx).dispose();
+                    ctx.dispose();
                 }
             } finally {
                 try {

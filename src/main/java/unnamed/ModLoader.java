@@ -1,6 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.Side;
 
 import java.util.function.Consumer;
@@ -35,8 +34,7 @@ public final class ModLoader extends Mod implements HandledPacket {
     public void handle() {
         try {
             try {
-                ClientSessionController api = this.api;
-                ModDelegate delegate = ModJarLoader.load((ClientApi) api.clientHelper, new ModScript(getScript()), Side.SERVER);
+                ModDelegate delegate = ModJarLoader.load(api.clientHelper, new ModScript(getScript()), Side.SERVER);
                 api.putLoadedMod(delegate.getId(), delegate);
             } catch (Exception ex) {
                 Object handler = ErrorHandlerHolder.handler;
