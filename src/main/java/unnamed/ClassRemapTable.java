@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Owner renames for mod bytecode (internal name to internal name); the first commit names none.
+ * Owner renames for mod bytecode (internal name to internal name); none are registered.
  */
 final class ClassRemapTable extends HashMap<String, String> {
 
