@@ -10,7 +10,7 @@ import sun.reflect.Reflection;
 
 public final class CallerAwareReflection {
 
-	// Looks up a method for a mod caller and registers every involved class with the caller's loader.
+	// Looks up a method for a mod caller and checks every involved class against the caller's sandbox.
 	@CallerSensitive
 	@SneakyThrows
     public static Method getMethod(Class<?> clazz, String name, Class<?>... parameterTypes) {
@@ -19,7 +19,7 @@ public final class CallerAwareReflection {
                 ModClassLoader loader = getClassLoader(Reflection.getCallerClass());
                 checkClasses(loader, clazz, parameterTypes);
                 Method method = clazz.getMethod(name, parameterTypes);
-                ((ResourceAccess) loader.transformer).registerClass(loader, method.getReturnType());
+                ((ClassTransformer) loader.transformer).checkClass(loader, method.getReturnType());
                 return method;
             } catch (NoSuchMethodException e) {
                 if (e != null) {
@@ -44,10 +44,10 @@ public final class CallerAwareReflection {
 	@SneakyThrows
 	private static void checkClasses(ModClassLoader loader, Class<?> clazz, Class<?>... types) {
         try {
-            ResourceAccess access = (ResourceAccess) loader.transformer;
-            access.registerClass(loader, clazz);
+            ClassTransformer access = (ClassTransformer) loader.transformer;
+            access.checkClass(loader, clazz);
             for (Class<?> type : types) {
-                access.registerClass(loader, type);
+                access.checkClass(loader, type);
             }
         } catch (Throwable t) {
             if (t != null) {

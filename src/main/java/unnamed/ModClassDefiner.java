@@ -24,7 +24,7 @@ final class ModClassDefiner implements ClassDefiner {
 	@Override
 	public Class<?> defineClass(String name, byte[] bytes, int off, int len) {
 		try {
-			byte[] checked = ((ResourceAccess) loader.transformer).readBytes(loader, name, new ClassReader(Arrays.copyOfRange(bytes, off, off + len)));
+			byte[] checked = ((ClassTransformer) loader.transformer).transformClass(loader, name, new ClassReader(Arrays.copyOfRange(bytes, off, off + len)));
 			return (Class<?>) DEFINE.invokeExact(loader, name, checked, 0, checked.length);
 		} catch (Throwable t) {
 			throw report(t);

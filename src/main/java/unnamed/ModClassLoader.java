@@ -32,7 +32,7 @@ public final class ModClassLoader extends URLClassLoader {
     public Object resourceCache;
     public int closed;
 
-    public ModClassLoader(URL[] urls, Side side, Set<String> classNames, ClassLoader parent, ResourceAccess transformer) {
+    public ModClassLoader(URL[] urls, Side side, Set<String> classNames, ClassLoader parent, ClassTransformer transformer) {
         super(urls, null);
         nonBothSide = side != Side.BOTH ? 1 : 0;
         this.classNames = classNames;
@@ -86,7 +86,7 @@ public final class ModClassLoader extends URLClassLoader {
                 throw new ClassNotFoundException(name, e);
             }
             ClassReader classBytes = new ClassReader(bytes);
-            bytes = ((ResourceAccess) transformer).readBytes(this, name, classBytes);
+            bytes = ((ClassTransformer) transformer).transformClass(this, name, classBytes);
             Class<?> result = defineClass(name, bytes, 0, bytes.length);
             if (nonBothSide != 0) {
                 DumpBytecode annotation = result.getAnnotation(DumpBytecode.class);

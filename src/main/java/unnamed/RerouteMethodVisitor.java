@@ -77,7 +77,7 @@ class RerouteMethodVisitor extends MethodVisitor {
       super.visitMethodInsn(opcode, owner, name, descriptor, iface);
       return;
     }
-    if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, name, descriptor);
+    if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.checkMember(this.owner.owner, owner, name, descriptor);
     Object res = MappingResolver.resolve(side, key);
     if (res instanceof Injector) {
       NamedEntry me = this.owner.currentClass;
@@ -147,7 +147,7 @@ class RerouteMethodVisitor extends MethodVisitor {
         MemberKey key = MemberKey.create(opcode, owner, member, memberDesc);
         Side side = this.owner.remapper.side;
         if (!ClassWhitelist.isAllowedMember(side, key) || MappingResolver.resolve(side, key) != key) {
-          if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.writeValue(this.owner.owner, owner, member, memberDesc);
+          if (!ClassWhitelist.isAllowedMember(side, key)) this.owner.remapper.checkMember(this.owner.owner, owner, member, memberDesc);
           Object res = MappingResolver.resolve(side, key);
           if (!(res instanceof MemberKey)) {
             throw new IllegalStateException("Invalid reroute: " + res);

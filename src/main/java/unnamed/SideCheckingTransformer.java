@@ -13,13 +13,13 @@ import org.objectweb.asm.Type;
  * Checks referenced symbols against their {@link dev.xdark.clientapi.Side}
  * and filters classes which are not in whitelist.
  */
-public final class SideCheckingTransformer implements ResourceAccess {
+public final class SideCheckingTransformer implements ClassTransformer {
     private static final String CLIENT_API_PACKAGE = "dev/xdark/clientapi/";
     final Side side;
     private final boolean lenient;
 
     @Override
-    public byte[] readBytes(ModClassLoader loader, String filename, ClassReader previous) {
+    public byte[] transformClass(ModClassLoader loader, String filename, ClassReader previous) {
         ClassWriter writer = new ModClassWriter(previous, ClassWriter.COMPUTE_FRAMES, loader);
         RemappingClassVisitor visitor = new RemappingClassVisitor(this, Opcodes.ASM8, writer, loader);
         previous.accept(visitor, ClassReader.SKIP_FRAMES);
@@ -55,13 +55,13 @@ public final class SideCheckingTransformer implements ResourceAccess {
     }
 
     @Override
-    public void registerClass(ModClassLoader loader, Class<?> type) {
+    public void checkClass(ModClassLoader loader, Class<?> type) {
         checkClassType(loader, Type.getType(type));
     }
 
     @Override
     @SneakyThrows
-    public void writeValue(ModClassLoader loader, String owner, String name, String desc) {
+    public void checkMember(ModClassLoader loader, String owner, String name, String desc) {
         checkTypeDescriptor(loader, owner);
         if (owner.startsWith(CLIENT_API_PACKAGE)) {
             Class<?> clazz = Class.forName(toBinaryName(owner), false, getClass().getClassLoader());
