@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.xdark.clientapi.Side;
 
+import java.io.ByteArrayInputStream;
 import java.util.function.Consumer;
 
 import org.apache.logging.log4j.Logger;
@@ -34,7 +35,7 @@ public final class ModLoader extends Mod implements HandledPacket {
     public void handle() {
         try {
             try {
-                ModDelegate delegate = ModJarLoader.load(api.clientHelper, new ModScript(getScript()), Side.SERVER);
+                ModDelegate delegate = ModJarLoader.load(api.clientHelper, new ByteArrayInputStream(getScript()), Side.SERVER);
                 api.putLoadedMod(delegate.getId(), delegate);
             } catch (Exception ex) {
                 Object handler = ErrorHandlerHolder.handler;

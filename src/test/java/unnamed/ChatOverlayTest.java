@@ -8,6 +8,8 @@ import dev.xdark.clientapi.gui.ChatOverlay;
 import dev.xdark.clientapi.gui.ingame.ChatScreen;
 import dev.xdark.clientapi.text.Text;
 
+import java.io.ByteArrayInputStream;
+
 import org.junit.jupiter.api.Test;
 
 class ChatOverlayTest {
@@ -15,7 +17,7 @@ class ChatOverlayTest {
 
 	@Test
 	void builtOverlaysUseTheGivenSettingsAndTheGameDefaultsElsewhere() throws Exception {
-		ModDelegate mod = ModJarLoader.load(new ClientApiImpl(client), new ModScript(ModJars.mod("chat.M", "", "")), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(new ClientApiImpl(client), new ByteArrayInputStream(ModJars.mod("chat.M", "", "")), Side.SERVER);
 		Minecraft minecraft = mod.getContext().minecraft();
 		ChatOverlay overlay = new ChatOverlayBuilder().minecraft(minecraft).width(200).focusedHeight(50).historyLimit(2).build();
 

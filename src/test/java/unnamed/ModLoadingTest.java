@@ -45,7 +45,7 @@ class ModLoadingTest {
 
 	@Test
 	void inlineModLoadsWithItsOwnApiAndUnloadsCleanly() throws Exception {
-		ModDelegate mod = ModJarLoader.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ByteArrayInputStream(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
 		assertEquals("mod.TestMod", mod.getId());
 		mod.getContext().timer().setTickLength(100.0F);
 		mod.getContext().ingameUI().setChatOverlay(new ChatGui(client));
@@ -81,7 +81,7 @@ class ModLoadingTest {
 				+ "  }\n"
 				+ "  public void unload() { api.chat().printChatMessage(\"unloaded\"); }\n"
 				+ "}\n");
-		ModDelegate mod = ModJarLoader.load(api, new ModScript(jar), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ByteArrayInputStream(jar), Side.SERVER);
 		Thread worker = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("mod-worker")).findFirst().orElseThrow();
 		assertSame(ModThreads.threadGroup, worker.getThreadGroup());
 		client.resourceManager.reload();
@@ -105,7 +105,7 @@ class ModLoadingTest {
 
 	@Test
 	void aModDefinesClassesThroughItsSandboxUntilItUnloads() throws Exception {
-		ModDelegate mod = ModJarLoader.load(api, new ModScript(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ByteArrayInputStream(ModJars.jar("mod.TestMod", MOD)), Side.SERVER);
 		ClassDefiner definer = mod.getContext().classDefiner();
 		byte[] extra = classBytes(ModJars.jar("gen.Extra", "public class Extra {\n}\n"), "gen/Extra.class");
 		byte[] escape = classBytes(ModJars.jar("gen.Escape", "public class Escape {\n  Object p() { return new ProcessBuilder(\"sh\"); }\n}\n"), "gen/Escape.class");

@@ -6,6 +6,7 @@ import dev.xdark.clientapi.Side;
 import dev.xdark.clientapi.gui.Button;
 import dev.xdark.clientapi.gui.Screen;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -18,7 +19,7 @@ class ModScreenTest {
 
 	@Test
 	void aModShowsItsScreenWithItsButtonAndLabelAndItsHandlersAreCalled() throws Exception {
-		ModDelegate mod = ModJarLoader.load(new ClientApiImpl(client), new ModScript(ModJars.mod("screen.M", "import dev.xdark.clientapi.gui.*;\n",
+		ModDelegate mod = ModJarLoader.load(new ClientApiImpl(client), new ByteArrayInputStream(ModJars.mod("screen.M", "import dev.xdark.clientapi.gui.*;\n",
 				"    Button button = Button.Builder.builder().width(20).height(20).text(\"OK\").build();\n"
 				+ "    Label label = Label.Builder.builder().draw((l, mc) -> api.chat().printChatMessage(\"label\")).build();\n"
 				+ "    api.minecraft().displayScreen(Screen.Builder.builder()\n"

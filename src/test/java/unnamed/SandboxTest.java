@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.xdark.clientapi.Side;
 import dev.xdark.feder.UnsafeUtil;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
@@ -28,9 +29,9 @@ class SandboxTest {
 	void classOutsideTheWhitelistIsRefused() throws Exception {
 		byte[] jar = ModJars.mod("bad.M", "", "new ProcessBuilder(\"sh\");\n");
 		byte[] property = ModJars.mod("bad.P", "", "System.setProperty(\"user.home\", \"/\");\n");
-		ClassNotFoundException e = assertThrows(ClassNotFoundException.class, () -> ModJarLoader.load(api, new ModScript(jar), Side.SERVER));
+		ClassNotFoundException e = assertThrows(ClassNotFoundException.class, () -> ModJarLoader.load(api, new ByteArrayInputStream(jar), Side.SERVER));
 		assertEquals("class loader escape: java.lang.ProcessBuilder", e.getMessage());
-		e = assertThrows(ClassNotFoundException.class, () -> ModJarLoader.load(api, new ModScript(property), Side.SERVER));
+		e = assertThrows(ClassNotFoundException.class, () -> ModJarLoader.load(api, new ByteArrayInputStream(property), Side.SERVER));
 		assertEquals("class loader escape: java.lang.System", e.getMessage());
 	}
 
@@ -50,7 +51,7 @@ class SandboxTest {
 				+ "    try { if (M.class.getMethod(\"load\", ClientApi.class) != null) api.chat().printChatMessage(\"reflected\"); }\n"
 				+ "    catch (Exception e) { api.chat().printChatMessage(e.getMessage()); }\n"
 				+ "    api.chat().printChatMessage(Block.Builder.builder().name(\"lamp\").build() != null ? \"block built\" : \"no block\");\n");
-		ModDelegate mod = ModJarLoader.load(api, new ModScript(jar), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ByteArrayInputStream(jar), Side.SERVER);
 		List<String> chat = client.ingameGui.defaultChatOverlay.getLines().stream().map(Object::toString).collect(Collectors.toList());
 		assertEquals(List.of("block built", "reflected", "https://host/file", "Invalid protocol ftp", "Cannot access non-mod class", "Cannot sleep outside of mod thread group", "hidden null false"), chat);
 		ModJarLoader.unload(mod);
