@@ -26,6 +26,6 @@ final class RequestedSound extends SoundBase {
    }
 
    public ResourceBinding openStream(SoundManager manager) {
-      return new HandleHolder(super.sound);
+      return new SingleSoundBinding(super.sound);
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The entry of a sound that already knows what it plays: always that one.
  */
-final class HandleHolder implements ResourceBinding {
+final class SingleSoundBinding implements ResourceBinding {
     private final ParticleBase sound;
 
-    HandleHolder(ParticleBase sound) {
+    SingleSoundBinding(ParticleBase sound) {
         this.sound = sound;
     }
 
