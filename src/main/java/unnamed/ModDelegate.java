@@ -79,7 +79,7 @@ public class ModDelegate implements ModMain {
             } finally {
                 try {
                     try {
-                        closeLoader(classLoader);
+                        disposeResourceCache(classLoader);
                     } finally {
                         classLoader.closeLoader();
                     }
@@ -90,7 +90,7 @@ public class ModDelegate implements ModMain {
         }
     }
 
-    private static void closeLoader(ModClassLoader classLoader) {
+    private static void disposeResourceCache(ModClassLoader classLoader) {
         Disposable cache = (ResourceCache) classLoader.resourceCache;
         if (cache != null) {
             cache.dispose();
