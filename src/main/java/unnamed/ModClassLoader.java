@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 import org.apache.logging.log4j.Logger;
+import org.objectweb.asm.ClassReader;
 
 import sun.misc.JavaNetAccess;
 import sun.misc.Resource;
@@ -27,11 +28,11 @@ public final class ModClassLoader extends URLClassLoader {
     public final Object transformer;
     private final Object classPath;
     final Object parent;
-    public Object transformCache;
+    public Object mainClassListener;
     public Object resourceCache;
     public int closed;
 
-    public ModClassLoader(URL[] urls, Side side, Set<String> classNames, ClassLoader parent, ResourceAccess transformer) {
+    public ModClassLoader(URL[] urls, Side side, Set<String> classNames, ClassLoader parent, ClassTransformer transformer) {
         super(urls, null);
         nonBothSide = side != Side.BOTH ? 1 : 0;
         this.classNames = classNames;
@@ -84,8 +85,8 @@ public final class ModClassLoader extends URLClassLoader {
                 report(e);
                 throw new ClassNotFoundException(name, e);
             }
-            ClassBytes classBytes = new ClassBytes(bytes);
-            bytes = ((ResourceAccess) transformer).readBytes(this, name, classBytes);
+            ClassReader classBytes = new ClassReader(bytes);
+            bytes = ((ClassTransformer) transformer).transformClass(this, name, classBytes);
             Class<?> result = defineClass(name, bytes, 0, bytes.length);
             if (nonBothSide != 0) {
                 DumpBytecode annotation = result.getAnnotation(DumpBytecode.class);

@@ -1,8 +1,8 @@
 package unnamed;
 
-import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.Side;
 
+import java.io.ByteArrayInputStream;
 import java.util.function.Consumer;
 
 import org.apache.logging.log4j.Logger;
@@ -35,8 +35,7 @@ public final class ModLoader extends Mod implements HandledPacket {
     public void handle() {
         try {
             try {
-                ClientSessionController api = this.api;
-                ModDelegate delegate = ModLoader2.load((ClientApi) api.clientHelper, new ModScript(getScript()), Side.SERVER);
+                ModDelegate delegate = ModJarLoader.load(api.clientHelper, new ByteArrayInputStream(getScript()), Side.SERVER);
                 api.putLoadedMod(delegate.getId(), delegate);
             } catch (Exception ex) {
                 Object handler = ErrorHandlerHolder.handler;

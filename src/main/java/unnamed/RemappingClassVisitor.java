@@ -4,13 +4,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class RemappingClassVisitor extends ClassVisitorBase {
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+class RemappingClassVisitor extends ClassVisitor {
     final SideCheckingTransformer remapper;
     final ModClassLoader owner;
-    NamedEntry currentMethod;
+    NamedEntry currentClass;
     boolean inInvocation;
 
-    RemappingClassVisitor(SideCheckingTransformer remapper, int api, ClassVisitorBase cv, ModClassLoader owner) {
+    RemappingClassVisitor(SideCheckingTransformer remapper, int api, ClassVisitor cv, ModClassLoader owner) {
         super(api, cv);
         this.remapper = remapper;
         this.owner = owner;
@@ -29,21 +35,21 @@ class RemappingClassVisitor extends ClassVisitorBase {
         MixinRemapper.remapMembers(this, name, superName, interfaceList);
         inInvocation = false;
         interfaces = interfaceList.toArray(new String[0]);
-        currentMethod = new NamedEntry(this, name);
+        currentClass = new NamedEntry(this, name);
         super.visit(version, access, name, null, superName, interfaces);
     }
 
     @Override
-    public FieldVisitorBase visitField(int access, String name, String desc, String signature, Object val) {
+    public FieldVisitor visitField(int access, String name, String desc, String signature, Object val) {
         if (inInvocation) {
             return super.visitField(access, name, desc, signature, val);
         }
-        remapper.checkType(owner, TypeDesc.parse(desc));
+        remapper.checkType(owner, Type.getType(desc));
         return super.visitField(access, name, desc, signature, val);
     }
 
     @Override
-    public BaseVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+    public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
         if (inInvocation) {
             return super.visitMethod(access, name, desc, signature, exceptions);
         }
@@ -53,7 +59,6 @@ class RemappingClassVisitor extends ClassVisitorBase {
                 remapper.checkTypeDescriptor(owner, ex);
             }
         }
-        // 524288 is the ASM API version passed on to the method visitor
-        return new RerouteMethodVisitor(this, 524288, super.visitMethod(access, name, desc, signature, null));
+        return new RerouteMethodVisitor(this, Opcodes.ASM8, super.visitMethod(access, name, desc, signature, null));
     }
 }

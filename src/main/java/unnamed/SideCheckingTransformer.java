@@ -4,34 +4,37 @@ import dev.xdark.clientapi.Side;
 
 import lombok.SneakyThrows;
 
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
 /**
  * Checks referenced symbols against their {@link dev.xdark.clientapi.Side}
  * and filters classes which are not in whitelist.
  */
-public final class SideCheckingTransformer implements ResourceAccess {
+public final class SideCheckingTransformer implements ClassTransformer {
     private static final String CLIENT_API_PACKAGE = "dev/xdark/clientapi/";
     final Side side;
     private final boolean lenient;
 
     @Override
-    public byte[] readBytes(ModClassLoader loader, String filename, ClassBytes previous) {
-        ClassWriterBase writer = new ClassWriterBase(previous, 2, loader);
-        // 524288 is the ASM 8 API level
-        RemappingClassVisitor visitor = new RemappingClassVisitor(this, 524288, writer, loader);
-        // 4 skips stack map frames
-        previous.accept(visitor, 4);
+    public byte[] transformClass(ModClassLoader loader, String filename, ClassReader previous) {
+        ClassWriter writer = new ModClassWriter(previous, ClassWriter.COMPUTE_FRAMES, loader);
+        RemappingClassVisitor visitor = new RemappingClassVisitor(this, Opcodes.ASM8, writer, loader);
+        previous.accept(visitor, ClassReader.SKIP_FRAMES);
         return writer.toByteArray();
     }
 
-    void checkMethodType(ModClassLoader loader, DescriptorParser type) {
+    void checkMethodType(ModClassLoader loader, Type type) {
         checkClassType(loader, type.getReturnType());
-        for (DescriptorParser argument : type.getArgumentTypes()) {
+        for (Type argument : type.getArgumentTypes()) {
             checkClassType(loader, argument);
         }
     }
 
     void checkMethodDescriptor(ModClassLoader loader, String desc) {
-        DescriptorParser type = DescriptorParser.parseMethod(desc);
+        Type type = Type.getMethodType(desc);
         checkMethodType(loader, type);
     }
 
@@ -39,13 +42,12 @@ public final class SideCheckingTransformer implements ResourceAccess {
         if (desc.charAt(0) != '[') {
             desc = 'L' + desc + ';';
         }
-        DescriptorParser type = DescriptorParser.parseType(desc);
+        Type type = Type.getType(desc);
         checkClassType(loader, type);
     }
 
-    void checkType(ModClassLoader loader, DescriptorParser type) {
-        // 11 is the method sort
-        if (type.getSort() == 11) {
+    void checkType(ModClassLoader loader, Type type) {
+        if (type.getSort() == Type.METHOD) {
             checkMethodType(loader, type);
         } else {
             checkClassType(loader, type);
@@ -53,13 +55,13 @@ public final class SideCheckingTransformer implements ResourceAccess {
     }
 
     @Override
-    public void registerClass(ModClassLoader loader, Class<?> type) {
-        checkClassType(loader, DescriptorParser.typeOf(type));
+    public void checkClass(ModClassLoader loader, Class<?> type) {
+        checkClassType(loader, Type.getType(type));
     }
 
     @Override
     @SneakyThrows
-    public void writeValue(ModClassLoader loader, String owner, String name, String desc) {
+    public void checkMember(ModClassLoader loader, String owner, String name, String desc) {
         checkTypeDescriptor(loader, owner);
         if (owner.startsWith(CLIENT_API_PACKAGE)) {
             Class<?> clazz = Class.forName(toBinaryName(owner), false, getClass().getClassLoader());
@@ -71,17 +73,16 @@ public final class SideCheckingTransformer implements ResourceAccess {
     }
 
     @SneakyThrows
-    final void checkClassType(ModClassLoader loader, DescriptorParser type) {
+    final void checkClassType(ModClassLoader loader, Type type) {
         int sort = type.getSort();
-        // 9 is the array sort, 10 the object sort
-        if (sort == 9) {
+        if (sort == Type.ARRAY) {
             type = type.getElementType();
-            while (type.getSort() == 9) {
+            while (type.getSort() == Type.ARRAY) {
                 type = type.getElementType();
             }
             sort = type.getSort();
         }
-        if (sort != 10) {
+        if (sort != Type.OBJECT) {
             return;
         }
         String name = type.getInternalName();
@@ -107,27 +108,6 @@ public final class SideCheckingTransformer implements ResourceAccess {
         }
     }
 
-    // The static forms RerouteMethodVisitor calls (the shape of the compiler's synthetic accessors).
-    static void checkType(SideCheckingTransformer transformer, ModClassLoader loader, DescriptorParser type) {
-        transformer.checkType(loader, type);
-    }
-
-    static void checkTypeDescriptor(SideCheckingTransformer transformer, ModClassLoader loader, String desc) {
-        transformer.checkTypeDescriptor(loader, desc);
-    }
-
-    static void checkMethodDescriptor(SideCheckingTransformer transformer, ModClassLoader loader, String desc) {
-        transformer.checkMethodDescriptor(loader, desc);
-    }
-
-    static void checkMethodType(SideCheckingTransformer transformer, ModClassLoader loader, DescriptorParser type) {
-        transformer.checkMethodType(loader, type);
-    }
-
-    static Side sideOf(SideCheckingTransformer transformer) {
-        return transformer.side;
-    }
-
     private static String toBinaryName(String name) {
         return name.replace('/', '.');
     }
@@ -144,15 +124,15 @@ public final class SideCheckingTransformer implements ResourceAccess {
     // Maps a method handle kind to the matching invoke opcode.
     static int remapOpcode(int opcode) {
         switch (opcode) {
-            case 5:
-                return 182;
-            case 6:
-                return 184;
-            case 7:
-            case 8:
-                return 183;
-            case 9:
-                return 185;
+            case Opcodes.H_INVOKEVIRTUAL:
+                return Opcodes.INVOKEVIRTUAL;
+            case Opcodes.H_INVOKESTATIC:
+                return Opcodes.INVOKESTATIC;
+            case Opcodes.H_INVOKESPECIAL:
+            case Opcodes.H_NEWINVOKESPECIAL:
+                return Opcodes.INVOKESPECIAL;
+            case Opcodes.H_INVOKEINTERFACE:
+                return Opcodes.INVOKEINTERFACE;
         }
         throw new IllegalArgumentException("Don't know how to remap invokedynamic opcode: " + opcode);
     }
@@ -160,14 +140,14 @@ public final class SideCheckingTransformer implements ResourceAccess {
     // Maps an invoke opcode back to the matching method handle kind.
     static int unmapOpcode(int opcode, boolean constructor) {
         switch (opcode) {
-            case 182:
-                return 5;
-            case 183:
-                return constructor ? 8 : 7;
-            case 184:
-                return 6;
-            case 185:
-                return 9;
+            case Opcodes.INVOKEVIRTUAL:
+                return Opcodes.H_INVOKEVIRTUAL;
+            case Opcodes.INVOKESPECIAL:
+                return constructor ? Opcodes.H_NEWINVOKESPECIAL : Opcodes.H_INVOKESPECIAL;
+            case Opcodes.INVOKESTATIC:
+                return Opcodes.H_INVOKESTATIC;
+            case Opcodes.INVOKEINTERFACE:
+                return Opcodes.H_INVOKEINTERFACE;
         }
         throw new IllegalArgumentException("Don't know how to unmap opcode: " + opcode);
     }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Consumer;
 
-public final class UrlBytecodePatches {
+import org.objectweb.asm.MethodVisitor;
 
-    // JVM opcodes
-    private static final int POP = 87;
-    private static final int POP2 = 88;
-    private static final int DUP = 89;
-    private static final int DUP2_X2 = 94;
-    private static final int SWAP = 95;
-    private static final int INVOKESPECIAL = 183;
-    private static final int INVOKESTATIC = 184;
+import static org.objectweb.asm.Opcodes.DUP;
+import static org.objectweb.asm.Opcodes.DUP2_X2;
+import static org.objectweb.asm.Opcodes.INVOKESPECIAL;
+import static org.objectweb.asm.Opcodes.INVOKESTATIC;
+import static org.objectweb.asm.Opcodes.POP2;
+import static org.objectweb.asm.Opcodes.SWAP;
+
+public final class UrlBytecodePatches {
 
     public static void registerPatches(Map<MemberKey, Object> patches) {
         try {
@@ -21,9 +21,9 @@ public final class UrlBytecodePatches {
             patches.put(MemberKey.create("java/net/URL", "openStream", "()Ljava/io/InputStream;"), MemberKey.create(INVOKESTATIC, type, "openStream", "(Ljava/net/URL;)Ljava/io/InputStream;"));
             patches.put(MemberKey.create("java/net/URL", "getContent", "()Ljava/lang/Object;"), MemberKey.create(INVOKESTATIC, type, "getContent", "(Ljava/net/URL;)Ljava/lang/Object;"));
             patches.put(MemberKey.create("java/net/URL", "toURI", "()Ljava/net/URI;"), MemberKey.create(INVOKESTATIC, type, "toURI", "(Ljava/net/URL;)Ljava/net/URI;"));
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;)V"), (Injector) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP2_X2);
                     visitor.visitInsn(POP2);
                     visitor.visitInsn(SWAP);
@@ -37,9 +37,9 @@ public final class UrlBytecodePatches {
                     throw report(e);
                 }
             });
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"), (Injector) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP2_X2);
                     visitor.visitInsn(POP2);
                     visitor.visitInsn(DUP);
@@ -51,9 +51,9 @@ public final class UrlBytecodePatches {
                     throw report(e);
                 }
             });
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/lang/String;)V"), (Injector) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP);
                     visitor.visitMethodInsn(INVOKESTATIC, type, "validateURL", "(Ljava/lang/String;)V", false);
                     visitor.visitMethodInsn(INVOKESPECIAL, "java/net/URL", "<init>", "(Ljava/lang/String;)V", false);
@@ -61,9 +61,9 @@ public final class UrlBytecodePatches {
                     throw report(e);
                 }
             });
-            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V"), (MethodCallPatch) injector -> {
+            patches.put(MemberKey.create("java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V"), (Injector) injector -> {
                 try {
-                    BaseVisitor visitor = injector.visitor;
+                    MethodVisitor visitor = injector.visitor;
                     visitor.visitInsn(DUP);
                     visitor.visitMethodInsn(INVOKESTATIC, type, "validateURL", "(Ljava/lang/String;)V", false);
                     visitor.visitMethodInsn(INVOKESPECIAL, "java/net/URL", "<init>", "(Ljava/net/URL;Ljava/lang/String;)V", false);

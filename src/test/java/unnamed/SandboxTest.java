@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.xdark.clientapi.Side;
 import dev.xdark.feder.UnsafeUtil;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
@@ -13,6 +14,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.objectweb.asm.Type;
 
 class SandboxTest {
 	private final GameClient client = new GameClient();
@@ -27,9 +29,9 @@ class SandboxTest {
 	void classOutsideTheWhitelistIsRefused() throws Exception {
 		byte[] jar = ModJars.mod("bad.M", "", "new ProcessBuilder(\"sh\");\n");
 		byte[] property = ModJars.mod("bad.P", "", "System.setProperty(\"user.home\", \"/\");\n");
-		ClassNotFoundException e = assertThrows(ClassNotFoundException.class, () -> ModLoader2.load(api, new ModScript(jar), Side.SERVER));
+		ClassNotFoundException e = assertThrows(ClassNotFoundException.class, () -> ModJarLoader.load(api, new ByteArrayInputStream(jar), Side.SERVER));
 		assertEquals("class loader escape: java.lang.ProcessBuilder", e.getMessage());
-		e = assertThrows(ClassNotFoundException.class, () -> ModLoader2.load(api, new ModScript(property), Side.SERVER));
+		e = assertThrows(ClassNotFoundException.class, () -> ModJarLoader.load(api, new ByteArrayInputStream(property), Side.SERVER));
 		assertEquals("class loader escape: java.lang.System", e.getMessage());
 	}
 
@@ -49,17 +51,17 @@ class SandboxTest {
 				+ "    try { if (M.class.getMethod(\"load\", ClientApi.class) != null) api.chat().printChatMessage(\"reflected\"); }\n"
 				+ "    catch (Exception e) { api.chat().printChatMessage(e.getMessage()); }\n"
 				+ "    api.chat().printChatMessage(Block.Builder.builder().name(\"lamp\").build() != null ? \"block built\" : \"no block\");\n");
-		ModDelegate mod = ModLoader2.load(api, new ModScript(jar), Side.SERVER);
+		ModDelegate mod = ModJarLoader.load(api, new ByteArrayInputStream(jar), Side.SERVER);
 		List<String> chat = client.ingameGui.defaultChatOverlay.getLines().stream().map(Object::toString).collect(Collectors.toList());
 		assertEquals(List.of("block built", "reflected", "https://host/file", "Invalid protocol ftp", "Cannot access non-mod class", "Cannot sleep outside of mod thread group", "hidden null false"), chat);
-		ModLoader2.unload(mod);
+		ModJarLoader.unload(mod);
 	}
 
 	@Test
 	void everyFilesCallOfAModIsRedirectedToTheGameDirectoryCheck() {
 		for (Method method : Files.class.getMethods()) {
 			if (Modifier.isStatic(method.getModifiers())) {
-				MemberKey call = MemberKey.create(184, "java/nio/file/Files", method.getName(), DescriptorParser.of(method).toString());
+				MemberKey call = MemberKey.create(184, "java/nio/file/Files", method.getName(), Type.getMethodDescriptor(method));
 				assertNotEquals(call, MappingResolver.resolve(Side.SERVER, call), method.toString());
 			}
 		}
