@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import org.lwjgl.input.Mouse;
+
 public final class MainMenuScreen extends WidgetScreen {
 	static final TextureHandle EXIT_TEXTURE;
 	static final TextureHandle EXIT_HOVER_TEXTURE;
@@ -157,8 +159,8 @@ public final class MainMenuScreen extends WidgetScreen {
 			v = 1;
 		}
 
-		parallaxX += ((MouseInput.getX() * 1.0F / scaledWidth) - parallaxX) / 5.0F;
-		parallaxY += ((MouseInput.getY() * 1.0F / scaledHeight) - parallaxY) / 5.0F;
+		parallaxX += ((Mouse.getX() * 1.0F / scaledWidth) - parallaxX) / 5.0F;
+		parallaxY += ((Mouse.getY() * 1.0F / scaledHeight) - parallaxY) / 5.0F;
 
 		float compensationX = (1.2F * scaledWidth - scaledWidth) / 2.0F * (-(parallaxX - 0.5F) - 1.0F);
 		float compensationY = -(1.2F * scaledHeight - scaledHeight) / 2.0F * (-(parallaxY - 0.5F) + 1.0F);
