@@ -60,7 +60,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public static Object gameDirectory = Paths.get("").toAbsolutePath().normalize();
 	private static GameClient instance;
 	public final FontRenderer2 fontRenderer = new FontRendererImpl();
-	public final TessellatorImpl tessellator = new Tessellator2();
+	public final TessellatorImpl tessellator = new TessellatorImpl();
 	public final GameSettings settings = new GameSettings();
 	public final GameSettings gameSettings = settings;
 	public final File gameDir = ((Path) gameDirectory).toFile();

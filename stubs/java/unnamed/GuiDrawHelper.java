@@ -5,6 +5,6 @@ public class GuiDrawHelper {
 	public static void drawRect(int left, int top, int right, int bottom, int color) {
 	}
 
-	public static void drawRect(Tessellator2 tessellator, int left, int top, int right, int bottom, int color) {
+	public static void drawRect(TessellatorImpl tessellator, int left, int top, int right, int bottom, int color) {
 	}
 }

@@ -44,7 +44,7 @@ public final class ButtonElement {
         final V2 dimensions = data.getDimensions();
         this.hovered = (mouseX >= position.getX() && mouseY >= position.getY() && mouseX < position.getX() + dimensions.getX() && mouseY < position.getY() + dimensions.getY());
         final int hoverState = this.getHoverState(this.hovered);
-        final Tessellator2 drawer = (Tessellator2)gameClient.tessellator;
+        final TessellatorImpl drawer = gameClient.tessellator;
         // left and right halves of the button texture, so any width up to 200 fits
         ImageElement.drawQuad(drawer, position.getX(), position.getY(), 0, 46 + hoverState * 20, dimensions.getX() / 2.0, dimensions.getY());
         ImageElement.drawQuad(drawer, position.getX() + dimensions.getX() / 2.0, position.getY(), (int)(200.0 - dimensions.getX() / 2.0), 46 + hoverState * 20, dimensions.getX() / 2.0, dimensions.getY());

@@ -47,7 +47,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         }
         
         { // X, Y, Z lines
-            final Tessellator2 tessellator = (Tessellator2) this.renderContext.tessellator;
+            final TessellatorImpl tessellator = this.renderContext.tessellator;
             final BufferBuilder buffer = tessellator.getBuffer();
     
             buffer.begin(2, GlMode.POSITION);
@@ -71,7 +71,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         }
         
         { // Draw radius-vector
-            final Tessellator2 tessellator = (Tessellator2) this.renderContext.tessellator;
+            final TessellatorImpl tessellator = this.renderContext.tessellator;
             final BufferBuilder buffer = tessellator.getBuffer();
             
             buffer.begin(2, GlMode.POSITION);
@@ -115,7 +115,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
     
     private void renderRing(double playerX, double playerY, double playerZ) {
         
-        final Tessellator2 tessellator = (Tessellator2) renderContext.tessellator;
+        final TessellatorImpl tessellator = renderContext.tessellator;
         final BufferBuilder buffer = tessellator.getBuffer();
         
         

@@ -19,7 +19,7 @@ public final class DataPanel
     private double maxRenderDistance;
     private final NativeVec3d maxCorner;
     private final List<TextElement> strings;
-    private final Tessellator2 tessellator;
+    private final TessellatorImpl tessellator;
     public final List<TableWidget> tables;
     
     public NativeVec3d intersect(final NativeVec3d start, final NativeVec3d end) {
@@ -69,7 +69,7 @@ public final class DataPanel
         final double scale = 0.01125 * this.data.getScale();
         final V2 dimensions = this.data.getDimensions();
         if (dimensions.getX() != 0.0 && dimensions.getY() != 0.0) {
-            final Tessellator2 tessellator = this.tessellator;
+            final TessellatorImpl tessellator = this.tessellator;
             GlState.rotate(-180.0f, 0.0f, 1.0f, 0.0f);
             GuiDrawHelper.drawRect(tessellator, (int)dimensions.getX(), 0, 0, (int)(-dimensions.getY()), Integer.MIN_VALUE);
             GlState.rotate(180.0f, 0.0f, 1.0f, 0.0f);
@@ -81,10 +81,10 @@ public final class DataPanel
         final double tableScale = dimensions.getY() * 88.88 / this.data.getScale();
         final List<ImageElement> images = this.images;
         final int size = images.size();
-        final Tessellator2 tessellator2 = (Tessellator2)gameClient.tessellator;
+        final TessellatorImpl tessellator = gameClient.tessellator;
         final TextureManager textureManager = gameClient.getTextureManager();
         for (int i = 0; i < size; ++i) {
-            images.get(i).render(tessellator2, textureManager);
+            images.get(i).render(tessellator, textureManager);
         }
         final List<TextElement> strings = this.strings;
         for (int size2 = strings.size(), j = 0; j < size2; ++j) {
@@ -128,6 +128,6 @@ public final class DataPanel
         data.setStrings(null);
         this.tables = data.getTables().stream().map(TableWidget::new).collect(Collectors.toList());
         data.setTables(null);
-        this.tessellator = (Tessellator2)gameClient.tessellator;
+        this.tessellator = gameClient.tessellator;
     }
 }

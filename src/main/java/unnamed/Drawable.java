@@ -75,7 +75,7 @@ public interface Drawable {
         int halfWidth = stringWidth / 2;
     
         GlState.disableTexture2D();
-        final Tessellator2 tessellator = (Tessellator2) renderContext.tessellator;
+        final TessellatorImpl tessellator = renderContext.tessellator;
         final BufferBuilder buffer = tessellator.getBuffer();
         buffer.begin(7, GlMode.POSITION_COLOR);
         buffer.pos((-halfWidth - 1), -1D, 0.0D).color(0F, 0F, 0F, 1F / 4F).endVertex();

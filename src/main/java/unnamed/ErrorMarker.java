@@ -24,7 +24,7 @@ public final class ErrorMarker extends CuboidMarker implements Drawable {
 
     super.renderShape(playerX, playerY, playerZ);
 
-    final Tessellator2 tessellator = (Tessellator2) super.renderContext.tessellator;
+    final TessellatorImpl tessellator = super.renderContext.tessellator;
     final BufferBuilder buffer = tessellator.getBuffer();
 
     buffer.begin(2, GlMode.POSITION);

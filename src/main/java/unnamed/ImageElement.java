@@ -38,39 +38,39 @@ public class ImageElement
         return internalResourceLocation;
     }
     
-    public static void drawTextured(final Tessellator2 tessellator2, final TextureManager textureManager, final InternalResourceLocation internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
+    public static void drawTextured(final TessellatorImpl tessellator, final TextureManager textureManager, final InternalResourceLocation internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
         textureManager.bindTexture(internalResourceLocation);
-        drawTintedQuad(tessellator2, x, y, 0, 0, width, height, alpha);
+        drawTintedQuad(tessellator, x, y, 0, 0, width, height, alpha);
     }
     
-    public static void drawTintedQuad(final Tessellator2 tessellator2, final double x, final double y, final int u, final int v, final double width, final double height, final float alpha) {
+    public static void drawTintedQuad(final TessellatorImpl tessellator, final double x, final double y, final int u, final int v, final double width, final double height, final float alpha) {
         // texture coordinates are given in 1/256 units
-        final BufferBuilder buffer = tessellator2.getBuffer();
+        final BufferBuilder buffer = tessellator.getBuffer();
         buffer.begin(7, GlMode.vertexFormat);
         buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + 0.0, y + 0.0, 0.0).tex(u * 0.00390625f, v * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
-        tessellator2.draw();
+        tessellator.draw();
     }
     
-    public static void drawQuad(final Tessellator2 tessellator2, final double x, final double y, final int u, final int v, final double width, final double height) {
-        final BufferBuilder buffer = tessellator2.getBuffer();
+    public static void drawQuad(final TessellatorImpl tessellator, final double x, final double y, final int u, final int v, final double width, final double height) {
+        final BufferBuilder buffer = tessellator.getBuffer();
         buffer.begin(7, GlMode.vertexFormat);
         buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
         buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).endVertex();
         buffer.pos(x + 0.0, y + 0.0, 0.0).tex(u * 0.00390625f, v * 0.00390625f).endVertex();
-        tessellator2.draw();
+        tessellator.draw();
     }
     
-    public void render(final Tessellator2 tessellator2, final TextureManager textureManager) {
+    public void render(final TessellatorImpl tessellator, final TextureManager textureManager) {
         if (this.texture == null) {
             this.texture = this.loadTexture(textureManager, this.imageData.getUrl());
         }
         final V2 position = this.imageData.getPosition();
         final V2 dimensions = this.imageData.getDimensions();
-        drawTextured(tessellator2, textureManager, this.texture, position.getX(), position.getY(), dimensions.getX(), dimensions.getY(), 1.0f);
+        drawTextured(tessellator, textureManager, this.texture, position.getX(), position.getY(), dimensions.getX(), dimensions.getY(), 1.0f);
     }
     
     ImageElement(final GameClient context, final ImageDrawData imageData) {

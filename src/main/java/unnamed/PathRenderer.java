@@ -22,7 +22,7 @@ public final class PathRenderer extends Path implements Drawable {
     @Override
     public void renderShape(double playerX, double playerY, double playerZ) {
         try {
-            Tessellator2 tessellator = (Tessellator2) context.tessellator;
+            TessellatorImpl tessellator = context.tessellator;
             BufferBuilder worldBuffer = tessellator.getBuffer();
             worldBuffer.begin(2, GlMode.POSITION);
             Drawable.setColor(getColour());

@@ -37,7 +37,7 @@ public final class PolygonRenderer extends Polygon implements Drawable {
     @Override
     public void renderShape(double playerX, double playerY, double playerZ) {
         try {
-            Tessellator2 tessellator = (Tessellator2) context.tessellator;
+            TessellatorImpl tessellator = context.tessellator;
             BufferBuilder worldBuffer = tessellator.getBuffer();
             worldBuffer.begin(2, GlMode.POSITION);
             Drawable.setColor(getColor());

@@ -23,7 +23,7 @@ public final class QuadRenderer {
         GlState.disableCull();
 
         GlState.depthMask(false);
-        Tessellator2 tesselator = (Tessellator2) client.tessellator;
+        TessellatorImpl tesselator = client.tessellator;
 
         client.getTextureManager().bindTexture(texture);
         BufferBuilder buffer = tesselator.getBuffer();

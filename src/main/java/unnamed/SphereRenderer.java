@@ -54,7 +54,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
                 GlState.popMatrix();
             }
 
-            Tessellator2 tessellator = (Tessellator2) context.tessellator;
+            TessellatorImpl tessellator = context.tessellator;
             BufferBuilder worldBuffer = tessellator.getBuffer();
             worldBuffer.begin(2, GlMode.POSITION);
             Drawable.setColor(colour);
@@ -206,7 +206,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
     private void drawLatitudeRings() {
         try {
-            Tessellator2 tessellator = (Tessellator2) context.tessellator;
+            TessellatorImpl tessellator = context.tessellator;
             BufferBuilder worldBuffer = tessellator.getBuffer();
 
             Color colour = getColour();
@@ -264,7 +264,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
     private void drawSagittalRings() {
         try {
-            Tessellator2 tessellator = (Tessellator2) context.tessellator;
+            TessellatorImpl tessellator = context.tessellator;
             BufferBuilder worldBuffer = tessellator.getBuffer();
 
             Color colour = getColour();
@@ -322,7 +322,7 @@ public final class SphereRenderer extends Sphere implements Drawable {
 
     private void drawTransverseRings() {
         try {
-            Tessellator2 tessellator = (Tessellator2) context.tessellator;
+            TessellatorImpl tessellator = context.tessellator;
             BufferBuilder worldBuffer = tessellator.getBuffer();
 
             Color colour = getColour();

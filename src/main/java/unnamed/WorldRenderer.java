@@ -689,7 +689,7 @@ public final class WorldRenderer extends AbstractRenderer {
     public void onEntityUpdate(CameraState activeRenderInfo, float partialTicks) {
     }
 
-    public void onDrawLayer(Tessellator2 tessellator, BufferBuilder worldRenderer,
+    public void onDrawLayer(TessellatorImpl tessellator, BufferBuilder worldRenderer,
             CameraState activeRenderInfo, float partialTicks) {
     }
 
