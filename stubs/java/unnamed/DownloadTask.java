@@ -8,7 +8,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public class DownloadTask extends Texture2 {
+public class DownloadTask extends AbstractTexture {
 	private final File cacheFile;
 	private final String imageUrl;
 

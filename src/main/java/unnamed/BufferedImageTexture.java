@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.image.BufferedImage;
 
-public final class BufferedImageTexture extends Texture2 {
+public final class BufferedImageTexture extends AbstractTexture {
     private final ImageData imageData;
     private final boolean flipX, flipY;
 
@@ -17,7 +17,7 @@ public final class BufferedImageTexture extends Texture2 {
         TextureHelper.uploadImage(getGlTextureId(), imageData, flipX, flipY);
     }
 
-    public static Texture2 create(BufferedImage image, boolean flipX, boolean flipY) {
+    public static AbstractTexture create(BufferedImage image, boolean flipX, boolean flipY) {
         int pixels = image.getWidth() * image.getHeight();
         // larger images get other texture implementations when the option is on
         if (!RenderConfig2.largeTextureUpload || pixels < 1024) {

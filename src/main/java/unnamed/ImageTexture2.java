@@ -5,7 +5,7 @@ import dev.xdark.feder.ImageUtil;
 import java.awt.image.BufferedImage;
 import java.nio.IntBuffer;
 
-class ImageTexture2 extends Texture2 {
+class ImageTexture2 extends AbstractTexture {
     private static final int GL_TEXTURE_2D = 3553;
     private static final int GL_BGRA = 32993;
     private static final int GL_UNSIGNED_INT_8_8_8_8_REV = 33639;

@@ -5,7 +5,7 @@ import java.awt.image.BufferedImage;
 /**
  * Texture whose image may be uploaded asynchronously.
  */
-class TextureUploadTask extends Texture2 {
+class TextureUploadTask extends AbstractTexture {
     private final ImageData image;
     private final boolean blur;
     private final boolean clamp;

@@ -71,8 +71,8 @@ class ResourcesTest {
 
 	@Test
 	void texturesFromImagesUploadWithTheirSize() {
-		Texture2 small = BufferedImageTexture.create(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), false, false);
-		Texture2 middle = BufferedImageTexture.create(new BufferedImage(200, 100, BufferedImage.TYPE_INT_ARGB), false, false);
+		AbstractTexture small = BufferedImageTexture.create(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), false, false);
+		AbstractTexture middle = BufferedImageTexture.create(new BufferedImage(200, 100, BufferedImage.TYPE_INT_ARGB), false, false);
 
 		small.upload(client.resourceManager);
 		middle.upload(client.resourceManager);
