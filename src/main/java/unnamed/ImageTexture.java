@@ -20,7 +20,7 @@ public final class ImageTexture extends AbstractTexture {
                     this.getMultiTexture()
             );
         } else {
-            GlStateHelper.uploadTexture(getGlTextureId(), this.image, false, false);
+            TextureHelper.uploadTexture(getGlTextureId(), this.image, false, false);
         }
     }
 

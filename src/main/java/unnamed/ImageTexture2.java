@@ -33,10 +33,10 @@ class ImageTexture2 extends AbstractTexture {
             return;
         }
         int glTextureId = getGlTextureId();
-        GlStateHelper.allocateTexture(glTextureId, width, height);
-        GlStateHelper.bindTexture(glTextureId);
-        GlStateHelper.setSmooth(smooth);
-        GlStateHelper.setClamp(clamp);
+        TextureHelper.allocateTexture(glTextureId, width, height);
+        TextureHelper.bindTexture(glTextureId);
+        TextureHelper.setSmooth(smooth);
+        TextureHelper.setClamp(clamp);
         GlState.glTexSubImage2D(
                 GL_TEXTURE_2D,
                 0,

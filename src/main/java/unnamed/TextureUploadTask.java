@@ -28,15 +28,15 @@ class TextureUploadTask extends AbstractTexture {
         final var height = img.getHeight();
         final var useAsync = Settings.asyncUpload;
         if (useAsync && !tex.isSizeValid()) {
-            GlStateHelper.allocateTexture(id, width, height);
+            TextureHelper.allocateTexture(id, width, height);
             Profiler.execute(() -> {
                 tex.load();
                 GameClient.getExecutor().execute(() -> {
-                    GlStateHelper.uploadImage(id, tex, 0, 0, blur, clamp);
+                    TextureHelper.uploadImage(id, tex, 0, 0, blur, clamp);
                 });
             });
         } else {
-            GlStateHelper.uploadImage(id, tex, blur, clamp);
+            TextureHelper.uploadImage(id, tex, blur, clamp);
         }
     }
 }

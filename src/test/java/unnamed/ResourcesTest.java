@@ -77,7 +77,7 @@ class ResourcesTest {
 		small.upload(client.resourceManager);
 		middle.upload(client.resourceManager);
 
-		assertEquals("16x16", GlStateHelper.sizes.get(small.getGlTextureId()));
-		assertEquals("200x100", GlStateHelper.sizes.get(middle.getGlTextureId()));
+		assertEquals("16x16", TextureHelper.sizes.get(small.getGlTextureId()));
+		assertEquals("200x100", TextureHelper.sizes.get(middle.getGlTextureId()));
 	}
 }
