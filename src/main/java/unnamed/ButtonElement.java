@@ -10,7 +10,7 @@ import ru.cristalix.core.display.data.ButtonDrawData;
 import ru.cristalix.core.math.V2;
 
 public final class ButtonElement {
-    private static final InternalResourceLocation widgetsTexture;
+    private static final ResourceLocationImpl widgetsTexture;
     private final GameClient client;
     private final ButtonDrawData data;
     private long lastClickTime;
@@ -84,7 +84,7 @@ public final class ButtonElement {
     }
     
     static {
-        widgetsTexture = new InternalResourceLocation("textures/gui/widgets.png");
+        widgetsTexture = new ResourceLocationImpl("textures/gui/widgets.png");
     }
     
     public ButtonElement(final GameClient client, final ButtonDrawData data) {

@@ -3,7 +3,7 @@ package unnamed;
 class ExitButton extends HoverableWidget {
 	final MainMenuScreen owner;
 
-    ExitButton(MainMenuScreen owner, GameClient client, TextureHandle element, float width, float height) {
+    ExitButton(MainMenuScreen owner, GameClient client, ResourceLocationImpl element, float width, float height) {
 		super(client, element, width, height);
 		this.owner = owner;
 	}

@@ -4,7 +4,7 @@ public class HoverableWidget extends GuiDrawHelper {
 
     private final GameClient host;
 
-    public TextureHandle element;
+    public ResourceLocationImpl element;
     private float posX;
     private float posY;
 
@@ -16,7 +16,7 @@ public class HoverableWidget extends GuiDrawHelper {
 
     private boolean hovered;
 
-    public HoverableWidget(GameClient host, TextureHandle element, float width, float height) {
+    public HoverableWidget(GameClient host, ResourceLocationImpl element, float width, float height) {
         this.host = host;
         this.element = element;
         this.width = width;

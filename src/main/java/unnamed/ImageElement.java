@@ -13,16 +13,16 @@ import ru.cristalix.core.math.V2;
 public class ImageElement
 {
     private static final HashFunction hashFunction;
-    private static final HashMap<String, InternalResourceLocation> textureCache;
-    private InternalResourceLocation texture;
+    private static final HashMap<String, ResourceLocationImpl> textureCache;
+    private ResourceLocationImpl texture;
     private final GameClient context;
     protected ImageDrawData imageData;
     
-    private InternalResourceLocation loadTexture(final TextureManager textureManager, final String s) {
+    private ResourceLocationImpl loadTexture(final TextureManager textureManager, final String s) {
         if (ImageElement.textureCache.containsKey(s)) {
             return ImageElement.textureCache.get(s);
         }
-        final InternalResourceLocation internalResourceLocation = new InternalResourceLocation("kimg/" + s);
+        final ResourceLocationImpl internalResourceLocation = new ResourceLocationImpl("kimg/" + s);
         if (textureManager.getTexture(internalResourceLocation) == null) {
             // downloaded images are cached on disk under the SHA-1 of their URL
             File cacheDirectory = (File)ClientSessionController.cacheDirectory;
@@ -38,7 +38,7 @@ public class ImageElement
         return internalResourceLocation;
     }
     
-    public static void drawTextured(final TessellatorImpl tessellator, final TextureManager textureManager, final InternalResourceLocation internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
+    public static void drawTextured(final TessellatorImpl tessellator, final TextureManager textureManager, final ResourceLocationImpl internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
         textureManager.bindTexture(internalResourceLocation);
         drawTintedQuad(tessellator, x, y, 0, 0, width, height, alpha);
     }
@@ -80,6 +80,6 @@ public class ImageElement
     
     static {
         hashFunction = Hashing.sha1();
-        textureCache = new HashMap<String, InternalResourceLocation>();
+        textureCache = new HashMap<String, ResourceLocationImpl>();
     }
 }

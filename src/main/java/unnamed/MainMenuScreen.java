@@ -6,12 +6,12 @@ import java.util.List;
 import org.lwjgl.input.Mouse;
 
 public final class MainMenuScreen extends WidgetScreen {
-	static final TextureHandle EXIT_TEXTURE;
-	static final TextureHandle EXIT_HOVER_TEXTURE;
+	static final ResourceLocationImpl EXIT_TEXTURE;
+	static final ResourceLocationImpl EXIT_HOVER_TEXTURE;
 
-	private static final TextureHandle PLAY_TEXTURE;
-	private static final TextureHandle OPTIONS_TEXTURE;
-	private static final TextureHandle LANGUAGE_TEXTURE;
+	private static final ResourceLocationImpl PLAY_TEXTURE;
+	private static final ResourceLocationImpl OPTIONS_TEXTURE;
+	private static final ResourceLocationImpl LANGUAGE_TEXTURE;
 
 	private HoverableWidget exitButton;
 	private HoverableWidget playButton;
@@ -224,11 +224,11 @@ public final class MainMenuScreen extends WidgetScreen {
 	}
 
 	static {
-		EXIT_TEXTURE = new TextureHandle("cristalixgui:buttons/exit_1.png");
-		EXIT_HOVER_TEXTURE = new TextureHandle("cristalixgui:buttons/exit_2.png");
+		EXIT_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/exit_1.png");
+		EXIT_HOVER_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/exit_2.png");
 
-		PLAY_TEXTURE = new TextureHandle("cristalixgui:buttons/play.png");
-		OPTIONS_TEXTURE = new TextureHandle("cristalixgui:buttons/options.png");
-		LANGUAGE_TEXTURE = new TextureHandle("cristalixgui:buttons/language.png");
+		PLAY_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/play.png");
+		OPTIONS_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/options.png");
+		LANGUAGE_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/language.png");
 	}
 }

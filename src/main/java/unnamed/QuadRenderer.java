@@ -2,7 +2,7 @@ package unnamed;
 
 public final class QuadRenderer {
 
-    public static void drawTexturedQuad(GameClient client, TextureHandle texture, float x, float y,
+    public static void drawTexturedQuad(GameClient client, ResourceLocationImpl texture, float x, float y,
                                         float width, float height, float minU, float minV,
                                         float maxU, float maxV,
                                         float textureWidth, float textureHeight, float red, float green, float blue, float alpha) {
