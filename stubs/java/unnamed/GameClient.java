@@ -59,7 +59,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public static final Object logger = LOGGER;
 	public static Object gameDirectory = Paths.get("").toAbsolutePath().normalize();
 	private static GameClient instance;
-	public final FontRenderer2 fontRenderer = new FontRendererImpl();
+	public final FontRenderer2 fontRenderer = new FontRenderer2();
 	public final TessellatorImpl tessellator = new TessellatorImpl();
 	public final GameSettings settings = new GameSettings();
 	public final GameSettings gameSettings = settings;

@@ -50,23 +50,23 @@ public final class TableWidget {
 
             int currentHeight = (int) table.getPosition().getY();
 
-            ((FontRendererImpl) game.fontRenderer).drawStringWithShadow(column.getColumnName(), (int) ((table.getPosition().getX() + offset) - (table.getDimensions().getX() / table.getColumns().size()) / 2D
-                    - ((FontRendererImpl) game.fontRenderer).getStringWidth(column.getColumnName()) / 2), currentHeight, Integer.MAX_VALUE);
+            game.fontRenderer.drawStringWithShadow(column.getColumnName(), (int) ((table.getPosition().getX() + offset) - (table.getDimensions().getX() / table.getColumns().size()) / 2D
+                    - game.fontRenderer.getStringWidth(column.getColumnName()) / 2), currentHeight, Integer.MAX_VALUE);
 
             currentHeight += 6;
 
             for (int row = this.offset; row < column.getValues().size(); row++) {
-                currentHeight += ((FontRendererImpl) game.fontRenderer).fontHeight + 4;
+                currentHeight += game.fontRenderer.fontHeight + 4;
 
                 boolean overflowX = dimensions.getY() < 0.0001D ? (currentHeight + 9 > table.getPosition().getY() + bottomY) : (currentHeight - table.getPosition().getY()) + 9D > dimensions.getY();
 
                 if (overflowX) break;
 
-                GuiDrawHelper.drawRect(game.tessellator, (int)(table.getPosition().getX() + (double)offset - dimensions.getX() / table.getColumns().size() + 2d), currentHeight - 2, (int)(position.getX() + offset - 2D), currentHeight + ((FontRendererImpl) game.fontRenderer).fontHeight, 0x22FFFFFF);
+                GuiDrawHelper.drawRect(game.tessellator, (int)(table.getPosition().getX() + (double)offset - dimensions.getX() / table.getColumns().size() + 2d), currentHeight - 2, (int)(position.getX() + offset - 2D), currentHeight + game.fontRenderer.fontHeight, 0x22FFFFFF);
 
                 GlState.translate(0, 0, -0.001F);
 
-                ((FontRendererImpl) game.fontRenderer).drawStringWithShadow(column.getValues().get(row), (int)(position.getX() + offset - dimensions.getX() / table.getColumns().size() / 2D - ((FontRendererImpl) game.fontRenderer).getStringWidth(column.getValues().get(row)) / 2), currentHeight, Integer.MAX_VALUE);
+                game.fontRenderer.drawStringWithShadow(column.getValues().get(row), (int)(position.getX() + offset - dimensions.getX() / table.getColumns().size() / 2D - game.fontRenderer.getStringWidth(column.getValues().get(row)) / 2), currentHeight, Integer.MAX_VALUE);
             }
 
             offset += (int) (dimensions.getX() / table.getColumns().size());
