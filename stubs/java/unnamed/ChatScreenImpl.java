@@ -4,7 +4,7 @@ package unnamed;
 
 import dev.xdark.clientapi.gui.ingame.ChatScreen;
 
-public class ChatScreenImpl extends ClipboardUtil implements ChatScreen {
+public class ChatScreenImpl extends GuiScreen implements ChatScreen {
 	public TextFieldWidget inputField = new TextFieldWidget();
 	public ChatGui chatOverlay;
 

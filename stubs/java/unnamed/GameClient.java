@@ -87,7 +87,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public final PlayerController playerController = new PlayerController(this);
 	public NativeWorld world;
 	public ProfileAccessor player;
-	public ClipboardUtil currentScreen;
+	public GuiScreen currentScreen;
 	public CameraState renderViewEntity;
 	public float renderPartialTicks;
 	public int displayWidth = 854;
@@ -146,7 +146,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		return renderPartialTicks;
 	}
 
-	public void setScreen(ClipboardUtil screen) {
+	public void setScreen(GuiScreen screen) {
 		displayScreen(screen);
 	}
 
@@ -240,11 +240,11 @@ public class GameClient implements Minecraft, WatchedClient {
 		if (event.isCancelled()) {
 			return;
 		}
-		ClipboardUtil old = currentScreen;
+		GuiScreen old = currentScreen;
 		if (old != null) {
 			old.onGuiClosed();
 		}
-		currentScreen = (ClipboardUtil) event.getScreen();
+		currentScreen = (GuiScreen) event.getScreen();
 		if (currentScreen != null) {
 			ScaledResolution2 resolution = getScaledResolution();
 			currentScreen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
@@ -416,7 +416,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		post(task);
 	}
 
-	public ClipboardUtil getCurrentScreen() {
+	public GuiScreen getCurrentScreen() {
 		return currentScreen;
 	}
 

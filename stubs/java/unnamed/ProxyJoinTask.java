@@ -2,11 +2,11 @@
 // connection is printed, and at the next tick the game joins the server's new world.
 package unnamed;
 
-public class ProxyJoinTask extends ClipboardUtil {
-	public final ClipboardUtil previousScreen;
+public class ProxyJoinTask extends GuiScreen {
+	public final GuiScreen previousScreen;
 	public final ProxyTarget target;
 
-	public ProxyJoinTask(ClipboardUtil previousScreen, GameClient client, ProxyTarget target) {
+	public ProxyJoinTask(GuiScreen previousScreen, GameClient client, ProxyTarget target) {
 		this.previousScreen = previousScreen;
 		this.target = target;
 		System.out.println("Connecting to " + target.serverIP);

@@ -79,7 +79,7 @@ public final class EmotionModelProvider implements P13nProvider {
 
     @Override
     public boolean isGuiOpen() {
-        return (ClipboardUtil) GameClient.getInstance().currentScreen instanceof PlayerModelGui;
+        return (GuiScreen) GameClient.getInstance().currentScreen instanceof PlayerModelGui;
     }
 
     @Override

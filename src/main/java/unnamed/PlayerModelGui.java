@@ -1,5 +1,5 @@
 package unnamed;
 
 // The personalisation screen.
-public class PlayerModelGui extends ClipboardUtil {
+public class PlayerModelGui extends GuiScreen {
 }

@@ -19,7 +19,7 @@ import dev.xdark.clientapi.util.UIHandler;
 
 import static unnamed.Utils.cast;
 
-public final class ScreenHandlers extends ClipboardUtil {
+public final class ScreenHandlers extends GuiScreen {
 	private final ScreenActionHandler actionHandler;
 	private final UIHandler confirmClickHandler;
 	private final ScreenCloseHandler closeHandler;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WidgetScreen extends ClipboardUtil {
+public class WidgetScreen extends GuiScreen {
 
     private final List<HoverableWidget> widgets = new ArrayList<>(4);
 

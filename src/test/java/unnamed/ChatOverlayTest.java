@@ -39,7 +39,7 @@ class ChatOverlayTest {
 		ChatScreen screen = new ChatScreenBuilderImpl().inputField(field).chatOverlay(overlay).build();
 		ChatScreen plain = new ChatScreenBuilderImpl().defaultInputFieldText("/msg ").build();
 
-		client.displayScreen((ClipboardUtil) screen);
+		client.displayScreen((GuiScreen) screen);
 
 		assertSame(field, ((ChatScreenImpl) screen).inputField);
 		assertSame(overlay, ((ChatScreenImpl) screen).chatOverlay);

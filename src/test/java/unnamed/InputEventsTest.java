@@ -44,7 +44,7 @@ class InputEventsTest {
 
 	@Test
 	void modsCanReplaceOrStopTheScreenBeingOpened() {
-		ClipboardUtil replacement = new ClipboardUtil();
+		GuiScreen replacement = new GuiScreen();
 		listening.on(ScreenDisplay.BUS, event -> {
 			if (event.getScreen() instanceof ChatScreenImpl) {
 				event.setScreen(replacement);
@@ -56,7 +56,7 @@ class InputEventsTest {
 		client.onKey(20, 't');
 		assertSame(replacement, client.currentScreen);
 		assertEquals(427, replacement.width);
-		client.displayScreen(new ClipboardUtil());
+		client.displayScreen(new GuiScreen());
 		assertSame(replacement, client.currentScreen);
 		client.onKey(1, '\u001b');
 		assertNull(client.currentScreen);

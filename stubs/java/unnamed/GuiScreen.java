@@ -11,7 +11,7 @@ import dev.xdark.clientapi.item.ItemStack;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClipboardUtil implements Screen {
+public class GuiScreen implements Screen {
 	public GameClient client;
 	public int width;
 	public int height;
