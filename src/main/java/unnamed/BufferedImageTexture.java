@@ -23,7 +23,7 @@ public final class BufferedImageTexture extends AbstractTexture {
         if (!RenderConfig2.largeTextureUpload || pixels < 1024) {
             return new BufferedImageTexture(image, flipX, flipY);
         } else if (pixels > 16384 && pixels < 1048576) {
-            return new ImageTexture2(image, flipX, flipY);
+            return new PixelBufferTexture(image, flipX, flipY);
         } else {
             return new TextureUploadTask(image, flipX, flipY);
         }

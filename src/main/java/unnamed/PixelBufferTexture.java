@@ -5,7 +5,7 @@ import dev.xdark.feder.ImageUtil;
 import java.awt.image.BufferedImage;
 import java.nio.IntBuffer;
 
-class ImageTexture2 extends AbstractTexture {
+class PixelBufferTexture extends AbstractTexture {
     private static final int GL_TEXTURE_2D = 3553;
     private static final int GL_BGRA = 32993;
     private static final int GL_UNSIGNED_INT_8_8_8_8_REV = 33639;
@@ -16,7 +16,7 @@ class ImageTexture2 extends AbstractTexture {
     private final int width;
     private final int height;
 
-    ImageTexture2(BufferedImage image, boolean smooth, boolean clamp) {
+    PixelBufferTexture(BufferedImage image, boolean smooth, boolean clamp) {
         width = image.getWidth();
         height = image.getHeight();
         pixelBuffer = Buffers.createDirectIntBuffer(width * height);
