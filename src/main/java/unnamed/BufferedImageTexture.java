@@ -20,7 +20,7 @@ public final class BufferedImageTexture extends AbstractTexture {
     public static AbstractTexture create(BufferedImage image, boolean flipX, boolean flipY) {
         int pixels = image.getWidth() * image.getHeight();
         // larger images get other texture implementations when the option is on
-        if (!RenderConfig2.largeTextureUpload || pixels < 1024) {
+        if (!TextureUploadConfig.largeTextureUpload || pixels < 1024) {
             return new BufferedImageTexture(image, flipX, flipY);
         } else if (pixels > 16384 && pixels < 1048576) {
             return new PixelBufferTexture(image, flipX, flipY);
