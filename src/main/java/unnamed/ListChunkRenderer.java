@@ -12,6 +12,6 @@ final class ListChunkRenderer implements ChunkRenderer {
 
     @Override
     public RenderChunk create(NativeWorld world, AbstractRenderer worldRenderer, int index) {
-        return new CompilingNodeRenderer(world, worldRenderer, this.renderer.cameraHolder, this.renderer.context);
+        return new CompilingRenderNode(world, worldRenderer, this.renderer.cameraHolder, this.renderer.context);
     }
 }

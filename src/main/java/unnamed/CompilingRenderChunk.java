@@ -1,10 +1,10 @@
 package unnamed;
 
-public class CompilingNodeRendererBase extends RenderChunk {
+public class CompilingRenderChunk extends RenderChunk {
     private final CameraHolder context;
     private final GameClient gui;
 
-    public CompilingNodeRendererBase(NativeWorld world, AbstractRenderer worldRenderer, CameraHolder context, GameClient gui) {
+    public CompilingRenderChunk(NativeWorld world, AbstractRenderer worldRenderer, CameraHolder context, GameClient gui) {
         super(world, worldRenderer);
         this.context = context;
         this.gui = gui;
