@@ -3,27 +3,27 @@ package unnamed;
 import java.util.List;
 
 public interface ChunkRegion {
-   BlockStateImpl getChunkAt(int x, int y, int z);
+   BlockStateImpl getBlockStateAt(int x, int y, int z);
 
-   BlockStateImpl getChunkByPos(BlockPos2 pos);
+   BlockStateImpl getBlockStateByPos(BlockPos2 pos);
 
-   boolean setChunkAt(int x, int y, int z, BlockStateImpl state);
+   boolean setBlockStateAt(int x, int y, int z, BlockStateImpl state);
 
-   boolean setChunkByPos(BlockPos2 pos, BlockStateImpl state);
+   boolean setBlockStateByPos(BlockPos2 pos, BlockStateImpl state);
 
-   BlockEntity getBlockAt(int x, int y, int z);
+   BlockEntity getBlockEntityAt(int x, int y, int z);
 
-   BlockEntity getBlockByPos(BlockPos2 pos);
+   BlockEntity getBlockEntityByPos(BlockPos2 pos);
 
-   List<BlockEntity> getBlocks();
+   List<BlockEntity> getBlockEntities();
 
-   void setBlockAt(int x, int y, int z, BlockEntity block);
+   void setBlockEntityAt(int x, int y, int z, BlockEntity block);
 
-   void setBlockByPos(BlockPos2 pos, BlockEntity block);
+   void setBlockEntityByPos(BlockPos2 pos, BlockEntity block);
 
-   void removeBlockAt(int x, int y, int z);
+   void removeBlockEntityAt(int x, int y, int z);
 
-   void removeBlockByPos(BlockPos2 pos);
+   void removeBlockEntityByPos(BlockPos2 pos);
 
    List<CameraState> getEntities();
 
