@@ -11,7 +11,7 @@ public final class VehicleHealthRenderEvent extends CancellableBase implements V
         return this;
     }
 
-    public VehicleHealthRenderEvent withCancelled6(boolean cancelled) {
+    public VehicleHealthRenderEvent withCancelledState(boolean cancelled) {
         setCancelled(cancelled);
         return this;
     }
@@ -21,7 +21,7 @@ public final class VehicleHealthRenderEvent extends CancellableBase implements V
 
     @Override
     public MutableCancellable withCancelled(boolean cancelled) {
-        return withCancelled6(cancelled);
+        return withCancelledState(cancelled);
     }
 
     @Override
