@@ -36,7 +36,7 @@ public final class ButtonElement {
     
     public void render(final GameClient gameClient, final int mouseX, final int mouseY) {
         GlState.pushMatrix();
-        final FontRenderer2 fontRenderer = (FontRenderer2)gameClient.fontRenderer;
+        final FontRenderer2 fontRenderer = gameClient.fontRenderer;
         gameClient.getTextureManager().bindTexture(ButtonElement.widgetsTexture);
         GlState.color(1.0f, 1.0f, 1.0f, 1.0f);
         final ButtonDrawData data = this.data;
@@ -52,9 +52,9 @@ public final class ButtonElement {
         GlState.depthMask(true);
         final int textX = (int)(position.getX() + dimensions.getX() / 2.0 - fontRenderer.getStringWidth(data.getDisplayString()) / 2);
         final int textY = (int)(position.getY() + (dimensions.getY() - 8.0) / 2.0);
-        ((FontRenderer2)gameClient.fontRenderer).drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, true);
+        gameClient.fontRenderer.drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, true);
         GlState.translate(0.0, 0.0, -0.1);
-        ((FontRenderer2)gameClient.fontRenderer).drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, false);
+        gameClient.fontRenderer.drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, false);
         GlState.translate(0.0, 0.0, 0.1);
         GlState.depthMask(false);
         GlState.popMatrix();
@@ -72,7 +72,7 @@ public final class ButtonElement {
                 this.client.getSoundHandler().playSound(PlaySound.of(SoundEvents2.BUTTON_CLICK, 1.0f));
                 // commands go to chat, anything else is opened as a link
                 if (this.data.getCommand().startsWith("/")) {
-                    ((ProfileAccessor)this.client.player).sendChatMessage(this.data.getCommand());
+                    this.client.player.sendChatMessage(this.data.getCommand());
                 }
                 else {
                     openUrl(this.data.getCommand());

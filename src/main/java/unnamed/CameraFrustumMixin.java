@@ -14,7 +14,7 @@ public interface CameraFrustumMixin extends Camera {
 	@Override
 	default boolean isBoundingBoxInFrustum(AxisAlignedBB bb) {
 		try {
-			return isInFrustum((AxisAlignedBBImpl) Utils.cast(bb));
+			return isInFrustum(Utils.cast(bb));
 		} catch (Throwable e) {
 			// hand the failure to the global error handler, if one is set, then rethrow
 			Object handler = ErrorHandlerHolder.handler;

@@ -42,8 +42,8 @@ public final class ChatOverlayBuilder implements ChatOverlay.Builder {
     }
 
     public ChatOverlay build() {
-        GameClient minecraft = (GameClient) Utils.cast(unwrapMinecraft(this.minecraft));
-        return (ChatOverlay) Utils.cast(new ChatOverlayImpl(minecraft, width, focusedHeight, unfocusedHeight, scale, historyLimit));
+        GameClient minecraft = Utils.cast(unwrapMinecraft(this.minecraft));
+        return Utils.cast(new ChatOverlayImpl(minecraft, width, focusedHeight, unfocusedHeight, scale, historyLimit));
     }
 
     private static Minecraft unwrapMinecraft(Minecraft minecraft) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import dev.xdark.clientapi.gui.ChatOverlay;
-import dev.xdark.clientapi.gui.UIComponent;
 import dev.xdark.clientapi.text.Text;
 
 import java.util.List;
@@ -110,7 +109,7 @@ public final class ChatOverlayWrapper implements ChatOverlay {
 
     @Override
     public float getZLevel() {
-        return ((UIComponent)delegate).getZLevel();
+        return delegate.getZLevel();
     }
 
     public void setZLevel(float zLevel) {

@@ -18,8 +18,8 @@ public class CuboidMarker extends Box implements Drawable {
     
     public CuboidMarker(GameClient renderContext, String tag, Color color, V3 point1, V3 point2) {
         super(tag, color,
-                point1.clone().add(new V3((double) -0.5F, (double) 0F, (double) -0.5F)),
-                point2.clone().add(new V3((double) -0.5F, (double) 0F, (double) -0.5F))
+                point1.clone().add(new V3(-0.5F, 0F, -0.5F)),
+                point2.clone().add(new V3(-0.5F, 0F, -0.5F))
         );
         this.renderContext = renderContext;
         super.normalize();
@@ -27,7 +27,7 @@ public class CuboidMarker extends Box implements Drawable {
         // Path нужно остаться в единственном экземпляре, поэтому копируем содержимое, оно будет изменяться
         // в дальнейшем при помощи normalize();
         V3 a = this.getMin().clone();
-        V3 b = this.getMax().clone().add(new V3((double) 1, (double) 0, (double) 1));
+        V3 b = this.getMax().clone().add(new V3(1, 0, 1));
         
         this.path = new PathRenderer(
                 renderContext, color, CompactIterables.newArrayList(new V3[]{
@@ -63,7 +63,7 @@ public class CuboidMarker extends Box implements Drawable {
         super.normalize();
         
         V3 a = this.getMin();
-        V3 b = this.getMax().clone().add(new V3((double) 1, (double) 0, (double) 1));
+        V3 b = this.getMax().clone().add(new V3(1, 0, 1));
         
         PathRenderer r = this.path;
         

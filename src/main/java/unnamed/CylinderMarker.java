@@ -39,7 +39,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         if (this.getRadius() < 50) {
             
             GlState.pushMatrix();
-            GlState.translate((double) this.originX - playerX, (double) this.originY - playerY, (double) this
+            GlState.translate(this.originX - playerX, this.originY - playerY, this
                     .originZ - playerZ);
             Drawable.setColor(this.getColour());
             this.renderRing(playerX, playerY, playerZ);

@@ -57,8 +57,8 @@ public final class DataPanel
         final NativeVec3d intersect = this.intersect(start, end);
         if (data.getOnCollide() != null) {
             final long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis > this.lastChatTime && ((ProfileAccessor)gameClient.player).getBoundingBox() != null && ((ProfileAccessor)gameClient.player).getBoundingBox().intersects(this.aabb)) {
-                ((ProfileAccessor)gameClient.player).sendChatMessage(data.getOnCollide());
+            if (currentTimeMillis > this.lastChatTime && gameClient.player.getBoundingBox() != null && gameClient.player.getBoundingBox().intersects(this.aabb)) {
+                gameClient.player.sendChatMessage(data.getOnCollide());
                 this.lastChatTime = currentTimeMillis + 5000L;
             }
         }

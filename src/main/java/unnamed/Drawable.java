@@ -20,7 +20,7 @@ public interface Drawable {
         float b = (colorValue & 0xFF) / 255F;
     
         GlState.glLineWidth(2F);
-        GlState.color(r, g, b, (float) 1.0F);
+        GlState.color(r, g, b, 1.0F);
     }
     
     static void drawLines(GameClient renderContext, V3 position, double playerX, double playerY, double playerZ, List<String> lines) {
@@ -46,11 +46,11 @@ public interface Drawable {
     
     static void drawText(GameClient renderContext, V3 position, double playerX, double playerY, double playerZ, String text) {
     
-        float scale = (float) 0.025F;
+        float scale = 0.025F;
     
         final CameraState camera = renderContext.getCamera();
     
-        final FontRenderer2 fontRenderer = (FontRenderer2) renderContext.fontRenderer;
+        final FontRenderer2 fontRenderer = renderContext.fontRenderer;
         double x = position.getX() + (position.getX() - position.getX());
         double y = position.getY() + (position.getY() - position.getY());
         double z = position.getZ() + (position.getZ() - position.getZ());

@@ -9,7 +9,7 @@ public final class FramebufferUtil {
 
     public static Framebuffer framebuffer(int width, int height, boolean depth, Tessellator tessellator) {
         try {
-            return (Framebuffer) Utils.cast(new FramebufferImpl(width, height, depth, (TessellatorImpl) Utils.cast(tessellator)));
+            return Utils.cast(new FramebufferImpl(width, height, depth, Utils.cast(tessellator)));
         } catch (Throwable t) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.game.Minecraft;
-import dev.xdark.clientapi.gui.Label;
 import dev.xdark.clientapi.gui.LabelBackgroundDrawHandler;
 import dev.xdark.clientapi.gui.LabelDrawHandler;
 import dev.xdark.clientapi.util.UIHandler;
@@ -23,7 +21,7 @@ public final class HandlerLabel extends Widget {
       if (backgroundHandler == ScreenHandlers.DEFAULT_HANDLER) {
          super.drawBackground2();
       } else if (backgroundHandler != null) {
-         ((LabelBackgroundDrawHandler) backgroundHandler).drawBackground((Label) Utils.cast(this));
+         ((LabelBackgroundDrawHandler) backgroundHandler).drawBackground(Utils.cast(this));
       }
    }
 
@@ -33,7 +31,7 @@ public final class HandlerLabel extends Widget {
       if (drawHandler == ScreenHandlers.DEFAULT_HANDLER) {
          super.render(minecraft, mouseX, mouseY);
       } else if (drawHandler != null) {
-         ((LabelDrawHandler) drawHandler).draw((Label) Utils.cast(this), (Minecraft) Utils.cast(minecraft));
+         ((LabelDrawHandler) drawHandler).draw(Utils.cast(this), Utils.cast(minecraft));
       }
    }
 }

@@ -25,7 +25,7 @@ public class ImageElement
         final ResourceLocationImpl internalResourceLocation = new ResourceLocationImpl("kimg/" + s);
         if (textureManager.getTexture(internalResourceLocation) == null) {
             // downloaded images are cached on disk under the SHA-1 of their URL
-            File cacheDirectory = (File)ClientSessionController.cacheDirectory;
+            File cacheDirectory = ClientSessionController.cacheDirectory;
             if (cacheDirectory.isDirectory() || cacheDirectory.mkdir()) {
                 cacheDirectory = new File(cacheDirectory, ImageElement.hashFunction.hashString(s, StandardCharsets.UTF_8).toString());
             }

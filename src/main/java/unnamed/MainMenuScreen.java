@@ -122,9 +122,9 @@ public final class MainMenuScreen extends WidgetScreen {
 				});
 			}
 		} else if (source == this.optionsButton) {
-			this.client.displayScreen(new OptionsScreen(this, (GameSettings) this.client.settings));
+			this.client.displayScreen(new OptionsScreen(this, this.client.settings));
 		} else if (source == this.languageButton) {
-			this.client.displayScreen(new LanguageScreen(this, (GameSettings) this.client.settings, this.client.getLanguageManager()));
+			this.client.displayScreen(new LanguageScreen(this, this.client.settings, this.client.getLanguageManager()));
 		} else if (source == this.exitButton) {
 			this.client.shutdown();
 		}
@@ -175,7 +175,7 @@ public final class MainMenuScreen extends WidgetScreen {
 		QuadRenderer.drawTexturedQuad(client, GuiTextures.LOGO, scaledWidth / 2 - 64, scaledHeight * 2 / 3, 128, 128, 0, 0, 128, 128, 128, 128, 1, 1, 1, 1);
 
 		// Labels
-		FontRenderer2 font = (FontRenderer2) client.fontRenderer;
+		FontRenderer2 font = client.fontRenderer;
 		ScaledResolution2 scaledResolution = client.getScaledResolution();
 		String text = "Играть";
 		this.drawLabel(scaledResolution, text, scaledWidth / 2 - 50 - 192 - font.getStringWidth(text) + 2, scaledHeight / 3 + 100 + 10, -1);

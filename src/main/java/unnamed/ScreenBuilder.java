@@ -275,7 +275,7 @@ public final class ScreenBuilder implements Screen.Builder {
 	@Override
 	public Screen build() {
 		try {
-			return (Screen) Utils.cast(new ScreenHandlers(
+			return Utils.cast(new ScreenHandlers(
 					actionHandler,
 					clickConfirmHandler,
 					closeHandler,

@@ -62,7 +62,7 @@ public final class TableWidget {
 
                 if (overflowX) break;
 
-                GuiDrawHelper.drawRect(game.tessellator, (int)(table.getPosition().getX() + (double)offset - dimensions.getX() / table.getColumns().size() + 2d), currentHeight - 2, (int)(position.getX() + offset - 2D), currentHeight + game.fontRenderer.fontHeight, 0x22FFFFFF);
+                GuiDrawHelper.drawRect(game.tessellator, (int)(table.getPosition().getX() + offset - dimensions.getX() / table.getColumns().size() + 2d), currentHeight - 2, (int)(position.getX() + offset - 2D), currentHeight + game.fontRenderer.fontHeight, 0x22FFFFFF);
 
                 GlState.translate(0, 0, -0.001F);
 

@@ -25,12 +25,12 @@ public final class TextElement
             final String s = split[i];
             GlState.depthMask(true);
             // align 0 = left, 1 = centered, anything else = right
-            ((FontRenderer2)gameClient.fontRenderer).drawString(s, (data.getAlign() == 0) ? (lineX / scale) : ((data.getAlign() == 1) ? (lineX / scale - ((FontRenderer2)gameClient.fontRenderer).getStringWidth(s) / 2) : (lineX / this.data.getScale() - ((FontRenderer2)gameClient.fontRenderer).getStringWidth(s))), lineY / scale, Integer.MAX_VALUE, true);
+            gameClient.fontRenderer.drawString(s, (data.getAlign() == 0) ? (lineX / scale) : ((data.getAlign() == 1) ? (lineX / scale - gameClient.fontRenderer.getStringWidth(s) / 2) : (lineX / this.data.getScale() - gameClient.fontRenderer.getStringWidth(s))), lineY / scale, Integer.MAX_VALUE, true);
             GL11.glTranslated(0.0, 0.0, -0.1);
-            ((FontRenderer2)gameClient.fontRenderer).drawString(s, (data.getAlign() == 0) ? (lineX / scale) : ((data.getAlign() == 1) ? (lineX / scale - ((FontRenderer2)gameClient.fontRenderer).getStringWidth(s) / 2) : (lineX / this.data.getScale() - ((FontRenderer2)gameClient.fontRenderer).getStringWidth(s))), lineY / scale, Integer.MAX_VALUE, false);
+            gameClient.fontRenderer.drawString(s, (data.getAlign() == 0) ? (lineX / scale) : ((data.getAlign() == 1) ? (lineX / scale - gameClient.fontRenderer.getStringWidth(s) / 2) : (lineX / this.data.getScale() - gameClient.fontRenderer.getStringWidth(s))), lineY / scale, Integer.MAX_VALUE, false);
             GL11.glTranslated(0.0, 0.0, 0.1);
             GlState.depthMask(false);
-            lineY += ((FontRenderer2)gameClient.fontRenderer).fontHeight * this.data.getScale();
+            lineY += gameClient.fontRenderer.fontHeight * this.data.getScale();
         }
         GlState.popMatrix();
     }

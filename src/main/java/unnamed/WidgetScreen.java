@@ -57,7 +57,7 @@ public class WidgetScreen extends GuiScreen {
         GlState.translate(sx, sy, 1f);
         GlState.scale(2f, 2f, 1f);
 
-        ((FontRenderer2) super.client.fontRenderer).drawString(text, 0, 0, color);
+        super.client.fontRenderer.drawString(text, 0, 0, color);
 
         GlState.popMatrix();
     }
