@@ -132,7 +132,7 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     public void onWorldUnload() {
-        ((NativeWorld) this.world).removeListener(this);
+        this.world.removeListener(this);
         this.clearRenderCache();
     }
 
@@ -146,7 +146,7 @@ public final class WorldRenderer extends AbstractRenderer {
         this.worldHolder.setWorld(world);
         this.world = world;
         if (world != null) {
-            ((NativeWorld) world).addListener(this);
+            world.addListener(this);
             this.loadRenderers();
         } else {
             this.clearRenderCache();
@@ -172,10 +172,10 @@ public final class WorldRenderer extends AbstractRenderer {
     private void renderWorldPass(RenderWorld renderWorld, float partialTicks) {
         if (this.world != renderWorld) {
             if (this.world != null) {
-                ((NativeWorld) this.world).removeListener(this);
+                this.world.removeListener(this);
             }
             this.world = renderWorld;
-            ((NativeWorld) renderWorld).addListener(this);
+            renderWorld.addListener(this);
             this.loadRenderers();
         }
         BlockCoords coords = this.world.origin;
@@ -325,9 +325,9 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     public void renderBlockEntities(CameraState camera, FrustumCheck culling, float partialTicks) {
-        BlockRenderer tileRendererDispatcher = (BlockRenderer) this.context.tileEntityRenderer;
-        tileRendererDispatcher.prepare(this.world, camera, (BlockStateView) this.context.blockStateView, partialTicks);
-        this.worldHolder.prepare(this.world, camera, (CameraState) this.context.pointedEntity, partialTicks);
+        BlockRenderer tileRendererDispatcher = this.context.tileEntityRenderer;
+        tileRendererDispatcher.prepare(this.world, camera, this.context.blockStateView, partialTicks);
+        this.worldHolder.prepare(this.world, camera, this.context.pointedEntity, partialTicks);
         this.totalEntityCount = 0;
         this.renderedEntityCount = 0;
         double dx = cameraPos.x;
@@ -341,7 +341,7 @@ public final class WorldRenderer extends AbstractRenderer {
         tileRendererDispatcher.entityZ = dz;
         this.worldHolder.setRenderPosition(dx, dy, dz);
 
-        ItemRenderer entityRenderer = (ItemRenderer) this.context.itemRenderer;
+        ItemRenderer entityRenderer = this.context.itemRenderer;
         entityRenderer.enableLightmap();
         ItemLighting.enableStandardItemLighting();
 
@@ -357,7 +357,7 @@ public final class WorldRenderer extends AbstractRenderer {
                 BlockEntity tileEntity = blockEntities.get(j);
                 ++this.totalEntityCount;
                 // Only drawn where the client world has no block at the same position
-                if (((WorldAccess) this.context.world).isAirBlock(
+                if (this.context.world.isAirBlock(
                         tileEntity.getX() + chunkX, tileEntity.getY() + chunkY, tileEntity.getZ() + chunkZ)) {
                     tileRendererDispatcher.render(tileEntity, partialTicks, -1);
                     ++this.renderedEntityCount;
@@ -369,7 +369,7 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     public String getDebugString() {
-        int total = ((ChunkProvider2) this.chunkCache).renderChunks.length;
+        int total = this.chunkCache.renderChunks.length;
         int visible = this.countVisibleChunks();
 
         return String.format("C: %d/%d %sD: %d, %s", visible, total, this.context.chunkCullingMode != 0 ? "(s) " : "",
@@ -447,12 +447,12 @@ public final class WorldRenderer extends AbstractRenderer {
                 for (int dx0 = -this.renderDistance; dx0 <= this.renderDistance; ++dx0) {
                     for (int dz0 = -this.renderDistance; dz0 <= this.renderDistance; ++dz0) {
                         BlockPos2 position = new BlockPos2((dx0 << 4) + 8, startY, (dz0 << 4) + 8);
-                        RenderChunk renderChunk = ((ChunkProvider2) this.chunkCache).getRenderChunk(
+                        RenderChunk renderChunk = this.chunkCache.getRenderChunk(
                                 position);
                         ChunkLayer renderChunk2 = this.chunkCache.getLayer(position);
                         if (renderChunk != null && camera.isInFrustum(renderChunk.boundingBox)) {
                             renderChunk.setFrameIndex(frameCount);
-                            ((RenderChunk) renderChunk2).setFrameIndex(frameCount);
+                            renderChunk2.setFrameIndex(frameCount);
                             visited.add(new ChunkEntry(renderChunk, renderChunk2, null, 0));
                         }
                     }
@@ -475,7 +475,7 @@ public final class WorldRenderer extends AbstractRenderer {
                 if (foundOutside && !smartCull) {
                     this.visibleChunks.add(info);
                 } else {
-                    if (smartCull && ((BlockState2) ((NativeWorld) this.world).getBlockState(basePos)).isOpaqueCube()) {
+                    if (smartCull && this.world.getBlockState(basePos).isOpaqueCube()) {
                         range = 0;
                     }
 
@@ -534,15 +534,15 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     private Set<EnumFacing2> getVisibleFacings(BlockPos2 pos) {
-        FacingSet visGraph = new FacingSet(((NativeWorld) this.world).getBlockAccess());
+        FacingSet visGraph = new FacingSet(this.world.getBlockAccess());
         BlockPos2 blockpos = new BlockPos2(
                 ((BlockCoords) pos).x & ~0xF, ((BlockCoords) pos).y & ~0xF, ((BlockCoords) pos).z & ~0xF);
 
         // Marks every opaque block of the 16x16x16 section that contains pos
         for (MutableBlockPos blockpos$mutableblockpos : (Iterable<MutableBlockPos>) (Iterable) BlockPos2.allInBox(
                 blockpos, blockpos.add(15, 15, 15))) {
-            if (((BlockState2) ((NativeWorld) this.world).getBlockState(
-                    blockpos$mutableblockpos)).isOpaqueCube()) {
+            if (this.world.getBlockState(
+                    blockpos$mutableblockpos).isOpaqueCube()) {
                 visGraph.setOpaque(blockpos$mutableblockpos);
             }
         }
@@ -556,7 +556,7 @@ public final class WorldRenderer extends AbstractRenderer {
             return null;
         } else if (((BlockCoords) pos).y >= 0 && ((BlockCoords) pos).y < 256) {
             return Math.abs(((BlockCoords) originPos).z - ((BlockCoords) pos).z) > this.renderDistance << 4 ? null
-                    : ((ChunkProvider2) this.chunkCache).getRenderChunk(pos);
+                    : this.chunkCache.getRenderChunk(pos);
         } else {
             return null;
         }
@@ -602,7 +602,7 @@ public final class WorldRenderer extends AbstractRenderer {
                     if (renderChunk.compiledChunk.hasLayer(blockLayerIn) && k++ < 15) {
                         this.chunkUploader.updateTransparencyLater(
                                 renderChunk);
-                        ((ChunkUploader) this.layerUploader).updateTransparencyLater(
+                        this.layerUploader.updateTransparencyLater(
                                 info.layer);
                     }
                 }
@@ -620,7 +620,7 @@ public final class WorldRenderer extends AbstractRenderer {
             ChunkLayer renderChunk2 = chunkInfo.layer;
             if (!renderChunk.getCompiledChunk().isLayerEmpty(blockLayerIn)) {
                 ++renderedChunks;
-                ((LayerRenderCallback) this.layerRenderer).addRenderChunk(renderChunk, blockLayerIn);
+                this.layerRenderer.addRenderChunk(renderChunk, blockLayerIn);
             }
 
             if (reverse && renderChunk2 != null
@@ -635,9 +635,9 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     private void renderLayerLightmapped(BlockRenderLayer2 blockLayerIn) {
-        ItemRenderer entityRenderer = (ItemRenderer) context.itemRenderer;
+        ItemRenderer entityRenderer = context.itemRenderer;
         entityRenderer.enableLightmap();
-        ((LayerRenderCallback) this.layerRenderer).renderChunkLayer(blockLayerIn);
+        this.layerRenderer.renderChunkLayer(blockLayerIn);
         entityRenderer.disableLightmap();
     }
 
@@ -670,11 +670,11 @@ public final class WorldRenderer extends AbstractRenderer {
             }
         }
 
-        this.needsRebuild |= ((ChunkUploader) this.layerUploader).runChunkUploads(deadline);
+        this.needsRebuild |= this.layerUploader.runChunkUploads(deadline);
         Iterator<ChunkLayer> iterator2 = this.pendingLayers.iterator();
         while (iterator2.hasNext()) {
             ChunkLayer renderChunk2 = iterator2.next();
-            if (!((ChunkUploader) this.layerUploader).updateChunkLater(renderChunk2)) {
+            if (!this.layerUploader.updateChunkLater(renderChunk2)) {
                 break;
             }
 
@@ -718,7 +718,7 @@ public final class WorldRenderer extends AbstractRenderer {
         int ox = coords.x;
         int oy = coords.y;
         int oz = coords.z;
-        ((ChunkProvider2) this.chunkCache).markBlocksForUpdate(
+        this.chunkCache.markBlocksForUpdate(
                 x0 - ox, y0 - oy, z0 - oz, x1 - ox, y1 - oy, z1 - oz, rebuild);
     }
 
