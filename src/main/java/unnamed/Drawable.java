@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import org.lwjgl.opengl.GL11;
+
 import ru.cristalix.core.formatting.Color;
 import ru.cristalix.core.math.V3;
 
@@ -77,7 +79,7 @@ public interface Drawable {
         GlState.disableTexture2D();
         final TessellatorImpl tessellator = renderContext.tessellator;
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, GlMode.POSITION_COLOR);
+        buffer.begin(GL11.GL_QUADS, GlMode.POSITION_COLOR);
         buffer.pos((-halfWidth - 1), -1D, 0.0D).color(0F, 0F, 0F, 1F / 4F).endVertex();
         buffer.pos((-halfWidth - 1), 8D, 0.0D).color(0F, 0F, 0F, 1F / 4F).endVertex();
         buffer.pos((halfWidth + 1), 8D, 0.0D).color(0F, 0F, 0F, 1F / 4F).endVertex();

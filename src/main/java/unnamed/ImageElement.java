@@ -7,6 +7,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
+import org.lwjgl.opengl.GL11;
+
 import ru.cristalix.core.display.data.ImageDrawData;
 import ru.cristalix.core.math.V2;
 
@@ -46,7 +48,7 @@ public class ImageElement
     public static void drawTintedQuad(final TessellatorImpl tessellator, final double x, final double y, final int u, final int v, final double width, final double height, final float alpha) {
         // texture coordinates are given in 1/256 units
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, GlMode.vertexFormat);
+        buffer.begin(GL11.GL_QUADS, GlMode.vertexFormat);
         buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
@@ -56,7 +58,7 @@ public class ImageElement
     
     public static void drawQuad(final TessellatorImpl tessellator, final double x, final double y, final int u, final int v, final double width, final double height) {
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, GlMode.vertexFormat);
+        buffer.begin(GL11.GL_QUADS, GlMode.vertexFormat);
         buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
         buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).endVertex();

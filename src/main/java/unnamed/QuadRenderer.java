@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 public final class QuadRenderer {
 
     public static void drawTexturedQuad(GameClient client, ResourceLocationImpl texture, float x, float y,
                                         float width, float height, float minU, float minV,
                                         float maxU, float maxV,
                                         float textureWidth, float textureHeight, float red, float green, float blue, float alpha) {
-        GlState.shadeModel(7425);
+        GlState.shadeModel(GL11.GL_SMOOTH);
         GlHints.enable(2848);
         GlState.enableBlend();
         GlState.blendFunc(770, 771);
@@ -27,7 +29,7 @@ public final class QuadRenderer {
 
         client.getTextureManager().bindTexture(texture);
         BufferBuilder buffer = tesselator.getBuffer();
-        buffer.begin(7, GlMode.POSITION_TEX_COLOR);
+        buffer.begin(GL11.GL_QUADS, GlMode.POSITION_TEX_COLOR);
 
         GlState.translate(-1.0F, -1.0F, 0.0F);
         GlState.scale(2.0F, 2.0F, 1.0F);
@@ -47,11 +49,11 @@ public final class QuadRenderer {
 
 
         GlState.pushMatrix();
-        GlState.glTexParameteri(3553, 10241, 9729);
-        GlState.glTexParameteri(3553, 10240, 9729);
+        GlState.glTexParameteri(GL11.GL_TEXTURE_2D, 10241, 9729);
+        GlState.glTexParameteri(GL11.GL_TEXTURE_2D, 10240, 9729);
         tesselator.draw();
-        GlState.glTexParameteri(3553, 10240, 9728);
-        GlState.glTexParameteri(3553, 10241, 9728);
+        GlState.glTexParameteri(GL11.GL_TEXTURE_2D, 10240, 9728);
+        GlState.glTexParameteri(GL11.GL_TEXTURE_2D, 10241, 9728);
         GlState.disableBlend();
         GlState.popMatrix();
 

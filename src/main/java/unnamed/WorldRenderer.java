@@ -395,7 +395,7 @@ public final class WorldRenderer extends AbstractRenderer {
 
     public void updateVisibleChunks(CameraState viewEntity, double p, FrustumCheck camera, int frameCount,
             boolean smartCull) {
-        if (8 != this.renderDistance || this.useVbo != RenderConfig.useVbo()) {
+        if (MIN_RENDER_DISTANCE != this.renderDistance || this.useVbo != RenderConfig.useVbo()) {
             this.loadRenderers();
         }
 
