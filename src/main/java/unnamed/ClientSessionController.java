@@ -107,7 +107,7 @@ public final class ClientSessionController {
     public static Object dimensionType;
     public int renderRevision;
     public ClientApiImpl clientHelper;
-    public CameraHolder schematicManager;
+    public SchematicManager schematicManager;
     final GameClient client;
     private int initState;
     public AudioStreamPlayer audioPlayer;
@@ -148,7 +148,7 @@ public final class ClientSessionController {
             // Forces the static initializer to run now.
             UnsafeUtil.unsafe().ensureClassInitialized(EarlyInitializer.class);
 
-            this.schematicManager = new CameraHolder(client);
+            this.schematicManager = new SchematicManager(client);
 
             clientHelper = new ClientApiImpl(client);
 

@@ -4,7 +4,7 @@ package unnamed;
  * The blocks of the schematic a render chunk compiles from.
  */
 class CompilingChildNode extends ChunkNode {
-    CompilingChildNode(CameraHolder context, GameClient gui, NativeWorld world, BlockPos2 from, BlockPos2 to, int subtract) {
+    CompilingChildNode(SchematicManager context, GameClient gui, NativeWorld world, BlockPos2 from, BlockPos2 to, int subtract) {
         super(world, from, to, subtract);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class CompilingRenderChunk extends RenderChunk {
-    private final CameraHolder context;
+    private final SchematicManager context;
     private final GameClient gui;
 
-    public CompilingRenderChunk(NativeWorld world, AbstractRenderer worldRenderer, CameraHolder context, GameClient gui) {
+    public CompilingRenderChunk(NativeWorld world, AbstractRenderer worldRenderer, SchematicManager context, GameClient gui) {
         super(world, worldRenderer);
         this.context = context;
         this.gui = gui;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class CompilingRenderNode extends RenderNode {
-    private final CameraHolder context;
+    private final SchematicManager context;
     private final GameClient gui;
 
-    public CompilingRenderNode(NativeWorld world, AbstractRenderer worldRenderer, CameraHolder context, GameClient gui) {
+    public CompilingRenderNode(NativeWorld world, AbstractRenderer worldRenderer, SchematicManager context, GameClient gui) {
         super(world, worldRenderer);
         this.context = context;
         this.gui = gui;

@@ -29,7 +29,7 @@ public final class WorldRenderer extends AbstractRenderer {
     private final WorldHolder worldHolder;
     private final MutableBlockPos mutablePos = new MutableBlockPos();
 
-    final CameraHolder cameraHolder;
+    final SchematicManager cameraHolder;
     private RenderWorld world;
     private Set<RenderChunk> pendingChunks = new LinkedHashSet<>();
     private Set<ChunkLayer> pendingLayers = new LinkedHashSet<>();
@@ -64,7 +64,7 @@ public final class WorldRenderer extends AbstractRenderer {
     private static final double UNIT_SCALE = 1.0;
     private static final int MIN_RENDER_DISTANCE = 8;
 
-    public WorldRenderer(GameClient context, CameraHolder cameraHolder) {
+    public WorldRenderer(GameClient context, SchematicManager cameraHolder) {
         super(context);
         this.context = context;
         this.shader = new ShaderProgram(context.getResourceManager(), "cristalixgui", null, "shaders/alpha.frag");

@@ -11,14 +11,14 @@ import org.joml.Vector3d;
  * The session's schematic preview: loads the schematic the server sends on "ilyafx:schematica", builds it into the
  * world renderer and draws it each frame at the camera.
  */
-public class CameraHolder {
+public class SchematicManager {
     final Listener listener = new ListenerList();
     final WorldRenderer worldRenderer;
     final Vector3d position = new Vector3d();
     public RenderWorld schematic;
     RenderWorld renderWorld;
 
-    public CameraHolder(GameClient client) {
+    public SchematicManager(GameClient client) {
         this.worldRenderer = new WorldRenderer(client, this);
         RenderPass.BUS.register(listener, event -> this.worldRenderer.renderFrame(event.getPartialTicks()), 0);
     }
