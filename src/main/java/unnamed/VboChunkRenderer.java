@@ -12,6 +12,6 @@ final class VboChunkRenderer implements ChunkRenderer {
 
     @Override
     public RenderChunk create(NativeWorld world, AbstractRenderer worldRenderer, int index) {
-        return new CompilingRenderChunk(world, worldRenderer, this.renderer.cameraHolder, this.renderer.context);
+        return new CompilingRenderChunk(world, worldRenderer, this.renderer.schematicManager, this.renderer.context);
     }
 }

@@ -29,7 +29,7 @@ public final class WorldRenderer extends AbstractRenderer {
     private final WorldHolder worldHolder;
     private final MutableBlockPos mutablePos = new MutableBlockPos();
 
-    final SchematicManager cameraHolder;
+    final SchematicManager schematicManager;
     private RenderWorld world;
     private Set<RenderChunk> pendingChunks = new LinkedHashSet<>();
     private Set<ChunkLayer> pendingLayers = new LinkedHashSet<>();
@@ -64,13 +64,13 @@ public final class WorldRenderer extends AbstractRenderer {
     private static final double UNIT_SCALE = 1.0;
     private static final int MIN_RENDER_DISTANCE = 8;
 
-    public WorldRenderer(GameClient context, SchematicManager cameraHolder) {
+    public WorldRenderer(GameClient context, SchematicManager schematicManager) {
         super(context);
         this.context = context;
         this.shader = new ShaderProgram(context.getResourceManager(), "cristalixgui", null, "shaders/alpha.frag");
         this.worldHolder = context.getWorldHolder();
         this.translucentBuffer = new OutlineBuffer(context.getResourceManager(), 2097152);
-        this.cameraHolder = cameraHolder;
+        this.schematicManager = schematicManager;
         GlState.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_REPEAT);
         GlState.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_REPEAT);
         GlState.bindTexture(0);
@@ -156,8 +156,8 @@ public final class WorldRenderer extends AbstractRenderer {
     public void renderFrame(float partialTicks) {
         CameraState cameraState = context.getCamera();
         if (cameraState != null) {
-            this.cameraHolder.update(cameraState, partialTicks);
-            RenderWorld renderWorld = this.cameraHolder.renderWorld;
+            this.schematicManager.update(cameraState, partialTicks);
+            RenderWorld renderWorld = this.schematicManager.renderWorld;
             if (renderWorld != null && renderWorld.visible) {
                 GlState.pushMatrix();
                 this.renderWorldPass(renderWorld, partialTicks);
@@ -179,7 +179,7 @@ public final class WorldRenderer extends AbstractRenderer {
             this.loadRenderers();
         }
         BlockCoords coords = this.world.origin;
-        cameraPos.set(this.cameraHolder.position).sub(coords.x, coords.y, coords.z);
+        cameraPos.set(this.schematicManager.position).sub(coords.x, coords.y, coords.z);
         if (RenderConfig.shadersSupported) {
         }
         int max = Math.max(GameClient.getFramerateLimit(), 30);
@@ -196,8 +196,8 @@ public final class WorldRenderer extends AbstractRenderer {
         GlState.tryBlendFuncSeparate(770, 771, 1, 0);
         GlHints.enable(2848);
         OutlineBuffer bufferBuilder = this.translucentBuffer;
-        bufferBuilder.setTranslation(-this.cameraHolder.position.x, -this.cameraHolder.position.y,
-                -this.cameraHolder.position.z);
+        bufferBuilder.setTranslation(-this.schematicManager.position.x, -this.schematicManager.position.y,
+                -this.schematicManager.position.z);
         bufferBuilder.setExpansion(0.005D);
         bufferBuilder.begin();
         if (drawEdges) {
