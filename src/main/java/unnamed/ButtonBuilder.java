@@ -17,12 +17,12 @@ public final class ButtonBuilder implements Button.Builder {
 	private int id, x, y, width, height;
 	private String text = "";
 	private BooleanToIntFunction hoverState;
-	private UIHandler drawHandler = ScreenHandlers.DEFAULT_HANDLER;
+	private UIHandler drawHandler = HandlerScreen.DEFAULT_HANDLER;
 	private ButtonForegroundHandler foregroundHandler;
 	private ButtonMouseDraggedHandler mouseDraggedHandler;
-	private UIHandler mousePressedHandler = ScreenHandlers.DEFAULT_HANDLER;
+	private UIHandler mousePressedHandler = HandlerScreen.DEFAULT_HANDLER;
 	private ButtonMouseReleasedHandler mouseReleasedHandler;
-	private UIHandler soundPressHandler = ScreenHandlers.DEFAULT_HANDLER;
+	private UIHandler soundPressHandler = HandlerScreen.DEFAULT_HANDLER;
 
 	@Override
 	public Button.Builder id(int id) {

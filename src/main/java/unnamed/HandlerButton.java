@@ -47,7 +47,7 @@ public class HandlerButton extends ButtonWrapper {
     @Override
     public void drawButton(GameClient mc, int mouseX, int mouseY, float partialTicks) {
         UIHandler handler = this.drawHandler;
-        if (handler == ScreenHandlers.DEFAULT_HANDLER) {
+        if (handler == HandlerScreen.DEFAULT_HANDLER) {
             super.drawButton(mc, mouseX, mouseY, partialTicks);
         } else if (handler != null) {
             ((ButtonDrawHandler) handler).draw(Utils.cast(this), Utils.cast(mc), mouseX, mouseY, partialTicks);
@@ -72,7 +72,7 @@ public class HandlerButton extends ButtonWrapper {
     @Override
     public boolean mousePressed(GameClient mc, int mouseX, int mouseY) {
         UIHandler handler = this.mousePressedHandler;
-        return handler == ScreenHandlers.DEFAULT_HANDLER ?
+        return handler == HandlerScreen.DEFAULT_HANDLER ?
                 super.mousePressed(mc, mouseX, mouseY) :
                 handler != null && ((ButtonMousePressedHandler) handler).mousePressed(Utils.cast(this), Utils.cast(mc), mouseX, mouseY);
     }
@@ -87,7 +87,7 @@ public class HandlerButton extends ButtonWrapper {
     @Override
     public void playPressSound(SoundManager soundHandlerIn) {
         UIHandler handler = this.soundPressHandler;
-        if (handler == ScreenHandlers.DEFAULT_HANDLER) {
+        if (handler == HandlerScreen.DEFAULT_HANDLER) {
             super.playPressSound(soundHandlerIn);
         } else if (handler != null) {
             ((ButtonSoundPressHandler) handler).playPressSound(Utils.cast(this), Utils.cast(soundHandlerIn));

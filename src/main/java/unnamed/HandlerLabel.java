@@ -18,7 +18,7 @@ public final class HandlerLabel extends Widget {
    @Override
    protected void drawBackground2() {
       UIHandler backgroundHandler = this.backgroundHandler;
-      if (backgroundHandler == ScreenHandlers.DEFAULT_HANDLER) {
+      if (backgroundHandler == HandlerScreen.DEFAULT_HANDLER) {
          super.drawBackground2();
       } else if (backgroundHandler != null) {
          ((LabelBackgroundDrawHandler) backgroundHandler).drawBackground(Utils.cast(this));
@@ -28,7 +28,7 @@ public final class HandlerLabel extends Widget {
    @Override
    public void render(GameClient minecraft, int mouseX, int mouseY) {
       UIHandler drawHandler = this.drawHandler;
-      if (drawHandler == ScreenHandlers.DEFAULT_HANDLER) {
+      if (drawHandler == HandlerScreen.DEFAULT_HANDLER) {
          super.render(minecraft, mouseX, mouseY);
       } else if (drawHandler != null) {
          ((LabelDrawHandler) drawHandler).draw(Utils.cast(this), Utils.cast(minecraft));

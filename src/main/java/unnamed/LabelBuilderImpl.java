@@ -10,8 +10,8 @@ import dev.xdark.clientapi.util.UIHandler;
  */
 public final class LabelBuilderImpl implements Label.Builder {
 	private int x, y, width, height, paddingH, paddingV;
-	private UIHandler backgroundHandler = ScreenHandlers.DEFAULT_HANDLER;
-	private UIHandler drawHandler = ScreenHandlers.DEFAULT_HANDLER;
+	private UIHandler backgroundHandler = HandlerScreen.DEFAULT_HANDLER;
+	private UIHandler drawHandler = HandlerScreen.DEFAULT_HANDLER;
 
 	@Override
 	public Label.Builder x(int x) {

@@ -3,7 +3,7 @@ package unnamed;
 import dev.xdark.clientapi.util.UIHandler;
 
 /**
- * The handler slot value that means "keep the game's own behaviour" (ScreenHandlers.DEFAULT_HANDLER).
+ * The handler slot value that means "keep the game's own behaviour" (HandlerScreen.DEFAULT_HANDLER).
  */
 final class NoOpUiHandler implements UIHandler {
 }

@@ -38,15 +38,15 @@ public final class ScreenBuilder implements Screen.Builder {
 	private ScreenUpdateHandler updateHandler;
 
 	public ScreenBuilder() {
-		clickConfirmHandler = ScreenHandlers.DEFAULT_HANDLER;
-		drawHandler = ScreenHandlers.DEFAULT_HANDLER;
-		keyboardInputHandler = ScreenHandlers.DEFAULT_HANDLER;
-		keyTypedHandler = ScreenHandlers.DEFAULT_HANDLER;
-		mouseClickHandler = ScreenHandlers.DEFAULT_HANDLER;
-		mouseInputHandler = ScreenHandlers.DEFAULT_HANDLER;
-		mouseReleaseHandler = ScreenHandlers.DEFAULT_HANDLER;
-		resizeHandler = ScreenHandlers.DEFAULT_HANDLER;
-		textClickHandler = ScreenHandlers.DEFAULT_HANDLER;
+		clickConfirmHandler = HandlerScreen.DEFAULT_HANDLER;
+		drawHandler = HandlerScreen.DEFAULT_HANDLER;
+		keyboardInputHandler = HandlerScreen.DEFAULT_HANDLER;
+		keyTypedHandler = HandlerScreen.DEFAULT_HANDLER;
+		mouseClickHandler = HandlerScreen.DEFAULT_HANDLER;
+		mouseInputHandler = HandlerScreen.DEFAULT_HANDLER;
+		mouseReleaseHandler = HandlerScreen.DEFAULT_HANDLER;
+		resizeHandler = HandlerScreen.DEFAULT_HANDLER;
+		textClickHandler = HandlerScreen.DEFAULT_HANDLER;
 	}
 
 	public static Screen.Builder newBuilder() {
@@ -275,7 +275,7 @@ public final class ScreenBuilder implements Screen.Builder {
 	@Override
 	public Screen build() {
 		try {
-			return Utils.cast(new ScreenHandlers(
+			return Utils.cast(new HandlerScreen(
 					actionHandler,
 					clickConfirmHandler,
 					closeHandler,

@@ -27,7 +27,7 @@ class ModScreenTest {
 				+ "        .textControl((s, text, nav) -> api.chat().printChatMessage(\"text \" + text))\n"
 				+ "        .update(s -> api.chat().printChatMessage(\"update\"))\n"
 				+ "        .close(s -> api.chat().printChatMessage(\"close\")).build());\n")), Side.SERVER);
-		ScreenHandlers screen = (ScreenHandlers) client.currentScreen;
+		HandlerScreen screen = (HandlerScreen) client.currentScreen;
 
 		client.runTick();
 		client.render(1F);
@@ -57,7 +57,7 @@ class ModScreenTest {
 				.build();
 		Button button = GuiBuilders.buttonBuilder().width(20).height(20).text("OK")
 				.draw((b, mc, x, y, t) -> calls.add("draw")).mousePressed((b, mc, x, y) -> true).build();
-		ScreenHandlers handlers = (ScreenHandlers) screen;
+		HandlerScreen handlers = (HandlerScreen) screen;
 
 		client.displayScreen(handlers);
 		handlers.addButton(button);
@@ -73,7 +73,7 @@ class ModScreenTest {
 		assertSame(handlers, client.currentScreen);
 		assertTrue(client.soundHandler.log.isEmpty());
 		assertTrue(((ButtonWrapper) button).mousePressed(client, 500, 500));
-		client.displayScreen((ScreenHandlers) GuiBuilders.screenBuilder().mouseInput(null).build());
+		client.displayScreen((HandlerScreen) GuiBuilders.screenBuilder().mouseInput(null).build());
 		client.onMouse(0, true);
 	}
 }

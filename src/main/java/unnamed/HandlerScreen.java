@@ -19,7 +19,7 @@ import dev.xdark.clientapi.util.UIHandler;
 
 import static unnamed.Utils.cast;
 
-public final class ScreenHandlers extends GuiScreen {
+public final class HandlerScreen extends GuiScreen {
 	private final ScreenActionHandler actionHandler;
 	private final UIHandler confirmClickHandler;
 	private final ScreenCloseHandler closeHandler;
@@ -167,7 +167,7 @@ public final class ScreenHandlers extends GuiScreen {
 	// Marks a handler slot that falls back to the base screen behaviour.
 	static final UIHandler DEFAULT_HANDLER = new NoOpUiHandler();
 
-	public ScreenHandlers(ScreenActionHandler actionHandler, UIHandler confirmClickHandler, ScreenCloseHandler closeHandler, UIHandler drawHandler, ScreenInitHandler initHandler, UIHandler keyboardInputHandler, UIHandler keyTypedHandler, UIHandler mouseClickedHandler, ScreenMouseClickMoveHandler mouseClickMoveHandler, UIHandler mouseInputHandler, UIHandler mouseReleasedHandler, UIHandler resizeHandler, UIHandler textClickHandler, ScreenTextControlHandler textControlHandler, ScreenUpdateHandler updateHandler) {
+	public HandlerScreen(ScreenActionHandler actionHandler, UIHandler confirmClickHandler, ScreenCloseHandler closeHandler, UIHandler drawHandler, ScreenInitHandler initHandler, UIHandler keyboardInputHandler, UIHandler keyTypedHandler, UIHandler mouseClickedHandler, ScreenMouseClickMoveHandler mouseClickMoveHandler, UIHandler mouseInputHandler, UIHandler mouseReleasedHandler, UIHandler resizeHandler, UIHandler textClickHandler, ScreenTextControlHandler textControlHandler, ScreenUpdateHandler updateHandler) {
 		this.actionHandler = actionHandler;
 		this.confirmClickHandler = confirmClickHandler;
 		this.closeHandler = closeHandler;
