@@ -7,7 +7,7 @@ import ru.cristalix.core.math.V3;
 
 public final class ErrorMarker extends CuboidMarker implements Drawable {
 
-  private static final V3 DOWN_OFFSET2 = new V3(0, -1, 0);
+  private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
   private static final int RAY_LENGTH = 2000;
   private final V3 center, position;
   private final String reason;
@@ -56,7 +56,7 @@ public final class ErrorMarker extends CuboidMarker implements Drawable {
 
   @Override
   public void renderLabels(double playerX, double playerY, double playerZ) {
-    Drawable.drawLines(super.renderContext, this.position.clone().add(DOWN_OFFSET2), playerX, playerY, playerZ,
+    Drawable.drawLines(super.renderContext, this.position.clone().add(DOWN_OFFSET), playerX, playerY, playerZ,
         Arrays.asList("Ошибка", reason));
   }
 }

@@ -8,7 +8,7 @@ import ru.cristalix.core.formatting.Formatting;
 import ru.cristalix.core.math.V3;
 
 public final class SegmentRenderer extends CuboidMarker {
-    private static final V3 DOWN_OFFSET3 = new V3(0, -1, 0);
+    private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
 
     private final V3
             pointA,
@@ -34,7 +34,7 @@ public final class SegmentRenderer extends CuboidMarker {
         try {
             Drawable.drawLines(
                     super.renderContext,
-                    centre.clone().add(DOWN_OFFSET3),
+                    centre.clone().add(DOWN_OFFSET),
                     playerX,
                     playerY,
                     playerZ,
@@ -45,7 +45,7 @@ public final class SegmentRenderer extends CuboidMarker {
             );
             Drawable.drawLines(
                     super.renderContext,
-                    pointA.clone().add(DOWN_OFFSET3),
+                    pointA.clone().add(DOWN_OFFSET),
                     playerX,
                     playerY,
                     playerZ,
@@ -56,7 +56,7 @@ public final class SegmentRenderer extends CuboidMarker {
             );
             Drawable.drawLines(
                     super.renderContext,
-                    pointB.clone().add(DOWN_OFFSET3),
+                    pointB.clone().add(DOWN_OFFSET),
                     playerX,
                     playerY,
                     playerZ,
