@@ -26,8 +26,7 @@ class TextureUploadTask extends AbstractTexture {
         final var img = tex.bufferedImage;
         final var width = img.getWidth();
         final var height = img.getHeight();
-        final var useAsync = Settings.asyncUpload;
-        if (useAsync && !tex.isSizeValid()) {
+        if (Settings.asyncUpload && !tex.isSizeValid()) {
             TextureHelper.allocateTexture(id, width, height);
             Profiler.execute(() -> {
                 tex.load();

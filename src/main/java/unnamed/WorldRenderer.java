@@ -308,9 +308,7 @@ public final class WorldRenderer extends AbstractRenderer {
             }
             this.clearChunkQueues();
             this.chunkCache = new ChunkCache(this.world, this.renderDistance, this, this.chunkRenderer);
-            double cx = cameraPos.x;
-            double cz = cameraPos.z;
-            this.chunkCache.loadChunks(this.chunkRenderer, cx, cz, true);
+            this.chunkCache.loadChunks(this.chunkRenderer, cameraPos.x, cameraPos.z, true);
         }
     }
 
