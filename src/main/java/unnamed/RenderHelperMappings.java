@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The render-helper redirects of {@link MethodRemapTable}: the first commit names no render-helper target, so none is added.
+ * The render-helper redirects of {@link MethodRemapTable}: no render-helper call is redirected, so none is added.
  */
 final class RenderHelperMappings {
 
