@@ -16,7 +16,7 @@ final class ImageData {
 	}
 
 	// Whether the pixels have been read.
-	boolean isSizeValid() {
+	boolean isLoaded() {
 		return pixels != null;
 	}
 

@@ -26,7 +26,7 @@ class TextureUploadTask extends AbstractTexture {
         final var img = tex.bufferedImage;
         final var width = img.getWidth();
         final var height = img.getHeight();
-        if (Settings.asyncUpload && !tex.isSizeValid()) {
+        if (Settings.asyncUpload && !tex.isLoaded()) {
             TextureHelper.allocateTexture(id, width, height);
             Profiler.execute(() -> {
                 tex.load();
