@@ -10,12 +10,12 @@ public final class DebugOverlayLines implements DebugOverlayRender {
 
     public static DebugOverlayLines of(List<String> left, List<String> right) {
         DebugOverlayLines instance = INSTANCE;
-        instance.left = immutableCopy(left);
-        instance.right = immutableCopy(right);
+        instance.left = safeView(left);
+        instance.right = safeView(right);
         return instance;
     }
 
-    private static <T> List<T> immutableCopy(List<T> in) {
+    private static <T> List<T> safeView(List<T> in) {
         return in instanceof RandomAccess ? new ListView<>(in) : new SafeList<>(in);
     }
 
