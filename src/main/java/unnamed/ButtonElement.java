@@ -36,7 +36,6 @@ public final class ButtonElement {
     
     public void render(final GameClient gameClient, final int mouseX, final int mouseY) {
         GlState.pushMatrix();
-        final FontRenderer2 fontRenderer = gameClient.fontRenderer;
         gameClient.getTextureManager().bindTexture(ButtonElement.widgetsTexture);
         GlState.color(1.0f, 1.0f, 1.0f, 1.0f);
         final ButtonDrawData data = this.data;
@@ -50,7 +49,7 @@ public final class ButtonElement {
         ImageElement.drawQuad(drawer, position.getX() + dimensions.getX() / 2.0, position.getY(), (int)(200.0 - dimensions.getX() / 2.0), 46 + hoverState * 20, dimensions.getX() / 2.0, dimensions.getY());
         GlState.translate(0.0f, 0.0f, -0.001f);
         GlState.depthMask(true);
-        final int textX = (int)(position.getX() + dimensions.getX() / 2.0 - fontRenderer.getStringWidth(data.getDisplayString()) / 2);
+        final int textX = (int)(position.getX() + dimensions.getX() / 2.0 - gameClient.fontRenderer.getStringWidth(data.getDisplayString()) / 2);
         final int textY = (int)(position.getY() + (dimensions.getY() - 8.0) / 2.0);
         gameClient.fontRenderer.drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, true);
         GlState.translate(0.0, 0.0, -0.1);
