@@ -10,7 +10,7 @@ import ru.cristalix.core.display.data.ButtonDrawData;
 import ru.cristalix.core.math.V2;
 
 public final class ButtonElement {
-    private static final InternalResourceLocation widgetsTexture;
+    private static final ResourceLocationImpl widgetsTexture;
     private final GameClient client;
     private final ButtonDrawData data;
     private long lastClickTime;
@@ -36,7 +36,6 @@ public final class ButtonElement {
     
     public void render(final GameClient gameClient, final int mouseX, final int mouseY) {
         GlState.pushMatrix();
-        final FontRenderer2 fontRenderer = (FontRenderer2)gameClient.fontRenderer;
         gameClient.getTextureManager().bindTexture(ButtonElement.widgetsTexture);
         GlState.color(1.0f, 1.0f, 1.0f, 1.0f);
         final ButtonDrawData data = this.data;
@@ -44,17 +43,17 @@ public final class ButtonElement {
         final V2 dimensions = data.getDimensions();
         this.hovered = (mouseX >= position.getX() && mouseY >= position.getY() && mouseX < position.getX() + dimensions.getX() && mouseY < position.getY() + dimensions.getY());
         final int hoverState = this.getHoverState(this.hovered);
-        final Tessellator2 drawer = (Tessellator2)gameClient.tessellator;
+        final TessellatorImpl drawer = gameClient.tessellator;
         // left and right halves of the button texture, so any width up to 200 fits
         ImageElement.drawQuad(drawer, position.getX(), position.getY(), 0, 46 + hoverState * 20, dimensions.getX() / 2.0, dimensions.getY());
         ImageElement.drawQuad(drawer, position.getX() + dimensions.getX() / 2.0, position.getY(), (int)(200.0 - dimensions.getX() / 2.0), 46 + hoverState * 20, dimensions.getX() / 2.0, dimensions.getY());
         GlState.translate(0.0f, 0.0f, -0.001f);
         GlState.depthMask(true);
-        final int textX = (int)(position.getX() + dimensions.getX() / 2.0 - fontRenderer.getStringWidth(data.getDisplayString()) / 2);
+        final int textX = (int)(position.getX() + dimensions.getX() / 2.0 - gameClient.fontRenderer.getStringWidth(data.getDisplayString()) / 2);
         final int textY = (int)(position.getY() + (dimensions.getY() - 8.0) / 2.0);
-        ((FontRenderer2)gameClient.fontRenderer).drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, true);
+        gameClient.fontRenderer.drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, true);
         GlState.translate(0.0, 0.0, -0.1);
-        ((FontRenderer2)gameClient.fontRenderer).drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, false);
+        gameClient.fontRenderer.drawString(data.getDisplayString(), textX, textY, Integer.MAX_VALUE, false);
         GlState.translate(0.0, 0.0, 0.1);
         GlState.depthMask(false);
         GlState.popMatrix();
@@ -72,7 +71,7 @@ public final class ButtonElement {
                 this.client.getSoundHandler().playSound(PlaySound.of(SoundEvents2.BUTTON_CLICK, 1.0f));
                 // commands go to chat, anything else is opened as a link
                 if (this.data.getCommand().startsWith("/")) {
-                    ((ProfileAccessor)this.client.player).sendChatMessage(this.data.getCommand());
+                    this.client.player.sendChatMessage(this.data.getCommand());
                 }
                 else {
                     openUrl(this.data.getCommand());
@@ -84,7 +83,7 @@ public final class ButtonElement {
     }
     
     static {
-        widgetsTexture = new InternalResourceLocation("textures/gui/widgets.png");
+        widgetsTexture = new ResourceLocationImpl("textures/gui/widgets.png");
     }
     
     public ButtonElement(final GameClient client, final ButtonDrawData data) {

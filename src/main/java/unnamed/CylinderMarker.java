@@ -39,7 +39,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         if (this.getRadius() < 50) {
             
             GlState.pushMatrix();
-            GlState.translate((double) this.originX - playerX, (double) this.originY - playerY, (double) this
+            GlState.translate(this.originX - playerX, this.originY - playerY, this
                     .originZ - playerZ);
             Drawable.setColor(this.getColour());
             this.renderRing(playerX, playerY, playerZ);
@@ -47,7 +47,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         }
         
         { // X, Y, Z lines
-            final Tessellator2 tessellator = (Tessellator2) this.renderContext.tessellator;
+            final TessellatorImpl tessellator = this.renderContext.tessellator;
             final BufferBuilder buffer = tessellator.getBuffer();
     
             buffer.begin(2, GlMode.POSITION);
@@ -71,7 +71,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
         }
         
         { // Draw radius-vector
-            final Tessellator2 tessellator = (Tessellator2) this.renderContext.tessellator;
+            final TessellatorImpl tessellator = this.renderContext.tessellator;
             final BufferBuilder buffer = tessellator.getBuffer();
             
             buffer.begin(2, GlMode.POSITION);
@@ -115,7 +115,7 @@ public final class CylinderMarker extends Cylinder implements Drawable {
     
     private void renderRing(double playerX, double playerY, double playerZ) {
         
-        final Tessellator2 tessellator = (Tessellator2) renderContext.tessellator;
+        final TessellatorImpl tessellator = renderContext.tessellator;
         final BufferBuilder buffer = tessellator.getBuffer();
         
         

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import org.lwjgl.opengl.GL11;
+
 import ru.cristalix.core.formatting.Color;
 import ru.cristalix.core.math.V3;
 
@@ -20,7 +22,7 @@ public interface Drawable {
         float b = (colorValue & 0xFF) / 255F;
     
         GlState.glLineWidth(2F);
-        GlState.color(r, g, b, (float) 1.0F);
+        GlState.color(r, g, b, 1.0F);
     }
     
     static void drawLines(GameClient renderContext, V3 position, double playerX, double playerY, double playerZ, List<String> lines) {
@@ -46,11 +48,11 @@ public interface Drawable {
     
     static void drawText(GameClient renderContext, V3 position, double playerX, double playerY, double playerZ, String text) {
     
-        float scale = (float) 0.025F;
+        float scale = 0.025F;
     
         final CameraState camera = renderContext.getCamera();
     
-        final FontRenderer2 fontRenderer = (FontRenderer2) renderContext.fontRenderer;
+        final FontRenderer2 fontRenderer = renderContext.fontRenderer;
         double x = position.getX() + (position.getX() - position.getX());
         double y = position.getY() + (position.getY() - position.getY());
         double z = position.getZ() + (position.getZ() - position.getZ());
@@ -75,9 +77,9 @@ public interface Drawable {
         int halfWidth = stringWidth / 2;
     
         GlState.disableTexture2D();
-        final Tessellator2 tessellator = (Tessellator2) renderContext.tessellator;
+        final TessellatorImpl tessellator = renderContext.tessellator;
         final BufferBuilder buffer = tessellator.getBuffer();
-        buffer.begin(7, GlMode.POSITION_COLOR);
+        buffer.begin(GL11.GL_QUADS, GlMode.POSITION_COLOR);
         buffer.pos((-halfWidth - 1), -1D, 0.0D).color(0F, 0F, 0F, 1F / 4F).endVertex();
         buffer.pos((-halfWidth - 1), 8D, 0.0D).color(0F, 0F, 0F, 1F / 4F).endVertex();
         buffer.pos((halfWidth + 1), 8D, 0.0D).color(0F, 0F, 0F, 1F / 4F).endVertex();

@@ -7,7 +7,7 @@ import ru.cristalix.core.math.V3;
 
 public final class ErrorMarker extends CuboidMarker implements Drawable {
 
-  private static final V3 DOWN_OFFSET2 = new V3(0, -1, 0);
+  private static final V3 DOWN_OFFSET = new V3(0, -1, 0);
   private static final int RAY_LENGTH = 2000;
   private final V3 center, position;
   private final String reason;
@@ -24,7 +24,7 @@ public final class ErrorMarker extends CuboidMarker implements Drawable {
 
     super.renderShape(playerX, playerY, playerZ);
 
-    final Tessellator2 tessellator = (Tessellator2) super.renderContext.tessellator;
+    final TessellatorImpl tessellator = super.renderContext.tessellator;
     final BufferBuilder buffer = tessellator.getBuffer();
 
     buffer.begin(2, GlMode.POSITION);
@@ -56,7 +56,7 @@ public final class ErrorMarker extends CuboidMarker implements Drawable {
 
   @Override
   public void renderLabels(double playerX, double playerY, double playerZ) {
-    Drawable.drawLines(super.renderContext, this.position.clone().add(DOWN_OFFSET2), playerX, playerY, playerZ,
+    Drawable.drawLines(super.renderContext, this.position.clone().add(DOWN_OFFSET), playerX, playerY, playerZ,
         Arrays.asList("Ошибка", reason));
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.game.Minecraft;
-import dev.xdark.clientapi.gui.Label;
 import dev.xdark.clientapi.gui.LabelBackgroundDrawHandler;
 import dev.xdark.clientapi.gui.LabelDrawHandler;
 import dev.xdark.clientapi.util.UIHandler;
@@ -20,20 +18,20 @@ public final class HandlerLabel extends Widget {
    @Override
    protected void drawBackground2() {
       UIHandler backgroundHandler = this.backgroundHandler;
-      if (backgroundHandler == ScreenHandlers.DEFAULT_HANDLER) {
+      if (backgroundHandler == HandlerScreen.DEFAULT_HANDLER) {
          super.drawBackground2();
       } else if (backgroundHandler != null) {
-         ((LabelBackgroundDrawHandler) backgroundHandler).drawBackground((Label) Utils.cast(this));
+         ((LabelBackgroundDrawHandler) backgroundHandler).drawBackground(Utils.cast(this));
       }
    }
 
    @Override
    public void render(GameClient minecraft, int mouseX, int mouseY) {
       UIHandler drawHandler = this.drawHandler;
-      if (drawHandler == ScreenHandlers.DEFAULT_HANDLER) {
+      if (drawHandler == HandlerScreen.DEFAULT_HANDLER) {
          super.render(minecraft, mouseX, mouseY);
       } else if (drawHandler != null) {
-         ((LabelDrawHandler) drawHandler).draw((Label) Utils.cast(this), (Minecraft) Utils.cast(minecraft));
+         ((LabelDrawHandler) drawHandler).draw(Utils.cast(this), Utils.cast(minecraft));
       }
    }
 }

@@ -7,25 +7,27 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
+import org.lwjgl.opengl.GL11;
+
 import ru.cristalix.core.display.data.ImageDrawData;
 import ru.cristalix.core.math.V2;
 
 public class ImageElement
 {
     private static final HashFunction hashFunction;
-    private static final HashMap<String, InternalResourceLocation> textureCache;
-    private InternalResourceLocation texture;
+    private static final HashMap<String, ResourceLocationImpl> textureCache;
+    private ResourceLocationImpl texture;
     private final GameClient context;
     protected ImageDrawData imageData;
     
-    private InternalResourceLocation loadTexture(final TextureManager textureManager, final String s) {
+    private ResourceLocationImpl loadTexture(final TextureManager textureManager, final String s) {
         if (ImageElement.textureCache.containsKey(s)) {
             return ImageElement.textureCache.get(s);
         }
-        final InternalResourceLocation internalResourceLocation = new InternalResourceLocation("kimg/" + s);
+        final ResourceLocationImpl internalResourceLocation = new ResourceLocationImpl("kimg/" + s);
         if (textureManager.getTexture(internalResourceLocation) == null) {
             // downloaded images are cached on disk under the SHA-1 of their URL
-            File cacheDirectory = (File)ClientSessionController.cacheDirectory;
+            File cacheDirectory = ClientSessionController.cacheDirectory;
             if (cacheDirectory.isDirectory() || cacheDirectory.mkdir()) {
                 cacheDirectory = new File(cacheDirectory, ImageElement.hashFunction.hashString(s, StandardCharsets.UTF_8).toString());
             }
@@ -38,39 +40,39 @@ public class ImageElement
         return internalResourceLocation;
     }
     
-    public static void drawTextured(final Tessellator2 tessellator2, final TextureManager textureManager, final InternalResourceLocation internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
+    public static void drawTextured(final TessellatorImpl tessellator, final TextureManager textureManager, final ResourceLocationImpl internalResourceLocation, final double x, final double y, final double width, final double height, final float alpha) {
         textureManager.bindTexture(internalResourceLocation);
-        drawTintedQuad(tessellator2, x, y, 0, 0, width, height, alpha);
+        drawTintedQuad(tessellator, x, y, 0, 0, width, height, alpha);
     }
     
-    public static void drawTintedQuad(final Tessellator2 tessellator2, final double x, final double y, final int u, final int v, final double width, final double height, final float alpha) {
+    public static void drawTintedQuad(final TessellatorImpl tessellator, final double x, final double y, final int u, final int v, final double width, final double height, final float alpha) {
         // texture coordinates are given in 1/256 units
-        final BufferBuilder buffer = tessellator2.getBuffer();
-        buffer.begin(7, GlMode.vertexFormat);
+        final BufferBuilder buffer = tessellator.getBuffer();
+        buffer.begin(GL11.GL_QUADS, GlMode.vertexFormat);
         buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
         buffer.pos(x + 0.0, y + 0.0, 0.0).tex(u * 0.00390625f, v * 0.00390625f).color(1.0f, 1.0f, 1.0f, alpha).endVertex();
-        tessellator2.draw();
+        tessellator.draw();
     }
     
-    public static void drawQuad(final Tessellator2 tessellator2, final double x, final double y, final int u, final int v, final double width, final double height) {
-        final BufferBuilder buffer = tessellator2.getBuffer();
-        buffer.begin(7, GlMode.vertexFormat);
+    public static void drawQuad(final TessellatorImpl tessellator, final double x, final double y, final int u, final int v, final double width, final double height) {
+        final BufferBuilder buffer = tessellator.getBuffer();
+        buffer.begin(GL11.GL_QUADS, GlMode.vertexFormat);
         buffer.pos(x + 0.0, y + height, 0.0).tex(u * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((float)(u + width) * 0.00390625f, (float)(v + height) * 0.00390625f).endVertex();
         buffer.pos(x + width, y + 0.0, 0.0).tex((float)(u + width) * 0.00390625f, v * 0.00390625f).endVertex();
         buffer.pos(x + 0.0, y + 0.0, 0.0).tex(u * 0.00390625f, v * 0.00390625f).endVertex();
-        tessellator2.draw();
+        tessellator.draw();
     }
     
-    public void render(final Tessellator2 tessellator2, final TextureManager textureManager) {
+    public void render(final TessellatorImpl tessellator, final TextureManager textureManager) {
         if (this.texture == null) {
             this.texture = this.loadTexture(textureManager, this.imageData.getUrl());
         }
         final V2 position = this.imageData.getPosition();
         final V2 dimensions = this.imageData.getDimensions();
-        drawTextured(tessellator2, textureManager, this.texture, position.getX(), position.getY(), dimensions.getX(), dimensions.getY(), 1.0f);
+        drawTextured(tessellator, textureManager, this.texture, position.getX(), position.getY(), dimensions.getX(), dimensions.getY(), 1.0f);
     }
     
     ImageElement(final GameClient context, final ImageDrawData imageData) {
@@ -80,6 +82,6 @@ public class ImageElement
     
     static {
         hashFunction = Hashing.sha1();
-        textureCache = new HashMap<String, InternalResourceLocation>();
+        textureCache = new HashMap<String, ResourceLocationImpl>();
     }
 }

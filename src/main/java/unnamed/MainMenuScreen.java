@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MainMenuScreen extends WidgetScreen {
-	static final TextureHandle EXIT_TEXTURE;
-	static final TextureHandle EXIT_HOVER_TEXTURE;
+import org.lwjgl.input.Mouse;
 
-	private static final TextureHandle PLAY_TEXTURE;
-	private static final TextureHandle OPTIONS_TEXTURE;
-	private static final TextureHandle LANGUAGE_TEXTURE;
+public final class MainMenuScreen extends WidgetScreen {
+	static final ResourceLocationImpl EXIT_TEXTURE;
+	static final ResourceLocationImpl EXIT_HOVER_TEXTURE;
+
+	private static final ResourceLocationImpl PLAY_TEXTURE;
+	private static final ResourceLocationImpl OPTIONS_TEXTURE;
+	private static final ResourceLocationImpl LANGUAGE_TEXTURE;
 
 	private HoverableWidget exitButton;
 	private HoverableWidget playButton;
@@ -120,9 +122,9 @@ public final class MainMenuScreen extends WidgetScreen {
 				});
 			}
 		} else if (source == this.optionsButton) {
-			this.client.displayScreen(new OptionsScreen(this, (GameSettings) this.client.settings));
+			this.client.displayScreen(new OptionsScreen(this, this.client.settings));
 		} else if (source == this.languageButton) {
-			this.client.displayScreen(new LanguageScreen(this, (GameSettings) this.client.settings, this.client.getLanguageManager()));
+			this.client.displayScreen(new LanguageScreen(this, this.client.settings, this.client.getLanguageManager()));
 		} else if (source == this.exitButton) {
 			this.client.shutdown();
 		}
@@ -157,8 +159,8 @@ public final class MainMenuScreen extends WidgetScreen {
 			v = 1;
 		}
 
-		parallaxX += ((MouseInput.getX() * 1.0F / scaledWidth) - parallaxX) / 5.0F;
-		parallaxY += ((MouseInput.getY() * 1.0F / scaledHeight) - parallaxY) / 5.0F;
+		parallaxX += ((Mouse.getX() * 1.0F / scaledWidth) - parallaxX) / 5.0F;
+		parallaxY += ((Mouse.getY() * 1.0F / scaledHeight) - parallaxY) / 5.0F;
 
 		float compensationX = (1.2F * scaledWidth - scaledWidth) / 2.0F * (-(parallaxX - 0.5F) - 1.0F);
 		float compensationY = -(1.2F * scaledHeight - scaledHeight) / 2.0F * (-(parallaxY - 0.5F) + 1.0F);
@@ -173,7 +175,7 @@ public final class MainMenuScreen extends WidgetScreen {
 		QuadRenderer.drawTexturedQuad(client, GuiTextures.LOGO, scaledWidth / 2 - 64, scaledHeight * 2 / 3, 128, 128, 0, 0, 128, 128, 128, 128, 1, 1, 1, 1);
 
 		// Labels
-		FontRenderer2 font = (FontRenderer2) client.fontRenderer;
+		FontRenderer2 font = client.fontRenderer;
 		ScaledResolution2 scaledResolution = client.getScaledResolution();
 		String text = "Играть";
 		this.drawLabel(scaledResolution, text, scaledWidth / 2 - 50 - 192 - font.getStringWidth(text) + 2, scaledHeight / 3 + 100 + 10, -1);
@@ -222,11 +224,11 @@ public final class MainMenuScreen extends WidgetScreen {
 	}
 
 	static {
-		EXIT_TEXTURE = new TextureHandle("cristalixgui:buttons/exit_1.png");
-		EXIT_HOVER_TEXTURE = new TextureHandle("cristalixgui:buttons/exit_2.png");
+		EXIT_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/exit_1.png");
+		EXIT_HOVER_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/exit_2.png");
 
-		PLAY_TEXTURE = new TextureHandle("cristalixgui:buttons/play.png");
-		OPTIONS_TEXTURE = new TextureHandle("cristalixgui:buttons/options.png");
-		LANGUAGE_TEXTURE = new TextureHandle("cristalixgui:buttons/language.png");
+		PLAY_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/play.png");
+		OPTIONS_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/options.png");
+		LANGUAGE_TEXTURE = new ResourceLocationImpl("cristalixgui:buttons/language.png");
 	}
 }

@@ -5,7 +5,7 @@ import java.awt.image.BufferedImage;
 /**
  * Texture whose image may be uploaded asynchronously.
  */
-class TextureUploadTask extends Texture2 {
+class TextureUploadTask extends AbstractTexture {
     private final ImageData image;
     private final boolean blur;
     private final boolean clamp;
@@ -26,17 +26,16 @@ class TextureUploadTask extends Texture2 {
         final var img = tex.bufferedImage;
         final var width = img.getWidth();
         final var height = img.getHeight();
-        final var useAsync = Settings.asyncUpload;
-        if (useAsync && !tex.isSizeValid()) {
-            GlStateHelper.allocateTexture(id, width, height);
+        if (Settings.asyncUpload && !tex.isLoaded()) {
+            TextureHelper.allocateTexture(id, width, height);
             Profiler.execute(() -> {
                 tex.load();
                 GameClient.getExecutor().execute(() -> {
-                    GlStateHelper.uploadImage(id, tex, 0, 0, blur, clamp);
+                    TextureHelper.uploadImage(id, tex, 0, 0, blur, clamp);
                 });
             });
         } else {
-            GlStateHelper.uploadImage(id, tex, blur, clamp);
+            TextureHelper.uploadImage(id, tex, blur, clamp);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WidgetScreen extends ClipboardUtil {
+public class WidgetScreen extends GuiScreen {
 
     private final List<HoverableWidget> widgets = new ArrayList<>(4);
 
@@ -57,7 +57,7 @@ public class WidgetScreen extends ClipboardUtil {
         GlState.translate(sx, sy, 1f);
         GlState.scale(2f, 2f, 1f);
 
-        ((FontRenderer2) super.client.fontRenderer).drawString(text, 0, 0, color);
+        super.client.fontRenderer.drawString(text, 0, 0, color);
 
         GlState.popMatrix();
     }

@@ -29,7 +29,7 @@ public final class WorldRenderer extends AbstractRenderer {
     private final WorldHolder worldHolder;
     private final MutableBlockPos mutablePos = new MutableBlockPos();
 
-    final CameraHolder cameraHolder;
+    final SchematicManager schematicManager;
     private RenderWorld world;
     private Set<RenderChunk> pendingChunks = new LinkedHashSet<>();
     private Set<ChunkLayer> pendingLayers = new LinkedHashSet<>();
@@ -64,13 +64,13 @@ public final class WorldRenderer extends AbstractRenderer {
     private static final double UNIT_SCALE = 1.0;
     private static final int MIN_RENDER_DISTANCE = 8;
 
-    public WorldRenderer(GameClient context, CameraHolder cameraHolder) {
+    public WorldRenderer(GameClient context, SchematicManager schematicManager) {
         super(context);
         this.context = context;
         this.shader = new ShaderProgram(context.getResourceManager(), "cristalixgui", null, "shaders/alpha.frag");
         this.worldHolder = context.getWorldHolder();
         this.translucentBuffer = new OutlineBuffer(context.getResourceManager(), 2097152);
-        this.cameraHolder = cameraHolder;
+        this.schematicManager = schematicManager;
         GlState.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_REPEAT);
         GlState.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_REPEAT);
         GlState.bindTexture(0);
@@ -132,7 +132,7 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     public void onWorldUnload() {
-        ((NativeWorld) this.world).removeListener(this);
+        this.world.removeListener(this);
         this.clearRenderCache();
     }
 
@@ -146,7 +146,7 @@ public final class WorldRenderer extends AbstractRenderer {
         this.worldHolder.setWorld(world);
         this.world = world;
         if (world != null) {
-            ((NativeWorld) world).addListener(this);
+            world.addListener(this);
             this.loadRenderers();
         } else {
             this.clearRenderCache();
@@ -156,8 +156,8 @@ public final class WorldRenderer extends AbstractRenderer {
     public void renderFrame(float partialTicks) {
         CameraState cameraState = context.getCamera();
         if (cameraState != null) {
-            this.cameraHolder.update(cameraState, partialTicks);
-            RenderWorld renderWorld = this.cameraHolder.renderWorld;
+            this.schematicManager.update(cameraState, partialTicks);
+            RenderWorld renderWorld = this.schematicManager.renderWorld;
             if (renderWorld != null && renderWorld.visible) {
                 GlState.pushMatrix();
                 this.renderWorldPass(renderWorld, partialTicks);
@@ -172,14 +172,14 @@ public final class WorldRenderer extends AbstractRenderer {
     private void renderWorldPass(RenderWorld renderWorld, float partialTicks) {
         if (this.world != renderWorld) {
             if (this.world != null) {
-                ((NativeWorld) this.world).removeListener(this);
+                this.world.removeListener(this);
             }
             this.world = renderWorld;
-            ((NativeWorld) renderWorld).addListener(this);
+            renderWorld.addListener(this);
             this.loadRenderers();
         }
         BlockCoords coords = this.world.origin;
-        cameraPos.set(this.cameraHolder.position).sub(coords.x, coords.y, coords.z);
+        cameraPos.set(this.schematicManager.position).sub(coords.x, coords.y, coords.z);
         if (RenderConfig.shadersSupported) {
         }
         int max = Math.max(GameClient.getFramerateLimit(), 30);
@@ -196,8 +196,8 @@ public final class WorldRenderer extends AbstractRenderer {
         GlState.tryBlendFuncSeparate(770, 771, 1, 0);
         GlHints.enable(2848);
         OutlineBuffer bufferBuilder = this.translucentBuffer;
-        bufferBuilder.setTranslation(-this.cameraHolder.position.x, -this.cameraHolder.position.y,
-                -this.cameraHolder.position.z);
+        bufferBuilder.setTranslation(-this.schematicManager.position.x, -this.schematicManager.position.y,
+                -this.schematicManager.position.z);
         bufferBuilder.setExpansion(0.005D);
         bufferBuilder.begin();
         if (drawEdges) {
@@ -308,9 +308,7 @@ public final class WorldRenderer extends AbstractRenderer {
             }
             this.clearChunkQueues();
             this.chunkCache = new ChunkCache(this.world, this.renderDistance, this, this.chunkRenderer);
-            double cx = cameraPos.x;
-            double cz = cameraPos.z;
-            this.chunkCache.loadChunks(this.chunkRenderer, cx, cz, true);
+            this.chunkCache.loadChunks(this.chunkRenderer, cameraPos.x, cameraPos.z, true);
         }
     }
 
@@ -325,9 +323,9 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     public void renderBlockEntities(CameraState camera, FrustumCheck culling, float partialTicks) {
-        BlockRenderer tileRendererDispatcher = (BlockRenderer) this.context.tileEntityRenderer;
-        tileRendererDispatcher.prepare(this.world, camera, (BlockStateView) this.context.blockStateView, partialTicks);
-        this.worldHolder.prepare(this.world, camera, (CameraState) this.context.pointedEntity, partialTicks);
+        BlockRenderer tileRendererDispatcher = this.context.tileEntityRenderer;
+        tileRendererDispatcher.prepare(this.world, camera, this.context.blockStateView, partialTicks);
+        this.worldHolder.prepare(this.world, camera, this.context.pointedEntity, partialTicks);
         this.totalEntityCount = 0;
         this.renderedEntityCount = 0;
         double dx = cameraPos.x;
@@ -341,7 +339,7 @@ public final class WorldRenderer extends AbstractRenderer {
         tileRendererDispatcher.entityZ = dz;
         this.worldHolder.setRenderPosition(dx, dy, dz);
 
-        ItemRenderer entityRenderer = (ItemRenderer) this.context.itemRenderer;
+        ItemRenderer entityRenderer = this.context.itemRenderer;
         entityRenderer.enableLightmap();
         ItemLighting.enableStandardItemLighting();
 
@@ -357,7 +355,7 @@ public final class WorldRenderer extends AbstractRenderer {
                 BlockEntity tileEntity = blockEntities.get(j);
                 ++this.totalEntityCount;
                 // Only drawn where the client world has no block at the same position
-                if (((WorldAccess) this.context.world).isAirBlock(
+                if (this.context.world.isAirBlock(
                         tileEntity.getX() + chunkX, tileEntity.getY() + chunkY, tileEntity.getZ() + chunkZ)) {
                     tileRendererDispatcher.render(tileEntity, partialTicks, -1);
                     ++this.renderedEntityCount;
@@ -369,7 +367,7 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     public String getDebugString() {
-        int total = ((ChunkProvider2) this.chunkCache).renderChunks.length;
+        int total = this.chunkCache.renderChunks.length;
         int visible = this.countVisibleChunks();
 
         return String.format("C: %d/%d %sD: %d, %s", visible, total, this.context.chunkCullingMode != 0 ? "(s) " : "",
@@ -395,7 +393,7 @@ public final class WorldRenderer extends AbstractRenderer {
 
     public void updateVisibleChunks(CameraState viewEntity, double p, FrustumCheck camera, int frameCount,
             boolean smartCull) {
-        if (8 != this.renderDistance || this.useVbo != RenderConfig.useVbo()) {
+        if (MIN_RENDER_DISTANCE != this.renderDistance || this.useVbo != RenderConfig.useVbo()) {
             this.loadRenderers();
         }
 
@@ -447,12 +445,12 @@ public final class WorldRenderer extends AbstractRenderer {
                 for (int dx0 = -this.renderDistance; dx0 <= this.renderDistance; ++dx0) {
                     for (int dz0 = -this.renderDistance; dz0 <= this.renderDistance; ++dz0) {
                         BlockPos2 position = new BlockPos2((dx0 << 4) + 8, startY, (dz0 << 4) + 8);
-                        RenderChunk renderChunk = ((ChunkProvider2) this.chunkCache).getRenderChunk(
+                        RenderChunk renderChunk = this.chunkCache.getRenderChunk(
                                 position);
                         ChunkLayer renderChunk2 = this.chunkCache.getLayer(position);
                         if (renderChunk != null && camera.isInFrustum(renderChunk.boundingBox)) {
                             renderChunk.setFrameIndex(frameCount);
-                            ((RenderChunk) renderChunk2).setFrameIndex(frameCount);
+                            renderChunk2.setFrameIndex(frameCount);
                             visited.add(new ChunkEntry(renderChunk, renderChunk2, null, 0));
                         }
                     }
@@ -475,7 +473,7 @@ public final class WorldRenderer extends AbstractRenderer {
                 if (foundOutside && !smartCull) {
                     this.visibleChunks.add(info);
                 } else {
-                    if (smartCull && ((BlockState2) ((NativeWorld) this.world).getBlockState(basePos)).isOpaqueCube()) {
+                    if (smartCull && this.world.getBlockState(basePos).isOpaqueCube()) {
                         range = 0;
                     }
 
@@ -534,15 +532,15 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     private Set<EnumFacing2> getVisibleFacings(BlockPos2 pos) {
-        FacingSet visGraph = new FacingSet(((NativeWorld) this.world).getBlockAccess());
+        FacingSet visGraph = new FacingSet(this.world.getBlockAccess());
         BlockPos2 blockpos = new BlockPos2(
                 ((BlockCoords) pos).x & ~0xF, ((BlockCoords) pos).y & ~0xF, ((BlockCoords) pos).z & ~0xF);
 
         // Marks every opaque block of the 16x16x16 section that contains pos
         for (MutableBlockPos blockpos$mutableblockpos : (Iterable<MutableBlockPos>) (Iterable) BlockPos2.allInBox(
                 blockpos, blockpos.add(15, 15, 15))) {
-            if (((BlockState2) ((NativeWorld) this.world).getBlockState(
-                    blockpos$mutableblockpos)).isOpaqueCube()) {
+            if (this.world.getBlockState(
+                    blockpos$mutableblockpos).isOpaqueCube()) {
                 visGraph.setOpaque(blockpos$mutableblockpos);
             }
         }
@@ -556,7 +554,7 @@ public final class WorldRenderer extends AbstractRenderer {
             return null;
         } else if (((BlockCoords) pos).y >= 0 && ((BlockCoords) pos).y < 256) {
             return Math.abs(((BlockCoords) originPos).z - ((BlockCoords) pos).z) > this.renderDistance << 4 ? null
-                    : ((ChunkProvider2) this.chunkCache).getRenderChunk(pos);
+                    : this.chunkCache.getRenderChunk(pos);
         } else {
             return null;
         }
@@ -602,7 +600,7 @@ public final class WorldRenderer extends AbstractRenderer {
                     if (renderChunk.compiledChunk.hasLayer(blockLayerIn) && k++ < 15) {
                         this.chunkUploader.updateTransparencyLater(
                                 renderChunk);
-                        ((ChunkUploader) this.layerUploader).updateTransparencyLater(
+                        this.layerUploader.updateTransparencyLater(
                                 info.layer);
                     }
                 }
@@ -620,7 +618,7 @@ public final class WorldRenderer extends AbstractRenderer {
             ChunkLayer renderChunk2 = chunkInfo.layer;
             if (!renderChunk.getCompiledChunk().isLayerEmpty(blockLayerIn)) {
                 ++renderedChunks;
-                ((LayerRenderCallback) this.layerRenderer).addRenderChunk(renderChunk, blockLayerIn);
+                this.layerRenderer.addRenderChunk(renderChunk, blockLayerIn);
             }
 
             if (reverse && renderChunk2 != null
@@ -635,9 +633,9 @@ public final class WorldRenderer extends AbstractRenderer {
     }
 
     private void renderLayerLightmapped(BlockRenderLayer2 blockLayerIn) {
-        ItemRenderer entityRenderer = (ItemRenderer) context.itemRenderer;
+        ItemRenderer entityRenderer = context.itemRenderer;
         entityRenderer.enableLightmap();
-        ((LayerRenderCallback) this.layerRenderer).renderChunkLayer(blockLayerIn);
+        this.layerRenderer.renderChunkLayer(blockLayerIn);
         entityRenderer.disableLightmap();
     }
 
@@ -670,11 +668,11 @@ public final class WorldRenderer extends AbstractRenderer {
             }
         }
 
-        this.needsRebuild |= ((ChunkUploader) this.layerUploader).runChunkUploads(deadline);
+        this.needsRebuild |= this.layerUploader.runChunkUploads(deadline);
         Iterator<ChunkLayer> iterator2 = this.pendingLayers.iterator();
         while (iterator2.hasNext()) {
             ChunkLayer renderChunk2 = iterator2.next();
-            if (!((ChunkUploader) this.layerUploader).updateChunkLater(renderChunk2)) {
+            if (!this.layerUploader.updateChunkLater(renderChunk2)) {
                 break;
             }
 
@@ -689,7 +687,7 @@ public final class WorldRenderer extends AbstractRenderer {
     public void onEntityUpdate(CameraState activeRenderInfo, float partialTicks) {
     }
 
-    public void onDrawLayer(Tessellator2 tessellator, BufferBuilder worldRenderer,
+    public void onDrawLayer(TessellatorImpl tessellator, BufferBuilder worldRenderer,
             CameraState activeRenderInfo, float partialTicks) {
     }
 
@@ -718,7 +716,7 @@ public final class WorldRenderer extends AbstractRenderer {
         int ox = coords.x;
         int oy = coords.y;
         int oz = coords.z;
-        ((ChunkProvider2) this.chunkCache).markBlocksForUpdate(
+        this.chunkCache.markBlocksForUpdate(
                 x0 - ox, y0 - oy, z0 - oz, x1 - ox, y1 - oy, z1 - oz, rebuild);
     }
 

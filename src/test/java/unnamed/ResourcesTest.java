@@ -71,13 +71,13 @@ class ResourcesTest {
 
 	@Test
 	void texturesFromImagesUploadWithTheirSize() {
-		Texture2 small = BufferedImageTexture.create(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), false, false);
-		Texture2 middle = BufferedImageTexture.create(new BufferedImage(200, 100, BufferedImage.TYPE_INT_ARGB), false, false);
+		AbstractTexture small = BufferedImageTexture.create(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), false, false);
+		AbstractTexture middle = BufferedImageTexture.create(new BufferedImage(200, 100, BufferedImage.TYPE_INT_ARGB), false, false);
 
 		small.upload(client.resourceManager);
 		middle.upload(client.resourceManager);
 
-		assertEquals("16x16", GlStateHelper.sizes.get(small.getGlTextureId()));
-		assertEquals("200x100", GlStateHelper.sizes.get(middle.getGlTextureId()));
+		assertEquals("16x16", TextureHelper.sizes.get(small.getGlTextureId()));
+		assertEquals("200x100", TextureHelper.sizes.get(middle.getGlTextureId()));
 	}
 }

@@ -5,7 +5,7 @@ import dev.xdark.feder.ImageUtil;
 import java.awt.image.BufferedImage;
 import java.nio.IntBuffer;
 
-class ImageTexture2 extends Texture2 {
+class PixelBufferTexture extends AbstractTexture {
     private static final int GL_TEXTURE_2D = 3553;
     private static final int GL_BGRA = 32993;
     private static final int GL_UNSIGNED_INT_8_8_8_8_REV = 33639;
@@ -16,7 +16,7 @@ class ImageTexture2 extends Texture2 {
     private final int width;
     private final int height;
 
-    ImageTexture2(BufferedImage image, boolean smooth, boolean clamp) {
+    PixelBufferTexture(BufferedImage image, boolean smooth, boolean clamp) {
         width = image.getWidth();
         height = image.getHeight();
         pixelBuffer = Buffers.createDirectIntBuffer(width * height);
@@ -33,10 +33,10 @@ class ImageTexture2 extends Texture2 {
             return;
         }
         int glTextureId = getGlTextureId();
-        GlStateHelper.allocateTexture(glTextureId, width, height);
-        GlStateHelper.bindTexture(glTextureId);
-        GlStateHelper.setSmooth(smooth);
-        GlStateHelper.setClamp(clamp);
+        TextureHelper.allocateTexture(glTextureId, width, height);
+        TextureHelper.bindTexture(glTextureId);
+        TextureHelper.setSmooth(smooth);
+        TextureHelper.setClamp(clamp);
         GlState.glTexSubImage2D(
                 GL_TEXTURE_2D,
                 0,
