@@ -219,7 +219,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 		return isReplaceable(world, new BlockPos2(x, y, z));
 	}
 
-	public boolean onBlockActivated(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+	public boolean onBlockActivated(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
 		return false;
 	}
 
@@ -553,7 +553,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	@Override
-	public boolean activateBlock(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, HandAccess hand, EnumFacing2 facing, float f, float f1, float f2) {
+	public boolean activateBlock(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, GameHand hand, EnumFacing2 facing, float f, float f1, float f2) {
 		return onBlockActivated(world, x, y, z, state, player, hand, facing, f, f1, f2);
 	}
 

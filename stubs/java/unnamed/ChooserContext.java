@@ -43,11 +43,11 @@ public class ChooserContext extends CameraState implements EntityLivingBase {
 		posZ += event.getZ();
 	}
 
-	public ChooserEntry getHeldItem(HandAccess hand) {
+	public ChooserEntry getHeldItem(GameHand hand) {
 		return handInventory[((GameHand) hand).ordinal()];
 	}
 
-	public void setActiveHand(HandAccess hand) {
+	public void setActiveHand(GameHand hand) {
 		activeItemStack = getHeldItem(hand);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import dev.xdark.clientapi.util.EnumHand;
 
-public enum GameHand implements EnumHand, HandAccess {
+public enum GameHand implements EnumHand {
 	MAIN_HAND,
 	OFF_HAND
 }

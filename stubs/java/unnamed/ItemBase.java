@@ -92,11 +92,11 @@ public class ItemBase implements Item {
 		return properties.get(key);
 	}
 
-	public ActionResult2<ChooserEntry> onItemRightClick(NativeWorld world, NativePlayer player, HandAccess hand) {
+	public ActionResult2<ChooserEntry> onItemRightClick(NativeWorld world, NativePlayer player, GameHand hand) {
 		return new ActionResult2<>(ResultType.PASS, player.getHeldItem(hand));
 	}
 
-	public ResultType onItemUse(NativePlayer player, NativeWorld world, BlockPos2 pos, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+	public ResultType onItemUse(NativePlayer player, NativeWorld world, BlockPos2 pos, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
 		return ResultType.PASS;
 	}
 
@@ -126,7 +126,7 @@ public class ItemBase implements Item {
 		return false;
 	}
 
-	public boolean interactWithEntity(ChooserEntry stack, NativePlayer player, ChooserContext target, HandAccess hand) {
+	public boolean interactWithEntity(ChooserEntry stack, NativePlayer player, ChooserContext target, GameHand hand) {
 		return false;
 	}
 

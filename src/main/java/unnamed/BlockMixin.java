@@ -979,12 +979,12 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	boolean activateBlock(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, HandAccess hand, EnumFacing2 facing, float f, float f1, float f2);
+	boolean activateBlock(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, GameHand hand, EnumFacing2 facing, float f, float f1, float f2);
 
 	default boolean onBlockActivated(dev.xdark.clientapi.world.World world, int x, int y, int z, dev.xdark.clientapi.block.state.BlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float f, float f1, float f2) {
 		try {
 			try {
-				return activateBlock((NativeWorld) Utils.cast(world), x, y, z, (BlockStateImpl) Utils.cast(state), (NativePlayer) Utils.cast(player), (HandAccess) Utils.cast(hand), (EnumFacing2) Utils.cast(facing), f, f1, f2);
+				return activateBlock((NativeWorld) Utils.cast(world), x, y, z, (BlockStateImpl) Utils.cast(state), (NativePlayer) Utils.cast(player), (GameHand) Utils.cast(hand), (EnumFacing2) Utils.cast(facing), f, f1, f2);
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {

@@ -145,7 +145,7 @@ class CustomItem2 extends ItemBase {
                 );
     }
 
-    public boolean interactWithEntity(ChooserEntry itemStack, NativePlayer player, ChooserContext living, HandAccess enumHand) {
+    public boolean interactWithEntity(ChooserEntry itemStack, NativePlayer player, ChooserContext living, GameHand enumHand) {
         EntityInteractHandler entityInteractHandler = this.entityInteractHandler;
         return entityInteractHandler != null &&
                 entityInteractHandler.interactWidthEntity(
@@ -193,7 +193,7 @@ class CustomItem2 extends ItemBase {
     }
 
     @Override
-    public ActionResult2<ChooserEntry> onItemRightClick(NativeWorld world, NativePlayer player, HandAccess hand) {
+    public ActionResult2<ChooserEntry> onItemRightClick(NativeWorld world, NativePlayer player, GameHand hand) {
         ItemRightClickHandler itemRightClickHandler = this.itemRightClickHandler;
 
         if (itemRightClickHandler == null) {
@@ -209,7 +209,7 @@ class CustomItem2 extends ItemBase {
         }
     }
 
-    public ResultType onItemUse(NativePlayer entityPlayer, NativeWorld world, BlockPos2 blockPos, HandAccess enumHand, EnumFacing2 enumFacing, float hitX, float hitY, float hitZ) {
+    public ResultType onItemUse(NativePlayer entityPlayer, NativeWorld world, BlockPos2 blockPos, GameHand enumHand, EnumFacing2 enumFacing, float hitX, float hitY, float hitZ) {
         ItemUseHandler itemUseHandler = this.itemUseHandler;
 
         if (itemUseHandler == null) {

@@ -134,12 +134,12 @@ public class CustomTool extends CustomItem2 implements Item2 {
 	}
 
 	@Override
-	public ResultType onItemUse(NativePlayer player, NativeWorld worldIn, BlockPos2 pos, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+	public ResultType onItemUse(NativePlayer player, NativeWorld worldIn, BlockPos2 pos, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
 		return super.onItemUse(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
 	}
 
 	@Override
-	public ActionResult2 onItemRightClick(NativeWorld worldIn, NativePlayer playerIn, HandAccess hand) {
+	public ActionResult2 onItemRightClick(NativeWorld worldIn, NativePlayer playerIn, GameHand hand) {
 		return super.onItemRightClick(worldIn, playerIn, hand);
 	}
 
@@ -159,7 +159,7 @@ public class CustomTool extends CustomItem2 implements Item2 {
 	}
 
 	@Override
-	public boolean interactWithEntity(ChooserEntry stack, NativePlayer playerIn, ChooserContext target, HandAccess hand) {
+	public boolean interactWithEntity(ChooserEntry stack, NativePlayer playerIn, ChooserContext target, GameHand hand) {
 		return super.interactWithEntity(stack, playerIn, target, hand);
 	}
 

@@ -110,7 +110,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	}
 
 	@Override
-	public ActionResult2<ChooserEntry> onItemRightClick(final NativeWorld worldIn, final NativePlayer player, final HandAccess hand) {
+	public ActionResult2<ChooserEntry> onItemRightClick(final NativeWorld worldIn, final NativePlayer player, final GameHand hand) {
 		try {
 			final ItemRightClickHandler itemRightClickHandler = this.itemRightClickHandler;
 			return itemRightClickHandler == null ? ItemDefaults.onItemRightClick(this, worldIn, player, hand) : (ActionResult2) Utils.cast(itemRightClickHandler.onItemRightClick((World) Utils.cast(worldIn), (EntityPlayer) Utils.cast(player), (EnumHand) Utils.cast(hand)));
@@ -256,7 +256,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	}
 
 	@Override
-	public ResultType onItemUse(final NativePlayer playerIn, final NativeWorld worldIn, final BlockPos2 pos, final HandAccess hand, final EnumFacing2 facing, final float hitX, final float hitY, final float hitZ) {
+	public ResultType onItemUse(final NativePlayer playerIn, final NativeWorld worldIn, final BlockPos2 pos, final GameHand hand, final EnumFacing2 facing, final float hitX, final float hitY, final float hitZ) {
 		try {
 			return super.onItemUse(playerIn, worldIn, pos, hand, facing, hitX, hitY, hitZ);
 		} catch (final Throwable e) {
@@ -292,7 +292,7 @@ public final class FoodItem extends CustomItem2 implements NativeItemFood {
 	}
 
 	@Override
-	public boolean interactWithEntity(final ChooserEntry stack, final NativePlayer player, final ChooserContext target, final HandAccess hand) {
+	public boolean interactWithEntity(final ChooserEntry stack, final NativePlayer player, final ChooserContext target, final GameHand hand) {
 		try {
 			return super.interactWithEntity(stack, player, target, hand);
 		} catch (final Throwable e) {

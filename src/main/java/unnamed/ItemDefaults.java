@@ -59,7 +59,7 @@ final class ItemDefaults {
 		return pickaxe.getDestroySpeed2(stack, state);
 	}
 
-	static ActionResult2<ChooserEntry> onItemRightClick(FoodItem food, NativeWorld world, NativePlayer player, HandAccess hand) {
+	static ActionResult2<ChooserEntry> onItemRightClick(FoodItem food, NativeWorld world, NativePlayer player, GameHand hand) {
 		ChooserEntry stack = player.getHeldItem(hand);
 		if (player.canEat(food.isAlwaysEdible())) {
 			player.setActiveHand(hand);

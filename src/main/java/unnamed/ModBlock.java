@@ -722,7 +722,7 @@ public class ModBlock extends NativeBlock {
       }
    }
 
-   public boolean onBlockActivated(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, NativePlayer playerIn, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+   public boolean onBlockActivated(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, NativePlayer playerIn, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
       try {
               return blockActivationHandler.onBlockActivated((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(EntityPlayer)cast(playerIn),(EnumHand)cast(hand),(EnumFacing)cast(facing),hitX,hitY,hitZ);
       }catch (Throwable t){
