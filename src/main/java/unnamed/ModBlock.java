@@ -84,7 +84,7 @@ import java.util.function.Consumer;
 
 import static unnamed.Utils.cast;
 
-public class ModBlock extends NativeBlock {
+public class ModBlock extends BlockHolder {
    private int id;
 
    public ResourceLocationImpl getCreativeTabName() {
