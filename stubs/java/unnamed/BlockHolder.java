@@ -301,8 +301,8 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 		return blockStateContainer;
 	}
 
-	public BlockMaterial getOffsetType() {
-		return BlockMaterial.NONE;
+	public NativeOffsetType getOffsetType() {
+		return NativeOffsetType.NONE;
 	}
 
 	public NativeVec3d getOffset(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
@@ -663,7 +663,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	@Override
-	public BlockMaterial offsetType() {
+	public NativeOffsetType offsetType() {
 		return getOffsetType();
 	}
 

@@ -1,7 +1,9 @@
 // Stand-in for the game's block offset types (Block.EnumOffsetType).
 package unnamed;
 
-public enum NativeOffsetType implements BlockMaterial {
+import dev.xdark.clientapi.block.OffsetType;
+
+public enum NativeOffsetType implements OffsetType {
 	NONE,
 	XZ,
 	XYZ

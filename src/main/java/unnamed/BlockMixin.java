@@ -1450,7 +1450,7 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	BlockMaterial offsetType();
+	NativeOffsetType offsetType();
 
 	default OffsetType getOffsetType() {
 		try {

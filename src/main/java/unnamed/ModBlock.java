@@ -159,7 +159,7 @@ public class ModBlock extends BlockHolder {
    private final BlockStateCreator blockStateCreator;
    private final InformationHandler informationHandler;
    private final PlayerDestroyHandler playerDestroyHandler;
-   private final BlockMaterial offsetType;
+   private final NativeOffsetType offsetType;
    private final String translationKey;
    private final BlockRenderLayer2 soundType;
    private final SoundTypeImpl materialSettings;
@@ -172,7 +172,7 @@ public class ModBlock extends BlockHolder {
    private final BlockStateContainerImpl blockStateContainer;
    private final BlockStateImpl defaultState;
 
-   public ModBlock(boolean tileEntity, String name, BlockMaterial offsetType, BlockSoundGroup material, boolean solid, BlockRenderLayer2 soundType, BlockPropertySet tab, MetaHandler metaHandler, SolidTopHandler solidTopHandler, FullBlockHandler fullBlockHandler, LightOpacityHandler lightOpacityHandler, TranslucentHandler translucentHandler, LightValueHandler lightValueHandler, NeighborBrightnessHandler neighborBrightnessHandler, MaterialHandler materialHandler, MapColorHandler mapColorHandler, ActualStateHandler actualStateHandler, RotationHandler rotationHandler, MirrorHandler mirrorHandler, SuffocationHandler suffocationHandler, FullCubeHandler fullCubeHandler, CustomBreakingProgressHandler customBreakingProgressHandler, PassHandler passHandler, RenderTypeHandler renderTypeHandler, ReplaceHandler replaceHandler, BlockHardnessHandler blockHardnessHandler, BoundingBoxHandler boundingBoxHandler, LightmapCoordsHandler lightmapCoordsHandler, SideRenderHandler sideRenderHandler, FaceShapeHandler faceShapeHandler, SelectedBoundingBoxHandler selectedBoundingBoxHandler, CollisionBoxListHandler collisionBoxListHandler, CollisionBoundingBoxHandler collisionBoundingBoxHandler, OpaqueCubeHandler opaqueCubeHandler, CollideCheckHandler collideCheckHandler, CollidableHandler collidableHandler, DisplayTickHandler displayTickHandler, TickRateHandler tickRateHandler, PlayerRelativeHardnessHandler playerRelativeHardnessHandler, DroppedDamageHandler droppedDamageHandler, CollisionRayTraceHandler collisionRayTraceHandler, SidePlacementHandler sidePlacementHandler, BlockPlacementCheckHandler blockPlacementCheckHandler, BlockActivationHandler blockActivationHandler, EntityWalkHandler entityWalkHandler, StatePlacementHandler statePlacementHandler, BlockClickHandler blockClickHandler, AccelerationModificationHandler accelerationModificationHandler, WeakPowerHandler weakPowerHandler, PowerProvideCheckHandler powerProvideCheckHandler, EntityCollisionHandler entityCollisionHandler, StrongPowerHandler strongPowerHandler, BlockPlacedHandler blockPlacedHandler, EventReceiveHandler eventReceiveHandler, PushReactionHandler pushReactionHandler, AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler, EntityFallenHandler entityFallenHandler, EntityLandHandler entityLandHandler, ItemHandler itemHandler, SubBlocksHandler subBlocksHandler, BlockHarvestHandler blockHarvestHandler, ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler, ComparatorInputOverrideHandler comparatorInputOverrideHandler, BlockStateCreator blockStateCreator,InformationHandler informationHandler,PlayerDestroyHandler playerDestroyHandler,SoundTypeImpl materialSettings,float hardness,float slipperiness,float particleGravity,BlockBoundingBox breakSound,BlockBoundingBox stepSound) {
+   public ModBlock(boolean tileEntity, String name, NativeOffsetType offsetType, BlockSoundGroup material, boolean solid, BlockRenderLayer2 soundType, BlockPropertySet tab, MetaHandler metaHandler, SolidTopHandler solidTopHandler, FullBlockHandler fullBlockHandler, LightOpacityHandler lightOpacityHandler, TranslucentHandler translucentHandler, LightValueHandler lightValueHandler, NeighborBrightnessHandler neighborBrightnessHandler, MaterialHandler materialHandler, MapColorHandler mapColorHandler, ActualStateHandler actualStateHandler, RotationHandler rotationHandler, MirrorHandler mirrorHandler, SuffocationHandler suffocationHandler, FullCubeHandler fullCubeHandler, CustomBreakingProgressHandler customBreakingProgressHandler, PassHandler passHandler, RenderTypeHandler renderTypeHandler, ReplaceHandler replaceHandler, BlockHardnessHandler blockHardnessHandler, BoundingBoxHandler boundingBoxHandler, LightmapCoordsHandler lightmapCoordsHandler, SideRenderHandler sideRenderHandler, FaceShapeHandler faceShapeHandler, SelectedBoundingBoxHandler selectedBoundingBoxHandler, CollisionBoxListHandler collisionBoxListHandler, CollisionBoundingBoxHandler collisionBoundingBoxHandler, OpaqueCubeHandler opaqueCubeHandler, CollideCheckHandler collideCheckHandler, CollidableHandler collidableHandler, DisplayTickHandler displayTickHandler, TickRateHandler tickRateHandler, PlayerRelativeHardnessHandler playerRelativeHardnessHandler, DroppedDamageHandler droppedDamageHandler, CollisionRayTraceHandler collisionRayTraceHandler, SidePlacementHandler sidePlacementHandler, BlockPlacementCheckHandler blockPlacementCheckHandler, BlockActivationHandler blockActivationHandler, EntityWalkHandler entityWalkHandler, StatePlacementHandler statePlacementHandler, BlockClickHandler blockClickHandler, AccelerationModificationHandler accelerationModificationHandler, WeakPowerHandler weakPowerHandler, PowerProvideCheckHandler powerProvideCheckHandler, EntityCollisionHandler entityCollisionHandler, StrongPowerHandler strongPowerHandler, BlockPlacedHandler blockPlacedHandler, EventReceiveHandler eventReceiveHandler, PushReactionHandler pushReactionHandler, AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler, EntityFallenHandler entityFallenHandler, EntityLandHandler entityLandHandler, ItemHandler itemHandler, SubBlocksHandler subBlocksHandler, BlockHarvestHandler blockHarvestHandler, ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler, ComparatorInputOverrideHandler comparatorInputOverrideHandler, BlockStateCreator blockStateCreator,InformationHandler informationHandler,PlayerDestroyHandler playerDestroyHandler,SoundTypeImpl materialSettings,float hardness,float slipperiness,float particleGravity,BlockBoundingBox breakSound,BlockBoundingBox stepSound) {
       this.tileEntity = tileEntity;
       this.translationKey = "block." + name;
        this.offsetType = offsetType;
@@ -932,7 +932,7 @@ public class ModBlock extends BlockHolder {
       }
    }
 
-   public BlockMaterial getOffsetType() {
+   public NativeOffsetType getOffsetType() {
       try {
               return offsetType;
       }catch (Throwable t){
@@ -943,13 +943,13 @@ public class ModBlock extends BlockHolder {
    }
    public final NativeVec3d getOffset(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
       try {
-              BlockMaterial type=this.getOffsetType();
-              if(type == BlockMaterial.NONE){
+              NativeOffsetType type=this.getOffsetType();
+              if(type == NativeOffsetType.NONE){
                  return NativeVec3d.ZERO;
               }
               // per-column pseudo-random offset derived from the x/z coordinates
               long i = MathHelper.coordinateHash(x, 0, z);
-              return new NativeVec3d(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
+              return new NativeVec3d(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == NativeOffsetType.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -970,12 +970,12 @@ public class ModBlock extends BlockHolder {
    @SuppressWarnings("unused")
    public final void applyOffset(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z, NativeVec3d vec) {
       try {
-              BlockMaterial type=this.getOffsetType();
-              if(type == BlockMaterial.NONE){
+              NativeOffsetType type=this.getOffsetType();
+              if(type == NativeOffsetType.NONE){
                  vec.copyFrom(NativeVec3d.ZERO);
               } else {
                  long i = MathHelper.coordinateHash(x, 0, z);
-                 vec.set(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == BlockMaterial.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
+                 vec.set(((double)((float)(i >> 16 & 15L) / 15.0F) - 0.5D) * 0.5D, type == NativeOffsetType.XYZ ? ((double)((float)(i >> 20 & 15L) / 15.0F) - 1.0D) * 0.2D : 0.0D, ((double)((float)(i >> 24 & 15L) / 15.0F) - 0.5D) * 0.5D);
               }
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;

@@ -10,7 +10,7 @@ public final class StainedGlassBlockBuilder extends BlockBuilder implements Bloc
    public BlockStainedGlass buildStainedGlass() {
       try {
          CutoutBlock2 block = new CutoutBlock2(super.translationKey,
-            (BlockMaterial)Utils.cast(super.offsetType),
+            (NativeOffsetType)Utils.cast(super.offsetType),
             (BlockSoundGroup)Utils.cast(super.material),
             (BlockPropertySet)Utils.cast(super.creativeTab),
             super.metaHandler,
