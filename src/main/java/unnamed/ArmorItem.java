@@ -10,7 +10,7 @@ import java.util.UUID;
  * A mod's armor piece (the game's ItemArmor): worn in its slot, it gives its material's damage reduction and toughness
  * for that slot, unless the mod's attribute handler says otherwise.
  */
-final class ArmorItem extends CustomItem2 implements ItemArmor {
+final class ArmorItem extends CustomItem implements ItemArmor {
 	private static final UUID[] ARMOR_MODIFIERS = {UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"),
 			UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"),
 			UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};

@@ -34,7 +34,7 @@ import dev.xdark.clientapi.world.World;
 import java.util.Map;
 import java.util.function.Consumer;
 
-final class ConfiguredItem extends CustomItem2 implements ItemSwordImpl {
+final class ConfiguredItem extends CustomItem implements ItemSwordImpl {
 
     private final ItemMaterial tier;
 

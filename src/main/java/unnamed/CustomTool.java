@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class CustomTool extends CustomItem2 implements Item2 {
+public class CustomTool extends CustomItem implements Item2 {
 	private final ItemMaterial material;
 	private final float attackSpeed;
 

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-public final class FoodItem extends CustomItem2 implements NativeItemFood {
+public final class FoodItem extends CustomItem implements NativeItemFood {
 	private final FoodHealHandler healHandler;
 	private final FoodSaturationHandler saturationHandler;
 	private final FoodEatHandler eatHandler;

@@ -227,7 +227,7 @@ public class ItemBuilder implements Item.Builder {
 
 	@Override
 	public Item build() {
-		CustomItem2 item = new CustomItem2(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, hasSubtypes, maxDamage, full3d, handheld, containerItem);
+		CustomItem item = new CustomItem(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, hasSubtypes, maxDamage, full3d, handheld, containerItem);
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
 		return cast(item);

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import static unnamed.Utils.cast;
 
-class CustomItem2 extends ItemBase {
+class CustomItem extends ItemBase {
     protected final BlockDestroyHandler blockDestroyHandler;
     protected final BlockHarvestHandler blockHarvestHandler;
     protected final EntityHitHandler entityHitHandler;
@@ -62,7 +62,7 @@ class CustomItem2 extends ItemBase {
     protected final CreativeTab creativeTab;
     protected final boolean rotateAroundWhenRendering;
 
-    CustomItem2(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler,
+    CustomItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler,
                EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler,
                EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler,
                ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler,
