@@ -263,7 +263,7 @@ class CustomItem extends ItemBase {
         BlockDestroySpeedHandler blockDestroySpeedHandler = this.blockDestroySpeedHandler;
 
         if (blockDestroySpeedHandler == null) {
-            return getDestroySpeed2(itemStack, blockState);
+            return getDefaultDestroySpeed(itemStack, blockState);
         } else {
             return blockDestroySpeedHandler.getDestroySpeed((ItemStack) cast(itemStack), (BlockState) cast(blockState));
         }
@@ -341,7 +341,7 @@ class CustomItem extends ItemBase {
         return rotateAroundWhenRendering;
     }
 
-    protected float getDestroySpeed2(ChooserEntry itemStack, BlockStateImpl blockState) { return super.getDestroySpeed(itemStack, blockState); }
+    protected float getDefaultDestroySpeed(ChooserEntry itemStack, BlockStateImpl blockState) { return super.getDestroySpeed(itemStack, blockState); }
 
     // Superclass attribute modifiers, used when no attribute handler is set
     protected Multimap<String, AttributeModifierRef> getDefaultAttributeModifiers(ArmorSlotHandle slot) {

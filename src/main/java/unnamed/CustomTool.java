@@ -51,7 +51,7 @@ public class CustomTool extends CustomItem implements Item2 {
 	}
 
 	@Override
-	public float getDestroySpeed2(ChooserEntry b, BlockStateImpl m) {
+	public float getDefaultDestroySpeed(ChooserEntry b, BlockStateImpl m) {
 		return effectiveBlocks.contains(m.getBlock()) ? getEfficiency() : 1F;
 	}
 

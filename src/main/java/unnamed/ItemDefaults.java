@@ -52,11 +52,11 @@ final class ItemDefaults {
 
 	// Axe and pickaxe: the tool's speed on its effective blocks.
 	static float getDestroySpeed(CustomTool axe, ChooserEntry stack, BlockStateImpl state) {
-		return axe.getDestroySpeed2(stack, state);
+		return axe.getDefaultDestroySpeed(stack, state);
 	}
 
 	static float getAltDestroySpeed(CustomTool pickaxe, ChooserEntry stack, BlockStateImpl state) {
-		return pickaxe.getDestroySpeed2(stack, state);
+		return pickaxe.getDefaultDestroySpeed(stack, state);
 	}
 
 	static ActionResult2<ChooserEntry> onItemRightClick(FoodItem food, NativeWorld world, NativePlayer player, GameHand hand) {
