@@ -9,7 +9,7 @@ public final class StainedGlassBlockBuilder extends BlockBuilder implements Bloc
 
    public BlockStainedGlass buildStainedGlass() {
       try {
-         CutoutBlock2 block = new CutoutBlock2(super.translationKey,
+         StainedGlassBlock block = new StainedGlassBlock(super.translationKey,
             (NativeOffsetType)Utils.cast(super.offsetType),
             (BlockSoundGroup)Utils.cast(super.material),
             (BlockPropertySet)Utils.cast(super.creativeTab),

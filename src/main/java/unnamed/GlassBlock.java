@@ -57,9 +57,9 @@ import dev.xdark.clientapi.block.handler.TickRateHandler;
 import dev.xdark.clientapi.block.handler.TranslucentHandler;
 import dev.xdark.clientapi.block.handler.WeakPowerHandler;
 
-public final class CutoutBlock extends ModBlock implements BlockGlassTarget {
+public final class GlassBlock extends ModBlock implements BlockGlassTarget {
 
-    public CutoutBlock(String registryName,
+    public GlassBlock(String registryName,
                        NativeOffsetType offsetType, BlockSoundGroup soundGroup,
                        BlockPropertySet properties,
                        MetaHandler metaHandler, SolidTopHandler solidTopHandler,
