@@ -7,10 +7,10 @@ import lombok.SneakyThrows;
 import lombok.experimental.FieldDefaults;
 
 @FieldDefaults(level = AccessLevel.PRIVATE, makeFinal = true)
-public final class BlockMaterial2 extends BlockSoundGroup {
+public final class ModMaterial extends BlockSoundGroup {
 	boolean liquid, blocksLight, blocksMovement, solid;
 
-	public BlockMaterial2(MapColorImpl color,
+	public ModMaterial(MapColorImpl color,
                              boolean liquid,
                              boolean blocksLight,
                              boolean blocksMovement,
