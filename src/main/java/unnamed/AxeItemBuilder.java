@@ -14,7 +14,7 @@ public final class AxeItemBuilder extends ToolItemBuilder implements ItemAxe.Bui
 	public ItemAxe build() {
 		ItemBase item;
 		try {
-			item = new ItemHandlerWrapper(
+			item = new AxeItem(
 					blockDestroyHandler,
 					blockHarvestHandler,
 					entityHitHandler,

@@ -16,7 +16,7 @@ public final class PickaxeItemBuilder extends ToolItemBuilder implements ItemPic
 
 	@Override
 	public ItemPickaxe build() {
-		ItemHandlerWrapperAlt item = new ItemHandlerWrapperAlt(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, hasSubtypes, maxDamage, full3d, handheld, containerItem, cast(toolMaterial), attackSpeed, (Set) effectiveBlocks);
+		PickaxeItem item = new PickaxeItem(blockDestroyHandler, blockHarvestHandler, entityHitHandler, entityInteractHandler, entityStoppedUsingHandler, itemCreateHandler, itemInformationHandler, itemRightClickHandler, itemUseHandler, itemUseFinishHandler, itemUseActionHandler, blockDestroySpeedHandler, itemMetadataHandler, itemEffectHandler, itemRarityHandler, itemEnchantHandler, itemAttributeHandler, itemRepairHandler, creativeTab, properties, hasSubtypes, maxDamage, full3d, handheld, containerItem, cast(toolMaterial), attackSpeed, (Set) effectiveBlocks);
 		item.setMaxStackSize(maxStackSize);
 		item.setTranslationKey(translationKey);
 		return cast(item);

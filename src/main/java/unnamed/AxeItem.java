@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
-final class ItemHandlerWrapper extends CustomTool implements DestroySpeedTool {
+final class AxeItem extends CustomTool implements DestroySpeedTool {
 
-  ItemHandlerWrapper(BlockDestroyHandler blockDestroyHandler,
+  AxeItem(BlockDestroyHandler blockDestroyHandler,
        BlockHarvestHandler blockHarvestHandler,
        EntityHitHandler entityHitHandler,
        EntityInteractHandler entityInteractHandler,

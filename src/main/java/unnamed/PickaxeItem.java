@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
-final class ItemHandlerWrapperAlt extends CustomTool implements AltDestroySpeedTool {
+final class PickaxeItem extends CustomTool implements AltDestroySpeedTool {
 
-  ItemHandlerWrapperAlt(BlockDestroyHandler blockDestroyHandler,
+  PickaxeItem(BlockDestroyHandler blockDestroyHandler,
        BlockHarvestHandler blockHarvestHandler,
        EntityHitHandler entityHitHandler,
        EntityInteractHandler entityInteractHandler,
