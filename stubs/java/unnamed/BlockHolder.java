@@ -348,26 +348,6 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	@Override
-	public int getLightOpacity2(BlockStateImpl state) {
-		return getLightOpacity(state);
-	}
-
-	@Override
-	public boolean isTranslucent2(BlockStateImpl state) {
-		return isTranslucent(state);
-	}
-
-	@Override
-	public int getLightValue2(BlockStateImpl state) {
-		return getLightValue(state);
-	}
-
-	@Override
-	public boolean getUseNeighborBrightness2(BlockStateImpl state) {
-		return shouldUseNeighborBrightness(state);
-	}
-
-	@Override
 	public BlockSoundGroup lookupMaterial(BlockStateImpl state) {
 		return getBlockMaterial(state);
 	}
@@ -410,16 +390,6 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	@Override
 	public boolean checkFullCube(BlockStateImpl state) {
 		return isFullCubeState(state);
-	}
-
-	@Override
-	public boolean isTopSolid2(BlockStateImpl state) {
-		return isTopSolid(state);
-	}
-
-	@Override
-	public boolean isFullBlock2(BlockStateImpl state) {
-		return isFullBlock(state);
 	}
 
 	@Override

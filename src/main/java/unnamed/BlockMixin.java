@@ -170,12 +170,12 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	int getLightOpacity2(BlockStateImpl state);
+	int getLightOpacity(BlockStateImpl state);
 
 	default int getLightOpacity(dev.xdark.clientapi.block.state.BlockState state) {
 		try {
 			try {
-				return getLightOpacity2((BlockStateImpl) Utils.cast(state));
+				return getLightOpacity((BlockStateImpl) Utils.cast(state));
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
@@ -191,12 +191,12 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	boolean isTranslucent2(BlockStateImpl state);
+	boolean isTranslucent(BlockStateImpl state);
 
 	default boolean isTranslucent(dev.xdark.clientapi.block.state.BlockState state) {
 		try {
 			try {
-				return isTranslucent2((BlockStateImpl) Utils.cast(state));
+				return isTranslucent((BlockStateImpl) Utils.cast(state));
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
@@ -212,12 +212,12 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	int getLightValue2(BlockStateImpl state);
+	int getLightValue(BlockStateImpl state);
 
 	default int getLightValue(dev.xdark.clientapi.block.state.BlockState state) {
 		try {
 			try {
-				return getLightValue2((BlockStateImpl) Utils.cast(state));
+				return getLightValue((BlockStateImpl) Utils.cast(state));
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
@@ -233,12 +233,12 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	boolean getUseNeighborBrightness2(BlockStateImpl state);
+	boolean shouldUseNeighborBrightness(BlockStateImpl state);
 
 	default boolean getUseNeighborBrightness(dev.xdark.clientapi.block.state.BlockState state) {
 		try {
 			try {
-				return getUseNeighborBrightness2((BlockStateImpl) Utils.cast(state));
+				return shouldUseNeighborBrightness((BlockStateImpl) Utils.cast(state));
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
@@ -443,12 +443,12 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	boolean isTopSolid2(BlockStateImpl state);
+	boolean isTopSolid(BlockStateImpl state);
 
 	default boolean isTopSolid(dev.xdark.clientapi.block.state.BlockState state) {
 		try {
 			try {
-				return isTopSolid2((BlockStateImpl) Utils.cast(state));
+				return isTopSolid((BlockStateImpl) Utils.cast(state));
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
@@ -464,12 +464,12 @@ public interface BlockMixin extends Block {
 		}
 	}
 
-	boolean isFullBlock2(BlockStateImpl state);
+	boolean isFullBlock(BlockStateImpl state);
 
 	default boolean isFullBlock(dev.xdark.clientapi.block.state.BlockState state) {
 		try {
 			try {
-				return isFullBlock2((BlockStateImpl) Utils.cast(state));
+				return isFullBlock((BlockStateImpl) Utils.cast(state));
 			} catch (Throwable e) {
 				Throwable error = e;
 				if (error != null) {
