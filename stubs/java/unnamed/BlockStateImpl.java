@@ -148,7 +148,7 @@ public class BlockStateImpl implements BlockState2, BlockStateMixin {
 	}
 
 	@Override
-	public AxisAlignedBBImpl getSelectedBoundingBox2(NativeWorld world, int x, int y, int z) {
+	public AxisAlignedBBImpl getSelectedBoundingBoxRaw(NativeWorld world, int x, int y, int z) {
 		return block.getSelectedBoundingBox(this, world, x, y, z);
 	}
 
@@ -158,7 +158,7 @@ public class BlockStateImpl implements BlockState2, BlockStateMixin {
 	}
 
 	@Override
-	public AxisAlignedBBImpl getCollisionBoundingBox2(BlockAccessImpl access, int x, int y, int z) {
+	public AxisAlignedBBImpl getCollisionBoundingBoxRaw(BlockAccessImpl access, int x, int y, int z) {
 		return block.getCollisionBoundingBox(this, access, x, y, z);
 	}
 

@@ -53,11 +53,11 @@ public interface MixinBlockState extends BlockProperties {
 
     BlockStateImpl getActualStateRaw(BlockAccessImpl access, int x, int y, int z);
 
-    AxisAlignedBBImpl getSelectedBoundingBox2(NativeWorld world, int x, int y, int z);
+    AxisAlignedBBImpl getSelectedBoundingBoxRaw(NativeWorld world, int x, int y, int z);
 
     boolean shouldSideBeRenderedRaw(BlockAccessImpl access, int x, int y, int z, EnumFacing2 facing);
 
-    AxisAlignedBBImpl getCollisionBoundingBox2(BlockAccessImpl access, int x, int y, int z);
+    AxisAlignedBBImpl getCollisionBoundingBoxRaw(BlockAccessImpl access, int x, int y, int z);
 
     void addCollisionBoxesRaw(NativeWorld world, int x, int y, int z, AxisAlignedBBImpl box, List<AxisAlignedBBImpl> boxes, CameraState entity, boolean flag);
 
@@ -230,7 +230,7 @@ public interface MixinBlockState extends BlockProperties {
 
     default AxisAlignedBB getSelectedBoundingBox(World world, int x, int y, int z) {
         try {
-            return (AxisAlignedBB) Utils.cast(getSelectedBoundingBox2((NativeWorld) Utils.cast(world), x, y, z));
+            return (AxisAlignedBB) Utils.cast(getSelectedBoundingBoxRaw((NativeWorld) Utils.cast(world), x, y, z));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -254,7 +254,7 @@ public interface MixinBlockState extends BlockProperties {
 
     default AxisAlignedBB getCollisionBoundingBox(BlockAccess access, int x, int y, int z) {
         try {
-            return (AxisAlignedBB) Utils.cast(getCollisionBoundingBox2((BlockAccessImpl) Utils.cast(access), x, y, z));
+            return (AxisAlignedBB) Utils.cast(getCollisionBoundingBoxRaw((BlockAccessImpl) Utils.cast(access), x, y, z));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
