@@ -101,7 +101,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	public boolean isOpaqueFullCube(BlockStateImpl state) {
-		return getBlockMaterial(state).isOpaque() && isFullCubeState(state) && !canProvidePower2(state);
+		return getBlockMaterial(state).isOpaque() && isFullCubeState(state) && !canProvidePower(state);
 	}
 
 	public boolean causesSuffocation(BlockStateImpl state) {
@@ -190,7 +190,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 		return 10;
 	}
 
-	public boolean canProvidePower2(BlockStateImpl state) {
+	public boolean canProvidePower(BlockStateImpl state) {
 		return false;
 	}
 
@@ -489,7 +489,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 
 	@Override
 	public boolean checkCanProvidePower(BlockStateImpl state) {
-		return canProvidePower2(state);
+		return canProvidePower(state);
 	}
 
 	@Override

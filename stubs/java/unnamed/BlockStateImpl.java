@@ -72,7 +72,7 @@ public class BlockStateImpl implements BlockState2, BlockStateMixin {
 
 	@Override
 	public boolean canProvidePower() {
-		return block.canProvidePower2(this);
+		return block.canProvidePower(this);
 	}
 
 	@Override

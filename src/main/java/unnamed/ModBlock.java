@@ -1004,7 +1004,7 @@ public class ModBlock extends BlockHolder {
       }
    }
 
-   public boolean canProvidePower2(BlockStateImpl state) {
+   public boolean canProvidePower(BlockStateImpl state) {
       try {
               return this.powerProvideCheckHandler.canProvidePower((BlockState) cast(state));
       }catch (Throwable t){
