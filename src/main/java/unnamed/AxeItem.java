@@ -91,7 +91,7 @@ final class AxeItem extends CustomTool implements DestroySpeedTool {
   public float getDestroySpeed(ChooserEntry stack, BlockStateImpl state) {
     try {
       var destroySpeedHandler = blockDestroySpeedHandler;
-      return destroySpeedHandler == null ? ItemDefaults.getDestroySpeed(this, stack, state)
+      return destroySpeedHandler == null ? ItemDefaults.getAxeDestroySpeed(this, stack, state)
           : destroySpeedHandler.getDestroySpeed(Utils.cast(stack), Utils.cast(state));
     } catch (Throwable e) {
       throw rethrow(e);

@@ -51,11 +51,11 @@ final class ItemDefaults {
 	}
 
 	// Axe and pickaxe: the tool's speed on its effective blocks.
-	static float getDestroySpeed(CustomTool axe, ChooserEntry stack, BlockStateImpl state) {
+	static float getAxeDestroySpeed(CustomTool axe, ChooserEntry stack, BlockStateImpl state) {
 		return axe.getDefaultDestroySpeed(stack, state);
 	}
 
-	static float getAltDestroySpeed(CustomTool pickaxe, ChooserEntry stack, BlockStateImpl state) {
+	static float getPickaxeDestroySpeed(CustomTool pickaxe, ChooserEntry stack, BlockStateImpl state) {
 		return pickaxe.getDefaultDestroySpeed(stack, state);
 	}
 

@@ -91,7 +91,7 @@ final class PickaxeItem extends CustomTool implements AltDestroySpeedTool {
   public float getDestroySpeed(ChooserEntry stack, BlockStateImpl state) {
     try {
       var destroySpeedHandler = blockDestroySpeedHandler;
-      return destroySpeedHandler == null ? ItemDefaults.getAltDestroySpeed(this, stack, state)
+      return destroySpeedHandler == null ? ItemDefaults.getPickaxeDestroySpeed(this, stack, state)
           : destroySpeedHandler.getDestroySpeed(Utils.cast(stack), Utils.cast(state));
     } catch (Throwable e) {
       throw rethrow(e);
