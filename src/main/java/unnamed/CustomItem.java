@@ -73,7 +73,7 @@ class CustomItem extends ItemBase {
                ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler,
                CreativeTab creativeTab,
                Map<ResourceLocation, ItemProperty> properties, boolean hasSubtypes,
-               int maxDamage, boolean useDefaults, boolean rotate, Item template) {
+               int maxDamage, boolean full3d, boolean handheld, Item containerItem) {
         this.blockDestroyHandler = blockDestroyHandler;
         this.blockHarvestHandler = blockHarvestHandler;
         this.entityHitHandler = entityHitHandler;
@@ -95,12 +95,12 @@ class CustomItem extends ItemBase {
         this.creativeTab = creativeTab;
         super.hasSubtypes = hasSubtypes;
         setMaxDamage(maxDamage);
-        if (useDefaults) {
+        if (full3d) {
             setFull3D();
         }
-        rotateAroundWhenRendering = rotate;
-        if (template != null) {
-            setContainerItem((ItemBase) cast(template));
+        rotateAroundWhenRendering = handheld;
+        if (containerItem != null) {
+            setContainerItem(cast(containerItem));
         }
         if (properties != null) {
             for (Map.Entry<ResourceLocation, ItemProperty> entry : properties.entrySet()) {

@@ -35,8 +35,8 @@ public class CustomTool extends CustomItem implements Item2 {
 
 	private final Set<BlockHolder> effectiveBlocks;
 
-	CustomTool(BlockDestroyHandler onBlockDestroy, BlockHarvestHandler onBlockHarvest, EntityHitHandler onEntityHit, EntityInteractHandler onItemInteract, EntityStoppedUsingHandler onEntityStoppedUsing, ItemCreateHandler onCreate, ItemInformationHandler onItemInformation, ItemRightClickHandler onItemRightClick, ItemUseHandler onItemUse, ItemUseFinishHandler onItemUseFinish, ItemUseActionHandler itemUseAction, BlockDestroySpeedHandler destroySpeedHandler, ItemMetadataHandler metadataHandler, ItemEffectHandler effectHandler, ItemRarityHandler rarityHandler, ItemEnchantHandler enchantHandler, ItemAttributeHandler attributeHandler, ItemRepairHandler repairHandler, CreativeTab tab, Map<ResourceLocation, ItemProperty> properties, boolean b, int i, boolean b2, boolean b3, Item renderItem, ItemMaterial material, float attackSpeed, Set<BlockHolder> effectiveBlocks) {
-		super(onBlockDestroy, onBlockHarvest, onEntityHit, onItemInteract, onEntityStoppedUsing, onCreate, onItemInformation, onItemRightClick, onItemUse, onItemUseFinish, itemUseAction, destroySpeedHandler, metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler, tab, properties, b, i, b2, b3, renderItem);
+	CustomTool(BlockDestroyHandler onBlockDestroy, BlockHarvestHandler onBlockHarvest, EntityHitHandler onEntityHit, EntityInteractHandler onItemInteract, EntityStoppedUsingHandler onEntityStoppedUsing, ItemCreateHandler onCreate, ItemInformationHandler onItemInformation, ItemRightClickHandler onItemRightClick, ItemUseHandler onItemUse, ItemUseFinishHandler onItemUseFinish, ItemUseActionHandler itemUseAction, BlockDestroySpeedHandler destroySpeedHandler, ItemMetadataHandler metadataHandler, ItemEffectHandler effectHandler, ItemRarityHandler rarityHandler, ItemEnchantHandler enchantHandler, ItemAttributeHandler attributeHandler, ItemRepairHandler repairHandler, CreativeTab tab, Map<ResourceLocation, ItemProperty> properties, boolean hasSubtypes, int maxDamage, boolean full3d, boolean handheld, Item containerItem, ItemMaterial material, float attackSpeed, Set<BlockHolder> effectiveBlocks) {
+		super(onBlockDestroy, onBlockHarvest, onEntityHit, onItemInteract, onEntityStoppedUsing, onCreate, onItemInformation, onItemRightClick, onItemUse, onItemUseFinish, itemUseAction, destroySpeedHandler, metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler, tab, properties, hasSubtypes, maxDamage, full3d, handheld, containerItem);
 		this.material = material;
 		this.attackSpeed = attackSpeed;
 		this.effectiveBlocks = effectiveBlocks;
@@ -51,8 +51,8 @@ public class CustomTool extends CustomItem implements Item2 {
 	}
 
 	@Override
-	public float getDefaultDestroySpeed(ChooserEntry b, BlockStateImpl m) {
-		return effectiveBlocks.contains(m.getBlock()) ? getEfficiency() : 1F;
+	public float getDefaultDestroySpeed(ChooserEntry stack, BlockStateImpl state) {
+		return effectiveBlocks.contains(state.getBlock()) ? getEfficiency() : 1F;
 	}
 
 	@Override
@@ -79,8 +79,8 @@ public class CustomTool extends CustomItem implements Item2 {
 	}
 
 	@Override
-	public boolean isRepairableWith(ChooserEntry itemStack, ChooserEntry itemStack2) {
-		return super.isRepairableWith(itemStack, itemStack2);
+	public boolean isRepairableWith(ChooserEntry itemStack, ChooserEntry repairStack) {
+		return super.isRepairableWith(itemStack, repairStack);
 	}
 
 	@Override

@@ -49,14 +49,14 @@ final class PickaxeItem extends CustomTool implements AltDestroySpeedTool {
        ItemRepairHandler itemRepairHandler,
        CreativeTab creativeTab,
        Map<ResourceLocation, ItemProperty> map,
-       boolean withOverrides,
-       int maxStackSize,
-       boolean canUseAsTool,
-       boolean insertAsFirst,
-       Item fillItem,
+       boolean hasSubtypes,
+       int maxDamage,
+       boolean full3d,
+       boolean handheld,
+       Item containerItem,
        ItemMaterial itemMaterial,
-       float enchantability,
-       Set<BlockHolder> destroyingBlocks) {
+       float attackSpeed,
+       Set<BlockHolder> effectiveBlocks) {
     super(blockDestroyHandler,
         blockHarvestHandler,
         entityHitHandler,
@@ -77,14 +77,14 @@ final class PickaxeItem extends CustomTool implements AltDestroySpeedTool {
         itemRepairHandler,
         creativeTab,
         map,
-        withOverrides,
-        maxStackSize,
-        canUseAsTool,
-        insertAsFirst,
-        fillItem,
+        hasSubtypes,
+        maxDamage,
+        full3d,
+        handheld,
+        containerItem,
         itemMaterial,
-        enchantability,
-        destroyingBlocks);
+        attackSpeed,
+        effectiveBlocks);
   }
 
   @Override
