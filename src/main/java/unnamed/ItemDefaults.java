@@ -34,7 +34,7 @@ final class ItemDefaults {
 		return canHarvestBlock(state) ? 15.0F : 1.0F;
 	}
 
-	static Multimap<String, AttributeModifierRef> getAttributeModifiers(ConfiguredItem sword, ArmorSlotHandle slot) {
+	static Multimap<String, AttributeModifierRef> getAttributeModifiers(SwordItem sword, ArmorSlotHandle slot) {
 		return modifiers(sword.getDefaultAttributeModifiers(slot), slot, 3.0F + sword.getAttackDamage(), -2.4F, "Weapon modifier");
 	}
 

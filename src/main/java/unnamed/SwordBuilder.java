@@ -24,7 +24,7 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
 
    public ItemSword buildSword() {
       try {
-         ItemBase item = new ConfiguredItem(
+         ItemBase item = new SwordItem(
             super.blockDestroyHandler,
             super.blockHarvestHandler,
             super.entityHitHandler,
