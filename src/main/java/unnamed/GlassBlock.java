@@ -60,8 +60,8 @@ import dev.xdark.clientapi.block.handler.WeakPowerHandler;
 public final class GlassBlock extends ModBlock implements BlockGlassTarget {
 
     public GlassBlock(String registryName,
-                       NativeOffsetType offsetType, BlockSoundGroup soundGroup,
-                       BlockPropertySet properties,
+                       NativeOffsetType offsetType, BlockSoundGroup material,
+                       BlockPropertySet tab,
                        MetaHandler metaHandler, SolidTopHandler solidTopHandler,
                        FullBlockHandler fullBlockHandler, LightOpacityHandler lightOpacityHandler,
                        TranslucentHandler translucentHandler, LightValueHandler lightValueHandler,
@@ -93,16 +93,16 @@ public final class GlassBlock extends ModBlock implements BlockGlassTarget {
                        InformationHandler informationHandler,
                        PlayerDestroyHandler playerDestroyHandler,
                        SoundTypeImpl soundType,
-                       float slipperiness, float particleGravity, float resistance,
-                       BlockBoundingBox boundingBox, BlockBoundingBox selectedBoundingBox) {
+                       float hardness, float slipperiness, float particleGravity,
+                       BlockBoundingBox blockColor, BlockBoundingBox blockColorMultiplier) {
         super(
                 false,
                 registryName,
                 offsetType,
-                soundGroup,
+                material,
                 false,
                 BlockRenderLayer2.CUTOUT,
-                properties,
+                tab,
                 metaHandler,
                 solidTopHandler,
                 fullBlockHandler,
@@ -163,11 +163,11 @@ public final class GlassBlock extends ModBlock implements BlockGlassTarget {
                 informationHandler,
                 playerDestroyHandler,
                 soundType,
+                hardness,
                 slipperiness,
                 particleGravity,
-                resistance,
-                boundingBox,
-                selectedBoundingBox
+                blockColor,
+                blockColorMultiplier
         );
     }
 
