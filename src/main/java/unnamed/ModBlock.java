@@ -161,24 +161,24 @@ public class ModBlock extends BlockHolder {
    private final PlayerDestroyHandler playerDestroyHandler;
    private final NativeOffsetType offsetType;
    private final String translationKey;
-   private final BlockRenderLayer2 soundType;
-   private final SoundTypeImpl materialSettings;
+   private final BlockRenderLayer2 renderLayer;
+   private final SoundTypeImpl soundType;
    private final float hardness;
    private final float slipperiness;
    private final float particleGravity;
-   private final BlockBoundingBox breakSound;
-   private final BlockBoundingBox stepSound;
+   private final BlockBoundingBox blockColor;
+   private final BlockBoundingBox blockColorMultiplier;
    private LootTable lootTable;
    private final BlockStateContainerImpl blockStateContainer;
    private final BlockStateImpl defaultState;
 
-   public ModBlock(boolean tileEntity, String name, NativeOffsetType offsetType, BlockSoundGroup material, boolean solid, BlockRenderLayer2 soundType, BlockPropertySet tab, MetaHandler metaHandler, SolidTopHandler solidTopHandler, FullBlockHandler fullBlockHandler, LightOpacityHandler lightOpacityHandler, TranslucentHandler translucentHandler, LightValueHandler lightValueHandler, NeighborBrightnessHandler neighborBrightnessHandler, MaterialHandler materialHandler, MapColorHandler mapColorHandler, ActualStateHandler actualStateHandler, RotationHandler rotationHandler, MirrorHandler mirrorHandler, SuffocationHandler suffocationHandler, FullCubeHandler fullCubeHandler, CustomBreakingProgressHandler customBreakingProgressHandler, PassHandler passHandler, RenderTypeHandler renderTypeHandler, ReplaceHandler replaceHandler, BlockHardnessHandler blockHardnessHandler, BoundingBoxHandler boundingBoxHandler, LightmapCoordsHandler lightmapCoordsHandler, SideRenderHandler sideRenderHandler, FaceShapeHandler faceShapeHandler, SelectedBoundingBoxHandler selectedBoundingBoxHandler, CollisionBoxListHandler collisionBoxListHandler, CollisionBoundingBoxHandler collisionBoundingBoxHandler, OpaqueCubeHandler opaqueCubeHandler, CollideCheckHandler collideCheckHandler, CollidableHandler collidableHandler, DisplayTickHandler displayTickHandler, TickRateHandler tickRateHandler, PlayerRelativeHardnessHandler playerRelativeHardnessHandler, DroppedDamageHandler droppedDamageHandler, CollisionRayTraceHandler collisionRayTraceHandler, SidePlacementHandler sidePlacementHandler, BlockPlacementCheckHandler blockPlacementCheckHandler, BlockActivationHandler blockActivationHandler, EntityWalkHandler entityWalkHandler, StatePlacementHandler statePlacementHandler, BlockClickHandler blockClickHandler, AccelerationModificationHandler accelerationModificationHandler, WeakPowerHandler weakPowerHandler, PowerProvideCheckHandler powerProvideCheckHandler, EntityCollisionHandler entityCollisionHandler, StrongPowerHandler strongPowerHandler, BlockPlacedHandler blockPlacedHandler, EventReceiveHandler eventReceiveHandler, PushReactionHandler pushReactionHandler, AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler, EntityFallenHandler entityFallenHandler, EntityLandHandler entityLandHandler, ItemHandler itemHandler, SubBlocksHandler subBlocksHandler, BlockHarvestHandler blockHarvestHandler, ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler, ComparatorInputOverrideHandler comparatorInputOverrideHandler, BlockStateCreator blockStateCreator,InformationHandler informationHandler,PlayerDestroyHandler playerDestroyHandler,SoundTypeImpl materialSettings,float hardness,float slipperiness,float particleGravity,BlockBoundingBox breakSound,BlockBoundingBox stepSound) {
+   public ModBlock(boolean tileEntity, String name, NativeOffsetType offsetType, BlockSoundGroup material, boolean solid, BlockRenderLayer2 renderLayer, BlockPropertySet tab, MetaHandler metaHandler, SolidTopHandler solidTopHandler, FullBlockHandler fullBlockHandler, LightOpacityHandler lightOpacityHandler, TranslucentHandler translucentHandler, LightValueHandler lightValueHandler, NeighborBrightnessHandler neighborBrightnessHandler, MaterialHandler materialHandler, MapColorHandler mapColorHandler, ActualStateHandler actualStateHandler, RotationHandler rotationHandler, MirrorHandler mirrorHandler, SuffocationHandler suffocationHandler, FullCubeHandler fullCubeHandler, CustomBreakingProgressHandler customBreakingProgressHandler, PassHandler passHandler, RenderTypeHandler renderTypeHandler, ReplaceHandler replaceHandler, BlockHardnessHandler blockHardnessHandler, BoundingBoxHandler boundingBoxHandler, LightmapCoordsHandler lightmapCoordsHandler, SideRenderHandler sideRenderHandler, FaceShapeHandler faceShapeHandler, SelectedBoundingBoxHandler selectedBoundingBoxHandler, CollisionBoxListHandler collisionBoxListHandler, CollisionBoundingBoxHandler collisionBoundingBoxHandler, OpaqueCubeHandler opaqueCubeHandler, CollideCheckHandler collideCheckHandler, CollidableHandler collidableHandler, DisplayTickHandler displayTickHandler, TickRateHandler tickRateHandler, PlayerRelativeHardnessHandler playerRelativeHardnessHandler, DroppedDamageHandler droppedDamageHandler, CollisionRayTraceHandler collisionRayTraceHandler, SidePlacementHandler sidePlacementHandler, BlockPlacementCheckHandler blockPlacementCheckHandler, BlockActivationHandler blockActivationHandler, EntityWalkHandler entityWalkHandler, StatePlacementHandler statePlacementHandler, BlockClickHandler blockClickHandler, AccelerationModificationHandler accelerationModificationHandler, WeakPowerHandler weakPowerHandler, PowerProvideCheckHandler powerProvideCheckHandler, EntityCollisionHandler entityCollisionHandler, StrongPowerHandler strongPowerHandler, BlockPlacedHandler blockPlacedHandler, EventReceiveHandler eventReceiveHandler, PushReactionHandler pushReactionHandler, AmbientOcclusionLightValueHandler ambientOcclusionLightValueHandler, EntityFallenHandler entityFallenHandler, EntityLandHandler entityLandHandler, ItemHandler itemHandler, SubBlocksHandler subBlocksHandler, BlockHarvestHandler blockHarvestHandler, ComparatorInputOverrideCheckHandler comparatorInputOverrideCheckHandler, ComparatorInputOverrideHandler comparatorInputOverrideHandler, BlockStateCreator blockStateCreator,InformationHandler informationHandler,PlayerDestroyHandler playerDestroyHandler,SoundTypeImpl soundType,float hardness,float slipperiness,float particleGravity,BlockBoundingBox blockColor,BlockBoundingBox blockColorMultiplier) {
       this.tileEntity = tileEntity;
       this.translationKey = "block." + name;
        this.offsetType = offsetType;
       this.material = material;
       this.solid = solid;
-      this.soundType = soundType;
+      this.renderLayer = renderLayer;
       this.itemGroup = tab;
       this.metaHandler = metaHandler;
       this.solidTopHandler = solidTopHandler;
@@ -239,12 +239,12 @@ public class ModBlock extends BlockHolder {
       this.blockStateCreator = blockStateCreator;
       this.informationHandler = informationHandler;
       this.playerDestroyHandler = playerDestroyHandler;
-      this.materialSettings = materialSettings;
+      this.soundType = soundType;
       this.hardness = hardness;
       this.slipperiness = slipperiness;
       this.particleGravity = particleGravity;
-      this.breakSound = breakSound;
-      this.stepSound = stepSound;
+      this.blockColor = blockColor;
+      this.blockColorMultiplier = blockColorMultiplier;
       BlockStateContainer container = blockStateCreator.createBlockState((Block) cast(this));
       this.blockStateContainer = (BlockStateContainerImpl) cast( container);
       this.defaultState = (BlockStateImpl) cast(container.getBaseState());
@@ -1086,7 +1086,7 @@ public class ModBlock extends BlockHolder {
 
    public BlockRenderLayer2 getSoundType() {
       try {
-              return soundType;
+              return renderLayer;
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -1094,9 +1094,9 @@ public class ModBlock extends BlockHolder {
       }
    }
 
-   public BlockBoundingBox getBreakSound() {
+   public BlockBoundingBox getBlockColor() {
       try {
-              return breakSound;
+              return blockColor;
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -1104,9 +1104,9 @@ public class ModBlock extends BlockHolder {
       }
    }
 
-   public BlockBoundingBox getStepSound() {
+   public BlockBoundingBox getBlockColorMultiplier() {
       try {
-              return stepSound;
+              return blockColorMultiplier;
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -1156,7 +1156,7 @@ public class ModBlock extends BlockHolder {
 
    public SoundTypeImpl getMaterialSettings() {
       try {
-              return materialSettings;
+              return soundType;
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);

@@ -73,7 +73,7 @@ class BlocksTest {
 		assertInstanceOf(BlockStainedGlass.class, stained);
 		assertSame(BlockRenderLayer.CUTOUT, glass.getRenderLayer());
 		assertSame(BlockRenderLayer.CUTOUT, stained.getRenderLayer());
-		assertEquals(0xFF0000, ((ModBlock) stained).getBreakSound().color);
+		assertEquals(0xFF0000, ((ModBlock) stained).getBlockColor().color);
 		assertFalse(glass.isOpaqueCube(glass.getDefaultState()));
 		NativeWorld world = new NativeWorld();
 		BlockStateImpl state = (BlockStateImpl) glass.getDefaultState();
