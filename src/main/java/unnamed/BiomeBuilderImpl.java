@@ -65,7 +65,7 @@ final class BiomeBuilderImpl implements Biome.Builder {
 
     @Override
     public Biome build() {
-        return (Biome) Utils.cast(new OverriddenBiome((BiomeConfig) Utils.cast(properties), skyColorProvider, temperatureProvider,
+        return Utils.cast(new OverriddenBiome(Utils.cast(properties), skyColorProvider, temperatureProvider,
                 grassColorProvider, foliageColorProvider, temperatureCategoryProvider, waterColorProvider));
     }
 }

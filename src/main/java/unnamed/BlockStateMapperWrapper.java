@@ -13,7 +13,7 @@ final class BlockStateMapperWrapper extends BlockStateMapperBase implements Stat
     }
 
     public NativeModelLocation getModelLocation(BlockStateImpl state) {
-        return (NativeModelLocation) Utils.cast(delegate.getModelResourceLocation((BlockState) Utils.cast(state)));
+        return Utils.cast(delegate.getModelResourceLocation(Utils.cast(state)));
     }
 
     BlockStateMapperWrapper(StateMapper delegate) {

@@ -19,22 +19,22 @@ public interface ContainerInventory extends Inventory {
 
     @Override
     default ItemStack getStackInSlot(int index) {
-        return (ItemStack) Utils.cast(getNativeStack(index));
+        return Utils.cast(getNativeStack(index));
     }
 
     default ItemStack decrStackSize(int index, int amount) {
-        return (ItemStack) Utils.cast(extractStack(index, amount));
+        return Utils.cast(extractStack(index, amount));
     }
 
     default ItemStack removeStackFromSlot(int index) {
-        return (ItemStack) Utils.cast(removeNativeStack(index));
+        return Utils.cast(removeNativeStack(index));
     }
 
     default void setInventorySlotContents(int index, ItemStack stack) {
-        setStack(index, (ChooserEntry) Utils.cast(stack));
+        setStack(index, Utils.cast(stack));
     }
 
     default boolean isItemValidForSlot(int index, ItemStack stack) {
-        return canPlaceStack(index, (ChooserEntry) Utils.cast(stack));
+        return canPlaceStack(index, Utils.cast(stack));
     }
 }

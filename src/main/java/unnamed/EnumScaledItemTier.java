@@ -31,7 +31,7 @@ class EnumScaledItemTier extends ArmorMaterialHandle {
 	@Override
 	public ItemBase getItem() {
 		try {
-			return (ItemBase) Utils.cast(item);
+			return Utils.cast(item);
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

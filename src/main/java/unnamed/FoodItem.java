@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.common.collect.Multimap;
 
-import dev.xdark.clientapi.entity.EntityLivingBase;
-import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.gui.CreativeTab;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
@@ -25,13 +23,10 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
 import dev.xdark.clientapi.resource.ResourceLocation;
-import dev.xdark.clientapi.util.EnumHand;
-import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 import java.util.Map;
@@ -83,7 +78,7 @@ public final class FoodItem extends CustomItem implements NativeItemFood {
 	public int nativeHealAmount(final ChooserEntry stack) {
 		try {
 			final FoodHealHandler healHandler = this.healHandler;
-			return healHandler == null ? 0 : healHandler.getHealAmount((ItemStack) Utils.cast(stack));
+			return healHandler == null ? 0 : healHandler.getHealAmount(Utils.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -92,7 +87,7 @@ public final class FoodItem extends CustomItem implements NativeItemFood {
 	public float nativeSaturationModifier(final ChooserEntry stack) {
 		try {
 			final FoodSaturationHandler saturationHandler = this.saturationHandler;
-			return saturationHandler == null ? 0.0F : saturationHandler.getSaturationModifier((ItemStack) Utils.cast(stack));
+			return saturationHandler == null ? 0.0F : saturationHandler.getSaturationModifier(Utils.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -102,7 +97,7 @@ public final class FoodItem extends CustomItem implements NativeItemFood {
 		try {
 			final FoodEatHandler eatHandler = this.eatHandler;
 			if (eatHandler != null) {
-				eatHandler.onFoodEaten((ItemStack) Utils.cast(stack), (World) Utils.cast(worldIn), (EntityPlayer) Utils.cast(player));
+				eatHandler.onFoodEaten(Utils.cast(stack), Utils.cast(worldIn), Utils.cast(player));
 			}
 		} catch (final Throwable e) {
 			throw reportError(e);
@@ -113,7 +108,7 @@ public final class FoodItem extends CustomItem implements NativeItemFood {
 	public ActionResult2<ChooserEntry> onItemRightClick(final NativeWorld worldIn, final NativePlayer player, final GameHand hand) {
 		try {
 			final ItemRightClickHandler itemRightClickHandler = this.itemRightClickHandler;
-			return itemRightClickHandler == null ? ItemDefaults.onItemRightClick(this, worldIn, player, hand) : (ActionResult2) Utils.cast(itemRightClickHandler.onItemRightClick((World) Utils.cast(worldIn), (EntityPlayer) Utils.cast(player), (EnumHand) Utils.cast(hand)));
+			return itemRightClickHandler == null ? ItemDefaults.onItemRightClick(this, worldIn, player, hand) : Utils.cast(itemRightClickHandler.onItemRightClick(Utils.cast(worldIn), Utils.cast(player), Utils.cast(hand)));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -123,7 +118,7 @@ public final class FoodItem extends CustomItem implements NativeItemFood {
 	public UseAction2 getUseAction(final ChooserEntry stack) {
 		try {
 			final ItemUseActionHandler itemUseActionHandler = this.itemUseActionHandler;
-			return itemUseActionHandler == null ? UseAction2.EAT : (UseAction2) Utils.cast(itemUseActionHandler.getUseAction((ItemStack) Utils.cast(stack)));
+			return itemUseActionHandler == null ? UseAction2.EAT : Utils.cast(itemUseActionHandler.getUseAction(Utils.cast(stack)));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -133,7 +128,7 @@ public final class FoodItem extends CustomItem implements NativeItemFood {
 	public int getMaxUseDuration(final ChooserEntry stack) {
 		try {
 			final ItemUseActionHandler itemUseActionHandler = this.itemUseActionHandler;
-			return itemUseActionHandler == null ? 32 : itemUseActionHandler.getMaxUseDuration((ItemStack) Utils.cast(stack));
+			return itemUseActionHandler == null ? 32 : itemUseActionHandler.getMaxUseDuration(Utils.cast(stack));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}
@@ -143,7 +138,7 @@ public final class FoodItem extends CustomItem implements NativeItemFood {
 	public ChooserEntry onItemUseFinish(final ChooserEntry stack, final NativeWorld worldIn, final ChooserContext entity) {
 		try {
 			final ItemUseFinishHandler itemUseFinishHandler = this.itemUseFinishHandler;
-			return itemUseFinishHandler == null ? ItemDefaults.onItemUseFinish(this, stack, worldIn, entity) : (ChooserEntry) Utils.cast(itemUseFinishHandler.onItemUseFinish((ItemStack) Utils.cast(stack), (World) Utils.cast(worldIn), (EntityLivingBase) Utils.cast(entity)));
+			return itemUseFinishHandler == null ? ItemDefaults.onItemUseFinish(this, stack, worldIn, entity) : Utils.cast(itemUseFinishHandler.onItemUseFinish(Utils.cast(stack), Utils.cast(worldIn), Utils.cast(entity)));
 		} catch (final Throwable e) {
 			throw reportError(e);
 		}

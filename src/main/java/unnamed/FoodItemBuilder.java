@@ -61,6 +61,6 @@ public final class FoodItemBuilder extends ItemBuilder implements ItemFood.Build
                 this.eatHandler, this.wolfsFavorite, this.alwaysEdibleFlag);
         item.setMaxStackSize(super.maxStackSize);
         item.setTranslationKey(super.translationKey);
-        return (ItemFood) Utils.cast(item);
+        return Utils.cast(item);
     }
 }

@@ -15,7 +15,7 @@ public interface FoodItemMixin extends ItemFood {
 
     default int getHealAmount(ItemStack stack) {
         try {
-            return nativeHealAmount((ChooserEntry) Utils.cast(stack));
+            return nativeHealAmount(Utils.cast(stack));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -27,7 +27,7 @@ public interface FoodItemMixin extends ItemFood {
 
     default float getSaturationModifier(ItemStack stack) {
         try {
-            return nativeSaturationModifier((ChooserEntry) Utils.cast(stack));
+            return nativeSaturationModifier(Utils.cast(stack));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -29,11 +29,11 @@ public final class ItemFactory {
 	}
 
 	public static ItemStack itemStack(Item item, int count, int metadata) {
-		return new ChooserEntry((ItemBase) cast(item), count, metadata);
+		return new ChooserEntry(cast(item), count, metadata);
 	}
 
 	public static ItemStack itemStack(NBTTagCompound tag) {
-		return new ChooserEntry((NbtCompound) cast(tag));
+		return new ChooserEntry(cast(tag));
 	}
 
 	public static Item.Builder itemBuilder() {

@@ -25,8 +25,8 @@ public final class ItemOverrideBuilder implements ItemOverride.Builder {
 
     @Override
     public ItemOverride build() {
-        return (ItemOverride) Utils.cast(new ItemOverrideImpl(
-                (ResourceLocationImpl) Utils.cast(location),
+        return Utils.cast(new ItemOverrideImpl(
+                Utils.cast(location),
                 valueMap
         ));
     }

@@ -10,7 +10,7 @@ public final class ItemStackSerializer {
 
     public static ItemStack read(ByteBuf buf) {
         try {
-            return (ItemStack) Utils.cast(NativeItemStackCodec.read(buf));
+            return Utils.cast(NativeItemStackCodec.read(buf));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -22,7 +22,7 @@ public final class ItemStackSerializer {
 
     public static void write(ItemStack stack, ByteBuf buf) {
         try {
-            NativeItemStackCodec.write((ChooserEntry) Utils.cast(stack), buf);
+            NativeItemStackCodec.write(Utils.cast(stack), buf);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

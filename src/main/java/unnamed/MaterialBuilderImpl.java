@@ -49,7 +49,7 @@ public final class MaterialBuilderImpl implements Material.Builder {
 	@Override
 	public Material build() {
 		try {
-			return (Material) Utils.cast(new ModMaterial((MapColorImpl) Utils.cast(mapColor), liquid, blocksLight, blocksMovement, solid));
+			return Utils.cast(new ModMaterial(Utils.cast(mapColor), liquid, blocksLight, blocksMovement, solid));
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

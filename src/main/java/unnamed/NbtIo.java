@@ -13,7 +13,7 @@ public final class NbtIo {
 
 	public static NBTBase read(DataInput input) {
 		try {
-			return (NBTBase) Utils.cast(NbtStreams.read(input, NbtAccounter.unlimited));
+			return Utils.cast(NbtStreams.read(input, NbtAccounter.unlimited));
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
@@ -25,7 +25,7 @@ public final class NbtIo {
 
 	public static void write(NBTBase tag, DataOutput output) {
 		try {
-			NbtStreams.write((NbtTag) Utils.cast(tag), output);
+			NbtStreams.write(Utils.cast(tag), output);
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
@@ -37,7 +37,7 @@ public final class NbtIo {
 
 	public static NBTTagCompound readCompressed(InputStream input) {
 		try {
-			return (NBTTagCompound) Utils.cast(NbtStreams.read(input));
+			return Utils.cast(NbtStreams.read(input));
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {
@@ -49,7 +49,7 @@ public final class NbtIo {
 
 	public static void writeCompressed(NBTTagCompound tag, OutputStream output) {
 		try {
-			NbtStreams.write((NbtCompound) Utils.cast(tag), output);
+			NbtStreams.write(Utils.cast(tag), output);
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

@@ -13,7 +13,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTBase createById(byte id) {
     try {
-      return (NBTBase) (Object) NbtBaseFactory.createById(id);
+      return Utils.cast(NbtBaseFactory.createById(id));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -25,7 +25,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTPrimitive create(long value) {
     try {
-      return (NBTPrimitive) Utils.cast(new LongNbt(value));
+      return Utils.cast(new LongNbt(value));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -37,7 +37,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTPrimitive create(double value) {
     try {
-      return (NBTPrimitive) Utils.cast(new DoubleNbt(value));
+      return Utils.cast(new DoubleNbt(value));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -49,7 +49,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTPrimitive create(int value) {
     try {
-      return (NBTPrimitive) Utils.cast(new IntNbt(value));
+      return Utils.cast(new IntNbt(value));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -61,7 +61,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTPrimitive create(float value) {
     try {
-      return (NBTPrimitive) Utils.cast(new FloatNbt(value));
+      return Utils.cast(new FloatNbt(value));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -73,7 +73,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTPrimitive create(short value) {
     try {
-      return (NBTPrimitive) Utils.cast(new ShortNbt(value));
+      return Utils.cast(new ShortNbt(value));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -85,7 +85,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTPrimitive create(byte value) {
     try {
-      return (NBTPrimitive) Utils.cast(new ByteNbt(value));
+      return Utils.cast(new ByteNbt(value));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -97,7 +97,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTPrimitive create(boolean value) {
     try {
-      return (NBTPrimitive) Utils.cast(new ByteNbt((byte) (value ? 1 : 0)));
+      return Utils.cast(new ByteNbt((byte) (value ? 1 : 0)));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -109,7 +109,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTTagString create(String value) {
     try {
-      return (NBTTagString) Utils.cast(new StringNbt(value));
+      return Utils.cast(new StringNbt(value));
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -121,7 +121,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTTagList createList() {
     try {
-      return (NBTTagList) Utils.cast(new NbtListImpl());
+      return Utils.cast(new NbtListImpl());
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {
@@ -133,7 +133,7 @@ public final class NbtProviderImpl implements NBTProvider {
 
   public NBTTagCompound createCompound() {
     try {
-      return (NBTTagCompound) Utils.cast(new NbtCompound());
+      return Utils.cast(new NbtCompound());
     } catch(Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {

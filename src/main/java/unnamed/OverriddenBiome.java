@@ -1,6 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.biome.Biome;
 import dev.xdark.clientapi.biome.FoliageColorProvider;
 import dev.xdark.clientapi.biome.GrassColorProvider;
 import dev.xdark.clientapi.biome.SkyColorProvider;
@@ -38,7 +37,7 @@ final class OverriddenBiome extends BiomeBase {
     public int getSkyColor(float temperature) {
         try {
             SkyColorProvider skyColorProvider = this.skyColorProvider;
-            return skyColorProvider == null ? super.getSkyColor(temperature) : skyColorProvider.getSkyColorByTemperature((Biome) Utils.cast(this), temperature);
+            return skyColorProvider == null ? super.getSkyColor(temperature) : skyColorProvider.getSkyColorByTemperature(Utils.cast(this), temperature);
         } catch (Throwable e) {
             throw report(e);
         }
@@ -48,7 +47,7 @@ final class OverriddenBiome extends BiomeBase {
     public float getTemperature(int x, int y, int z) {
         try {
             TemperatureProvider temperatureProvider = this.temperatureProvider;
-            return temperatureProvider == null ? super.getTemperature(x, y, z) : temperatureProvider.getTemperature((Biome) Utils.cast(this), x, y, z);
+            return temperatureProvider == null ? super.getTemperature(x, y, z) : temperatureProvider.getTemperature(Utils.cast(this), x, y, z);
         } catch (Throwable e) {
             throw report(e);
         }
@@ -58,7 +57,7 @@ final class OverriddenBiome extends BiomeBase {
     public int getGrassColorAtPos(int x, int y, int z) {
         try {
             GrassColorProvider grassColorProvider = this.grassColorProvider;
-            return grassColorProvider == null ? super.getGrassColorAtPos(x, y, z) : grassColorProvider.getColorAt((Biome) Utils.cast(this), x, y, z);
+            return grassColorProvider == null ? super.getGrassColorAtPos(x, y, z) : grassColorProvider.getColorAt(Utils.cast(this), x, y, z);
         } catch (Throwable e) {
             throw report(e);
         }
@@ -68,7 +67,7 @@ final class OverriddenBiome extends BiomeBase {
     public int getFoliageColorAtPos(int x, int y, int z) {
         try {
             FoliageColorProvider foliageColorProvider = this.foliageColorProvider;
-            return foliageColorProvider == null ? super.getFoliageColorAtPos(x, y, z) : foliageColorProvider.getColorAt((Biome) Utils.cast(this), x, y, z);
+            return foliageColorProvider == null ? super.getFoliageColorAtPos(x, y, z) : foliageColorProvider.getColorAt(Utils.cast(this), x, y, z);
         } catch (Throwable e) {
             throw report(e);
         }
@@ -78,7 +77,7 @@ final class OverriddenBiome extends BiomeBase {
     public BiomeCategory getBiomeCategory() {
         try {
             TemperatureCategoryProvider temperatureCategoryProvider = this.temperatureCategoryProvider;
-            return temperatureCategoryProvider == null ? super.getBiomeCategory() : (BiomeCategory) Utils.cast(temperatureCategoryProvider.getCategory((Biome) Utils.cast(this)));
+            return temperatureCategoryProvider == null ? super.getBiomeCategory() : Utils.cast(temperatureCategoryProvider.getCategory(Utils.cast(this)));
         } catch (Throwable e) {
             throw report(e);
         }
@@ -88,7 +87,7 @@ final class OverriddenBiome extends BiomeBase {
     public int getWaterColor() {
         try {
             WaterColorProvider waterColorProvider = this.waterColorProvider;
-            return waterColorProvider == null ? super.getWaterColor() : waterColorProvider.getColor((Biome) Utils.cast(this));
+            return waterColorProvider == null ? super.getWaterColor() : waterColorProvider.getColor(Utils.cast(this));
         } catch (Throwable e) {
             throw report(e);
         }

@@ -17,7 +17,7 @@ public final class PotionRegistryImpl implements PotionRegistry {
   @Override
   public Potion getPotion(int id) {
     try {
-      return (Potion) (Object) GamePotion.getPotionById(id);
+      return Utils.cast(GamePotion.getPotionById(id));
     } catch (Throwable e) {
       throw rethrow(e);
     }
@@ -29,7 +29,7 @@ public final class PotionRegistryImpl implements PotionRegistry {
   @Override
   public Potion getPotion(ResourceLocation id) {
     try {
-      return (Potion) (Object) GamePotion.getPotionByLocation((ResourceLocationImpl) (Object) id);
+      return Utils.cast(GamePotion.getPotionByLocation(Utils.cast(id)));
     } catch (Throwable e) {
       throw rethrow(e);
     }

@@ -10,9 +10,9 @@ public final class StainedGlassBlockBuilder extends BlockBuilder implements Bloc
    public BlockStainedGlass buildStainedGlass() {
       try {
          StainedGlassBlock block = new StainedGlassBlock(super.translationKey,
-            (NativeOffsetType)Utils.cast(super.offsetType),
-            (BlockSoundGroup)Utils.cast(super.material),
-            (BlockPropertySet)Utils.cast(super.creativeTab),
+            Utils.cast(super.offsetType),
+            Utils.cast(super.material),
+            Utils.cast(super.creativeTab),
             super.metaHandler,
             super.solidTopHandler,
             super.fullBlockHandler,
@@ -69,13 +69,13 @@ public final class StainedGlassBlockBuilder extends BlockBuilder implements Bloc
             super.blockStateCreator,
             super.informationHandler,
             super.playerDestroyHandler,
-            (SoundTypeImpl)Utils.cast(super.soundType),
+            Utils.cast(super.soundType),
             super.baseHardness,
             super.slipperiness,
             super.particleGravity,
             BlockBuilder.wrapBlockColor(super.blockColor),
             BlockBuilder.wrapBlockColor(super.blockColorMultiplier));
-         return (BlockStainedGlass)Utils.cast(block);
+         return Utils.cast(block);
       } catch (Throwable e) {
          Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {

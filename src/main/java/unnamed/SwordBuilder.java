@@ -50,11 +50,11 @@ public final class SwordBuilder extends ItemBuilder implements ItemSword.Builder
             super.full3d,
             super.handheld,
             super.containerItem,
-            (ItemMaterial)Utils.cast(this.material)
+            Utils.cast(this.material)
          );
          item.setMaxStackSize(super.maxStackSize);
          item.setTranslationKey(super.translationKey);
-         return (ItemSword)Utils.cast(item);
+         return Utils.cast(item);
       } catch (Throwable e) {
          Object handler = ErrorHandlerHolder.handler;
          if (handler != null) {

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Multimap;
 
-import dev.xdark.clientapi.block.state.BlockState;
-import dev.xdark.clientapi.entity.EntityLivingBase;
 import dev.xdark.clientapi.gui.CreativeTab;
-import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
 import dev.xdark.clientapi.item.BlockHarvestHandler;
@@ -23,13 +20,10 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
-import dev.xdark.clientapi.math.BlockPos;
 import dev.xdark.clientapi.resource.ResourceLocation;
-import dev.xdark.clientapi.world.World;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -54,7 +48,7 @@ final class SwordItem extends CustomItem implements ItemSwordImpl {
     public boolean hitEntity(ChooserEntry stack, ChooserContext target, ChooserContext attacker) {
         try {
             EntityHitHandler handler = super.entityHitHandler;
-            return handler != null ? handler.hitEntity((ItemStack) Utils.cast(stack), (EntityLivingBase) Utils.cast(target), (EntityLivingBase) Utils.cast(attacker)) : ItemDefaults.hitEntity(stack, target, attacker);
+            return handler != null ? handler.hitEntity(Utils.cast(stack), Utils.cast(target), Utils.cast(attacker)) : ItemDefaults.hitEntity(stack, target, attacker);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -68,7 +62,7 @@ final class SwordItem extends CustomItem implements ItemSwordImpl {
     public boolean canHarvestBlock(BlockStateImpl state) {
         try {
             BlockHarvestHandler handler = super.blockHarvestHandler;
-            return handler != null ? handler.canHarvestBlock((Item) Utils.cast(this), (BlockState) Utils.cast(state)) : ItemDefaults.canHarvestBlock(state);
+            return handler != null ? handler.canHarvestBlock(Utils.cast(this), Utils.cast(state)) : ItemDefaults.canHarvestBlock(state);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -82,7 +76,7 @@ final class SwordItem extends CustomItem implements ItemSwordImpl {
     public boolean onBlockDestroyed(ChooserEntry stack, NativeWorld world, BlockStateImpl state, BlockPos2 pos, ChooserContext entity) {
         try {
             BlockDestroyHandler handler = super.blockDestroyHandler;
-            return handler != null ? handler.onBlockDestroyed((ItemStack) Utils.cast(stack), (World) Utils.cast(world), (BlockState) Utils.cast(state), (BlockPos) Utils.cast(pos), (EntityLivingBase) Utils.cast(entity)) : ItemDefaults.onBlockDestroyed(stack, world, state, pos, entity);
+            return handler != null ? handler.onBlockDestroyed(Utils.cast(stack), Utils.cast(world), Utils.cast(state), Utils.cast(pos), Utils.cast(entity)) : ItemDefaults.onBlockDestroyed(stack, world, state, pos, entity);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -96,7 +90,7 @@ final class SwordItem extends CustomItem implements ItemSwordImpl {
     public float getDestroySpeed(ChooserEntry stack, BlockStateImpl state) {
         try {
             BlockDestroySpeedHandler handler = super.blockDestroySpeedHandler;
-            return handler != null ? handler.getDestroySpeed((ItemStack) Utils.cast(stack), (BlockState) Utils.cast(state)) : ItemDefaults.getDestroySpeed(stack, state);
+            return handler != null ? handler.getDestroySpeed(Utils.cast(stack), Utils.cast(state)) : ItemDefaults.getDestroySpeed(stack, state);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {
@@ -110,7 +104,7 @@ final class SwordItem extends CustomItem implements ItemSwordImpl {
     public Multimap<String, AttributeModifierRef> getAttributeModifiers(ArmorSlotHandle slot) {
         try {
             ItemAttributeHandler handler = super.itemAttributeHandler;
-            return handler != null ? handler.getAttributes((Item) Utils.cast(this), (EntityEquipmentSlot) Utils.cast(slot)) : ItemDefaults.getAttributeModifiers(this, slot);
+            return handler != null ? handler.getAttributes(Utils.cast(this), Utils.cast(slot)) : ItemDefaults.getAttributeModifiers(this, slot);
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

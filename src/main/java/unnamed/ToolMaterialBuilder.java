@@ -101,8 +101,8 @@ public final class ToolMaterialBuilder implements ToolMaterial.Builder {
 	@Override
 	public ToolMaterial build() {
 		try {
-			ItemBase repairItem = (ItemBase) Utils.cast(this.repairItem);
-			return (ToolMaterial) Utils.cast(new ToolMaterialImpl(this, harvestLevel, maxUses, efficiency, attackDamage, enchantability, repairItem));
+			ItemBase repairItem = Utils.cast(this.repairItem);
+			return Utils.cast(new ToolMaterialImpl(this, harvestLevel, maxUses, efficiency, attackDamage, enchantability, repairItem));
 		} catch (Throwable e) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

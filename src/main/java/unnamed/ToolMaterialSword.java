@@ -14,7 +14,7 @@ public interface ToolMaterialSword extends ItemSword {
 
     default ToolMaterial getToolMaterial() {
         try {
-            return (ToolMaterial) Utils.cast(getMaterial());
+            return Utils.cast(getMaterial());
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

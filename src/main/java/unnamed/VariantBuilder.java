@@ -52,7 +52,7 @@ public final class VariantBuilder implements Variant.Builder {
 	@SneakyThrows
     @Override
     public Variant build() {
-        try { return (Variant) Utils.cast(new VariantImpl((ResourceLocationImpl) Utils.cast(location), (ModelRotationImpl) Utils.cast(rotation), uvLock, weight)); }
+        try { return Utils.cast(new VariantImpl(Utils.cast(location), Utils.cast(rotation), uvLock, weight)); }
         catch (Throwable t) { if (t != null) {Object handler = ErrorHandlerHolder.handler; if (handler != null) ((Consumer) handler).accept(t);} throw t; }
     }
 }

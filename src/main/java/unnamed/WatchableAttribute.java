@@ -23,7 +23,7 @@ public interface WatchableAttribute extends Attribute {
 
 	@SneakyThrows
     default Attribute getParent() {
-        try { return (Attribute) Utils.cast(getBlock()); }
+        try { return Utils.cast(getBlock()); }
         catch (Throwable t) { if (t != null) {Object handler = ErrorHandlerHolder.handler; if (handler != null) ((Consumer) handler).accept(t);} throw t; }
     }
 }
