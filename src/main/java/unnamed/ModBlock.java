@@ -1,6 +1,5 @@
 package unnamed;
 
-import dev.xdark.clientapi.block.Block;
 import dev.xdark.clientapi.block.handler.AccelerationModificationHandler;
 import dev.xdark.clientapi.block.handler.ActualStateHandler;
 import dev.xdark.clientapi.block.handler.AmbientOcclusionLightValueHandler;
@@ -60,23 +59,7 @@ import dev.xdark.clientapi.block.handler.SuffocationHandler;
 import dev.xdark.clientapi.block.handler.TickRateHandler;
 import dev.xdark.clientapi.block.handler.TranslucentHandler;
 import dev.xdark.clientapi.block.handler.WeakPowerHandler;
-import dev.xdark.clientapi.block.state.BlockState;
 import dev.xdark.clientapi.block.state.BlockStateContainer;
-import dev.xdark.clientapi.entity.Entity;
-import dev.xdark.clientapi.entity.EntityLivingBase;
-import dev.xdark.clientapi.entity.EntityPlayer;
-import dev.xdark.clientapi.gui.CreativeTab;
-import dev.xdark.clientapi.item.ItemStack;
-import dev.xdark.clientapi.item.TooltipFlag;
-import dev.xdark.clientapi.math.AxisAlignedBB;
-import dev.xdark.clientapi.math.BlockPos;
-import dev.xdark.clientapi.math.Vec3d;
-import dev.xdark.clientapi.util.EnumFacing;
-import dev.xdark.clientapi.util.EnumHand;
-import dev.xdark.clientapi.util.Mirror;
-import dev.xdark.clientapi.util.Rotation;
-import dev.xdark.clientapi.world.BlockAccess;
-import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 import java.util.Random;
@@ -245,9 +228,9 @@ public class ModBlock extends BlockHolder {
       this.particleGravity = particleGravity;
       this.blockColor = blockColor;
       this.blockColorMultiplier = blockColorMultiplier;
-      BlockStateContainer container = blockStateCreator.createBlockState((Block) cast(this));
-      this.blockStateContainer = (BlockStateContainerImpl) cast( container);
-      this.defaultState = (BlockStateImpl) cast(container.getBaseState());
+      BlockStateContainer container = blockStateCreator.createBlockState(cast(this));
+      this.blockStateContainer = cast(container);
+      this.defaultState = cast(container.getBaseState());
    }
 
    public String getLocalizedName() {
@@ -312,7 +295,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isTopSolid(BlockStateImpl state) {
       try {
-              return solidTopHandler.isTopSolid((BlockState) cast(state));
+              return solidTopHandler.isTopSolid(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -322,7 +305,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isFullBlock(BlockStateImpl state) {
       try {
-              return fullBlockHandler.isFullBlock((BlockState) cast(state));
+              return fullBlockHandler.isFullBlock(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -332,7 +315,7 @@ public class ModBlock extends BlockHolder {
 
    public int getLightOpacity(BlockStateImpl state) {
       try {
-              return lightOpacityHandler.getLightOpacity((BlockState) cast(state));
+              return lightOpacityHandler.getLightOpacity(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -342,7 +325,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isTranslucent(BlockStateImpl state) {
       try {
-              return translucentHandler.isTranslucent((BlockState) cast(state));
+              return translucentHandler.isTranslucent(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -352,7 +335,7 @@ public class ModBlock extends BlockHolder {
 
    public int getLightValue(BlockStateImpl state) {
       try {
-              return lightValueHandler.getLightValue((BlockState) cast(state));
+              return lightValueHandler.getLightValue(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -362,7 +345,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean shouldUseNeighborBrightness(BlockStateImpl state) {
       try {
-              return neighborBrightnessHandler.shouldUseNeighborBrightness((BlockState) cast(state));
+              return neighborBrightnessHandler.shouldUseNeighborBrightness(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -372,7 +355,7 @@ public class ModBlock extends BlockHolder {
 
    public BlockSoundGroup getBlockMaterial(BlockStateImpl state) {
       try {
-              return (BlockSoundGroup) cast(materialHandler.getMaterial((BlockState) cast(state)));
+              return cast(materialHandler.getMaterial(cast(state)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -382,7 +365,7 @@ public class ModBlock extends BlockHolder {
 
    public MapColorImpl getMapColor(BlockStateImpl state, BlockAccessImpl access, BlockPos2 pos) {
       try {
-              return (MapColorImpl)cast(mapColorHandler.getMapColor((BlockState) cast(state), (BlockAccess)cast(access), (BlockPos)cast(pos)));
+              return cast(mapColorHandler.getMapColor(cast(state), cast(access), cast(pos)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -393,7 +376,7 @@ public class ModBlock extends BlockHolder {
    @Override
    public BlockStateImpl getStateFromMeta(int meta) {
       try {
-              return (BlockStateImpl) cast(metaHandler.getStateFromMeta( (Block)cast(this), meta));
+              return cast(metaHandler.getStateFromMeta(cast(this), meta));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -404,7 +387,7 @@ public class ModBlock extends BlockHolder {
    @Override
    public int getMetaFromState(BlockStateImpl state) {
       try {
-              return metaHandler.getMetaFromState((BlockState) cast(state));
+              return metaHandler.getMetaFromState(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -414,7 +397,7 @@ public class ModBlock extends BlockHolder {
 
    public BlockStateImpl getActualState(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
       try {
-              return (BlockStateImpl) cast(actualStateHandler.getActualState((BlockState) cast(state), (BlockAccess)cast(access), x, y, z));
+              return cast(actualStateHandler.getActualState(cast(state), cast(access), x, y, z));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -424,7 +407,7 @@ public class ModBlock extends BlockHolder {
 
    public BlockStateImpl withRotation(BlockStateImpl state, NativeRotation rotation) {
       try {
-              return (BlockStateImpl) cast(rotationHandler.withRotation((BlockState) cast(state),(Rotation)cast(rotation)));
+              return cast(rotationHandler.withRotation(cast(state),cast(rotation)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -434,7 +417,7 @@ public class ModBlock extends BlockHolder {
 
    public BlockStateImpl withMirror(BlockStateImpl state, NativeMirror mirror) {
       try {
-              return (BlockStateImpl) cast(mirrorHandler.withMirror((BlockState) cast(state),(Mirror)cast(mirror)));
+              return cast(mirrorHandler.withMirror(cast(state),cast(mirror)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -464,7 +447,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean causesSuffocation(BlockStateImpl state) {
       try {
-              return suffocationHandler.causesSuffocation((BlockState) cast(state));
+              return suffocationHandler.causesSuffocation(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -474,7 +457,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isFullCubeState(BlockStateImpl state) {
       try {
-              return fullCubeHandler.isFullCube((BlockState) cast(state));
+              return fullCubeHandler.isFullCube(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -484,7 +467,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean hasCustomBreakingProgress(BlockStateImpl state) {
       try {
-              return customBreakingProgressHandler.hasCustomBreakingProgress((BlockState) cast(state));
+              return customBreakingProgressHandler.hasCustomBreakingProgress(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -494,7 +477,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isPassable(BlockAccessImpl access, int x, int y, int z) {
       try {
-              return passHandler.isPassable((Block)cast(this),(BlockAccess)cast(access),  x, y, z);
+              return passHandler.isPassable(cast(this),cast(access),  x, y, z);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -504,7 +487,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isReplaceable(BlockAccessImpl access, BlockPos2 pos) {
       try {
-              return replaceHandler.isReplaceable((Block)cast(this),(BlockAccess)cast(access),(BlockPos)cast(pos));
+              return replaceHandler.isReplaceable(cast(this),cast(access),cast(pos));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -514,7 +497,7 @@ public class ModBlock extends BlockHolder {
 
    public float getBlockHardness(BlockStateImpl state, NativeWorld worldIn, int pos1, int pos2, int pos3) {
       try {
-              return blockHardnessHandler.getBlockHardness((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3);
+              return blockHardnessHandler.getBlockHardness(cast(state),cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -544,7 +527,7 @@ public class ModBlock extends BlockHolder {
 
    public AxisAlignedBBImpl getBoundingBox(BlockStateImpl state, BlockAccessImpl source, int x, int y, int z) {
       try {
-              return (AxisAlignedBBImpl)cast(boundingBoxHandler.getBoundingBox((BlockState) cast(state), (BlockAccess)cast(source), x, y, z));
+              return cast(boundingBoxHandler.getBoundingBox(cast(state), cast(source), x, y, z));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -554,7 +537,7 @@ public class ModBlock extends BlockHolder {
 
    public int getPackedLightmapCoords(BlockStateImpl state, BlockAccessImpl source, int x, int y, int z) {
       try {
-              return lightmapCoordsHandler.getPackedLightmapCoords((BlockState) cast(state),(BlockAccess)cast(source), x, y, z);
+              return lightmapCoordsHandler.getPackedLightmapCoords(cast(state),cast(source), x, y, z);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -564,7 +547,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean shouldSideBeRendered(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z, EnumFacing2 facing) {
       try {
-              return sideRenderHandler.shouldSideBeRendered((BlockState) cast(state),(BlockAccess)cast(access),x, y, z,(EnumFacing)cast(facing));
+              return sideRenderHandler.shouldSideBeRendered(cast(state),cast(access),x, y, z,cast(facing));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -574,7 +557,7 @@ public class ModBlock extends BlockHolder {
 
    public NativeBlockFaceShape getBlockFaceShape(BlockAccessImpl access, BlockStateImpl state, int x, int y, int z, EnumFacing2 facing) {
       try {
-              return (NativeBlockFaceShape)cast(faceShapeHandler.getBlockFaceShape((BlockAccess)cast(access),(BlockState) cast(state), x, y, z,(EnumFacing)cast(facing)));
+              return cast(faceShapeHandler.getBlockFaceShape(cast(access),cast(state), x, y, z,cast(facing)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -584,7 +567,7 @@ public class ModBlock extends BlockHolder {
 
    public AxisAlignedBBImpl getSelectedBoundingBox(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z) {
       try {
-              return (AxisAlignedBBImpl)cast(selectedBoundingBoxHandler.getSelectedBoundingBox((BlockState) cast(state),(World)cast(worldIn),x,y,z));
+              return cast(selectedBoundingBoxHandler.getSelectedBoundingBox(cast(state),cast(worldIn),x,y,z));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -594,7 +577,7 @@ public class ModBlock extends BlockHolder {
 
    public void addCollisionBoxesToList(BlockStateImpl state, NativeWorld worldIn, int pos1, int pos2, int pos3, AxisAlignedBBImpl entityBox, List<AxisAlignedBBImpl> collidingBoxes, CameraState entity, boolean tail) {
       try {
-              collisionBoxListHandler.addCollisionBoxToList((BlockState) cast(state),(World)cast(worldIn),pos1,pos2,pos3,(AxisAlignedBB)cast(entityBox),(List) cast(collidingBoxes),(Entity)cast(entity),tail);
+              collisionBoxListHandler.addCollisionBoxToList(cast(state),cast(worldIn),pos1,pos2,pos3,cast(entityBox),cast(collidingBoxes),cast(entity),tail);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -604,7 +587,7 @@ public class ModBlock extends BlockHolder {
 
    public AxisAlignedBBImpl getCollisionBoundingBox(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
       try {
-              return (AxisAlignedBBImpl)cast(collisionBoundingBoxHandler.getCollisionBoundingBox((BlockState) cast(state),(BlockAccess)cast(access),x,y,z));
+              return cast(collisionBoundingBoxHandler.getCollisionBoundingBox(cast(state),cast(access),x,y,z));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -614,7 +597,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isOpaqueCube(BlockStateImpl state) {
       try {
-              return opaqueCubeHandler.isOpaqueCube((BlockState) cast(state));
+              return opaqueCubeHandler.isOpaqueCube(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -624,7 +607,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean canCollideCheck(BlockStateImpl state, boolean flag) {
       try {
-              return collideCheckHandler.canCollideCheck((BlockState) cast(state),flag);
+              return collideCheckHandler.canCollideCheck(cast(state),flag);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -634,7 +617,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean isCollidable() {
       try {
-              return collidableHandler.isCollideable((Block)cast(this));
+              return collidableHandler.isCollideable(cast(this));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -644,7 +627,7 @@ public class ModBlock extends BlockHolder {
 
    public void randomDisplayTick(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z, Random rand) {
       try {
-              displayTickHandler.randomDisplayTick((BlockState) cast(state),(World)cast(worldIn),x,y,z,rand);
+              displayTickHandler.randomDisplayTick(cast(state),cast(worldIn),x,y,z,rand);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -654,7 +637,7 @@ public class ModBlock extends BlockHolder {
 
    public void onBlockDestroyed(NativeWorld worldIn, BlockPos2 pos, BlockStateImpl state) {
       try {
-              playerDestroyHandler.onPlayerDestroy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state));
+              playerDestroyHandler.onPlayerDestroy(cast(worldIn),cast(pos),cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -664,7 +647,7 @@ public class ModBlock extends BlockHolder {
 
    public int getTickRate(NativeWorld worldIn) {
       try {
-              return tickRateHandler.tickRate((Block)cast(this),(World)cast(worldIn));
+              return tickRateHandler.tickRate(cast(this),cast(worldIn));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -674,7 +657,7 @@ public class ModBlock extends BlockHolder {
 
    public float getPlayerRelativeBlockHardness(BlockStateImpl state, NativePlayer player, NativeWorld worldIn, int pos1, int pos2, int pos3) {
       try {
-              return playerRelativeHardnessHandler.getPlayerRelativeBlockHardness((BlockState) cast(state),(EntityPlayer)cast(player),(World)cast(worldIn),pos1,pos2,pos3);
+              return playerRelativeHardnessHandler.getPlayerRelativeBlockHardness(cast(state),cast(player),cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -684,7 +667,7 @@ public class ModBlock extends BlockHolder {
 
    public int getDamageDropped(BlockStateImpl state) {
       try {
-              return droppedDamageHandler.damageDropped((BlockState) cast(state));
+              return droppedDamageHandler.damageDropped(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -694,7 +677,7 @@ public class ModBlock extends BlockHolder {
 
    public RayHit collisionRayTrace(BlockStateImpl state, NativeWorld worldIn, int x, int y, int z, NativeVec3d start, NativeVec3d end) {
       try {
-              return (RayHit)cast(collisionRayTraceHandler.collisionRayTrace((BlockState) cast(state),(World)cast(worldIn),x,y,z,(Vec3d)cast(start),(Vec3d)cast(end)));
+              return cast(collisionRayTraceHandler.collisionRayTrace(cast(state),cast(worldIn),x,y,z,cast(start),cast(end)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -704,7 +687,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean canPlaceBlockOnSide(NativeWorld worldIn, int x, int y, int z, EnumFacing2 side) {
       try {
-              return sidePlacementHandler.canPlaceBlockOnSide((Block)cast(this),(World)cast(worldIn),x,y,z,(EnumFacing)cast(side));
+              return sidePlacementHandler.canPlaceBlockOnSide(cast(this),cast(worldIn),x,y,z,cast(side));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -714,7 +697,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean canPlaceBlockAt(NativeWorld worldIn, int pos1, int pos2, int pos3) {
       try {
-              return blockPlacementCheckHandler.canPlaceBlockAt((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3);
+              return blockPlacementCheckHandler.canPlaceBlockAt(cast(this),cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -724,7 +707,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean onBlockActivated(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, NativePlayer playerIn, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
       try {
-              return blockActivationHandler.onBlockActivated((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(EntityPlayer)cast(playerIn),(EnumHand)cast(hand),(EnumFacing)cast(facing),hitX,hitY,hitZ);
+              return blockActivationHandler.onBlockActivated(cast(worldIn),pos1,pos2,pos3,cast(state),cast(playerIn),cast(hand),cast(facing),hitX,hitY,hitZ);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -734,7 +717,7 @@ public class ModBlock extends BlockHolder {
 
    public void onEntityWalk(NativeWorld worldIn, int pos1, int pos2, int pos3, CameraState entityIn) {
       try {
-              this.entityWalkHandler.onEntityWalk((Block)cast(this),(World)cast(worldIn),pos1,pos2,pos3,(Entity)cast(entityIn));
+              this.entityWalkHandler.onEntityWalk(cast(this),cast(worldIn),pos1,pos2,pos3,cast(entityIn));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -744,7 +727,7 @@ public class ModBlock extends BlockHolder {
 
    public BlockStateImpl getStateForPlacement(NativeWorld worldIn, int x, int y, int z, EnumFacing2 facing, float hitX, float hitY, float hitZ, int meta, ChooserContext placer) {
       try {
-              return (BlockStateImpl)cast(statePlacementHandler.getStateForPlacement((Block)cast(this),(World)cast(worldIn), x, y, z,(EnumFacing)cast(facing), hitX, hitY, hitZ, meta,(EntityLivingBase)cast(placer)));
+              return cast(statePlacementHandler.getStateForPlacement(cast(this),cast(worldIn), x, y, z,cast(facing), hitX, hitY, hitZ, meta,cast(placer)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -754,7 +737,7 @@ public class ModBlock extends BlockHolder {
 
    public void onBlockClicked(NativeWorld worldIn, int x, int y, int z, NativePlayer playerIn) {
       try {
-              blockClickHandler.onBlockClicked((Block)cast(this),(World)cast(worldIn),x,y,z,(EntityPlayer)cast(playerIn));
+              blockClickHandler.onBlockClicked(cast(this),cast(worldIn),x,y,z,cast(playerIn));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -764,7 +747,7 @@ public class ModBlock extends BlockHolder {
 
    public NativeVec3d modifyAcceleration(NativeWorld worldIn, int x, int y, int z, CameraState entityIn, NativeVec3d motion) {
       try {
-              return (NativeVec3d)cast(this.accelerationModificationHandler.modifyAcceleration((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),(Vec3d)cast(motion)));
+              return cast(this.accelerationModificationHandler.modifyAcceleration(cast(this),cast(worldIn),x,y,z,cast(entityIn),cast(motion)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -774,7 +757,7 @@ public class ModBlock extends BlockHolder {
 
    public int getWeakPower(BlockStateImpl blockState, BlockAccessImpl access, int pos, int pos2, int pos3, EnumFacing2 side) {
       try {
-              return this.weakPowerHandler.getWeakPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
+              return this.weakPowerHandler.getWeakPower(cast(blockState),cast(access),pos,pos2,pos3,cast(side));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -784,7 +767,7 @@ public class ModBlock extends BlockHolder {
 
    public void onEntityCollision(NativeWorld worldIn, int pos1, int pos2, int pos3, BlockStateImpl state, CameraState entityIn) {
       try {
-              this.entityCollisionHandler.onEntityCollision((World)cast(worldIn),pos1,pos2,pos3,(BlockState) cast(state),(Entity)cast(entityIn));
+              this.entityCollisionHandler.onEntityCollision(cast(worldIn),pos1,pos2,pos3,cast(state),cast(entityIn));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -794,7 +777,7 @@ public class ModBlock extends BlockHolder {
 
    public int getStrongPower(BlockStateImpl blockState, BlockAccessImpl access, int pos, int pos2, int pos3, EnumFacing2 side) {
       try {
-              return strongPowerHandler.getStrongPower((BlockState) cast(blockState),(BlockAccess)cast(access),pos,pos2,pos3,(EnumFacing)cast(side));
+              return strongPowerHandler.getStrongPower(cast(blockState),cast(access),pos,pos2,pos3,cast(side));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -804,7 +787,7 @@ public class ModBlock extends BlockHolder {
 
    public void onBlockPlacedBy(NativeWorld worldIn, BlockPos2 pos, BlockStateImpl state, ChooserContext placer, ChooserEntry stack) {
       try {
-              blockPlacedHandler.onBlockPlacedBy((World)cast(worldIn),(BlockPos)cast(pos),(BlockState) cast(state),(EntityLivingBase)cast(placer),(ItemStack)cast(stack));
+              blockPlacedHandler.onBlockPlacedBy(cast(worldIn),cast(pos),cast(state),cast(placer),cast(stack));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -814,7 +797,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean eventReceived(BlockStateImpl state, NativeWorld worldIn, int pos, int pos2, int pos3, int id, int param) {
       try {
-              return eventReceiveHandler.eventReceived((BlockState) cast(state),(World)cast(worldIn), pos, pos2,pos3, id, param);
+              return eventReceiveHandler.eventReceived(cast(state),cast(worldIn), pos, pos2,pos3, id, param);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -824,7 +807,7 @@ public class ModBlock extends BlockHolder {
 
    public NativePushReaction getPushReaction(BlockStateImpl state) {
       try {
-              return (NativePushReaction)cast(pushReactionHandler.getPushReaction((BlockState) cast(state)));
+              return cast(pushReactionHandler.getPushReaction(cast(state)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -834,7 +817,7 @@ public class ModBlock extends BlockHolder {
 
    public float getAmbientOcclusionLightValue(BlockStateImpl blockState) {
       try {
-              return this.ambientOcclusionLightValueHandler.getAmbientOcclusionLightValue((BlockState) cast(blockState));
+              return this.ambientOcclusionLightValueHandler.getAmbientOcclusionLightValue(cast(blockState));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -844,7 +827,7 @@ public class ModBlock extends BlockHolder {
 
    public void onFallenUpon(NativeWorld worldIn, int x, int y, int z, CameraState entityIn, float fallDistance) {
       try {
-              entityFallenHandler.onFallenUpon((Block)cast(this),(World)cast(worldIn),x,y,z,(Entity)cast(entityIn),fallDistance);
+              entityFallenHandler.onFallenUpon(cast(this),cast(worldIn),x,y,z,cast(entityIn),fallDistance);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -854,7 +837,7 @@ public class ModBlock extends BlockHolder {
 
    public void onLanded(NativeWorld worldIn, CameraState entityIn) {
       try {
-              entityLandHandler.onLanded((Block)cast(this),(World)cast(worldIn),(Entity)cast(entityIn));
+              entityLandHandler.onLanded(cast(this),cast(worldIn),cast(entityIn));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -864,7 +847,7 @@ public class ModBlock extends BlockHolder {
 
    public ChooserEntry getItem(NativeWorld worldIn, int x, int y, int z, BlockStateImpl state) {
       try {
-              return (ChooserEntry)cast(itemHandler.getItem((World)cast(worldIn),x,y,z,(BlockState) cast(state)));
+              return cast(itemHandler.getItem(cast(worldIn),x,y,z,cast(state)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -874,7 +857,7 @@ public class ModBlock extends BlockHolder {
 
    public void getSubBlocks(BlockPropertySet tab, NativeItemStackList<ChooserEntry> items) {
       try {
-              subBlocksHandler.getSubBlocks((Block)cast(this),(CreativeTab)cast(tab),(List)cast(items));
+              subBlocksHandler.getSubBlocks(cast(this),cast(tab),cast(items));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -894,7 +877,7 @@ public class ModBlock extends BlockHolder {
 
    public void onBlockHarvested(NativeWorld worldIn, BlockPos2 pos, BlockStateImpl state, NativePlayer player) {
       try {
-              blockHarvestHandler.onBlockHarvested((World)cast(worldIn),(BlockPos)cast(pos),(BlockState)cast(state),(EntityPlayer)cast(player));
+              blockHarvestHandler.onBlockHarvested(cast(worldIn),cast(pos),cast(state),cast(player));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -904,7 +887,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean hasComparatorInputOverride(BlockStateImpl state) {
       try {
-              return comparatorInputOverrideCheckHandler.hasComparatorInputOverride((BlockState) cast(state));
+              return comparatorInputOverrideCheckHandler.hasComparatorInputOverride(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -914,7 +897,7 @@ public class ModBlock extends BlockHolder {
 
    public int getComparatorInputOverride(BlockStateImpl blockState, NativeWorld worldIn, int pos1, int pos2, int pos3) {
       try {
-              return comparatorInputOverrideHandler.getComparatorInputOverride((BlockState) cast(blockState),(World)cast(worldIn),pos1,pos2,pos3);
+              return comparatorInputOverrideHandler.getComparatorInputOverride(cast(blockState),cast(worldIn),pos1,pos2,pos3);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -924,7 +907,7 @@ public class ModBlock extends BlockHolder {
 
    public BlockStateContainerImpl createBlockState() {
       try {
-              return (BlockStateContainerImpl)cast(this.blockStateCreator.createBlockState((Block)cast(this)));
+              return cast(this.blockStateCreator.createBlockState(cast(this)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -960,7 +943,7 @@ public class ModBlock extends BlockHolder {
    @Deprecated
    public final NativeVec3d getOffsetForPos(BlockStateImpl state, BlockAccessImpl access, BlockPos2 pos){
       try {
-              return this.getOffset(state,access,((BlockPos2)pos).x,((BlockPos2)pos).y,((BlockPos2)pos).z);
+              return this.getOffset(state,access,pos.x,pos.y,pos.z);
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -986,7 +969,7 @@ public class ModBlock extends BlockHolder {
 
    public void addInformation(ChooserEntry stack, NativeWorld worldIn, List<String> tooltip, NativeTooltipFlag flagIn) {
       try {
-              informationHandler.addInformation((Block)cast(this),(ItemStack)cast(stack),(World)cast(worldIn),tooltip,(TooltipFlag)cast(flagIn));
+              informationHandler.addInformation(cast(this),cast(stack),cast(worldIn),tooltip,cast(flagIn));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -996,7 +979,7 @@ public class ModBlock extends BlockHolder {
 
    public NativeBlockRenderType getRenderType(BlockStateImpl state) {
       try {
-              return (NativeBlockRenderType)cast(renderTypeHandler.getRenderType((BlockState) cast(state)));
+              return cast(renderTypeHandler.getRenderType(cast(state)));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
@@ -1006,7 +989,7 @@ public class ModBlock extends BlockHolder {
 
    public boolean canProvidePower(BlockStateImpl state) {
       try {
-              return this.powerProvideCheckHandler.canProvidePower((BlockState) cast(state));
+              return this.powerProvideCheckHandler.canProvidePower(cast(state));
       }catch (Throwable t){
          Object hook = ErrorHandlerHolder.handler;
          if (hook != null) ((Consumer) hook).accept(t);
