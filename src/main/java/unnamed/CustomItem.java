@@ -2,11 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Multimap;
 
-import dev.xdark.clientapi.block.state.BlockState;
-import dev.xdark.clientapi.entity.EntityLivingBase;
-import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.gui.CreativeTab;
-import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
 import dev.xdark.clientapi.item.BlockHarvestHandler;
@@ -24,16 +20,10 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
-import dev.xdark.clientapi.item.TooltipFlag;
-import dev.xdark.clientapi.math.BlockPos;
 import dev.xdark.clientapi.resource.ResourceLocation;
-import dev.xdark.clientapi.util.EnumFacing;
-import dev.xdark.clientapi.util.EnumHand;
-import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 import java.util.Map;
@@ -105,9 +95,9 @@ class CustomItem extends ItemBase {
         if (properties != null) {
             for (Map.Entry<ResourceLocation, ItemProperty> entry : properties.entrySet()) {
                 addPropertyOverride(
-                        (ResourceLocationImpl) cast(entry.getKey()),
+                        cast(entry.getKey()),
                         new PropertyAdapter(
-                                (ItemProperty) entry.getValue()
+                                entry.getValue()
                         )
                 );
             }
@@ -118,11 +108,11 @@ class CustomItem extends ItemBase {
         BlockDestroyHandler blockDestroyHandler = this.blockDestroyHandler;
         return blockDestroyHandler != null &&
                 blockDestroyHandler.onBlockDestroyed(
-                        (ItemStack) cast(itemStack),
-                        (World) cast(world),
-                        (BlockState) cast(blockState),
-                        (BlockPos) cast(blockPos),
-                        (EntityLivingBase) cast(entityLivingBase)
+                        cast(itemStack),
+                        cast(world),
+                        cast(blockState),
+                        cast(blockPos),
+                        cast(entityLivingBase)
                 );
     }
 
@@ -130,8 +120,8 @@ class CustomItem extends ItemBase {
         BlockHarvestHandler blockHarvestHandler = this.blockHarvestHandler;
         return blockHarvestHandler != null &&
                 blockHarvestHandler.canHarvestBlock(
-                        (Item) cast(this),
-                        (BlockState) cast(state)
+                        cast(this),
+                        cast(state)
                 );
     }
 
@@ -139,9 +129,9 @@ class CustomItem extends ItemBase {
         EntityHitHandler entityHitHandler = this.entityHitHandler;
         return entityHitHandler != null &&
                 entityHitHandler.hitEntity(
-                        (ItemStack) cast(itemStack),
-                        (EntityLivingBase) cast(entityLivingBaseA),
-                        (EntityLivingBase) cast(entityLivingBaseB)
+                        cast(itemStack),
+                        cast(entityLivingBaseA),
+                        cast(entityLivingBaseB)
                 );
     }
 
@@ -149,10 +139,10 @@ class CustomItem extends ItemBase {
         EntityInteractHandler entityInteractHandler = this.entityInteractHandler;
         return entityInteractHandler != null &&
                 entityInteractHandler.interactWidthEntity(
-                        (ItemStack) cast(itemStack),
-                        (EntityPlayer) cast(player),
-                        (EntityLivingBase) cast(living),
-                        (EnumHand) cast(enumHand)
+                        cast(itemStack),
+                        cast(player),
+                        cast(living),
+                        cast(enumHand)
                 );
     }
 
@@ -161,9 +151,9 @@ class CustomItem extends ItemBase {
 
         if (entityStoppedUsingHandler != null) {
             entityStoppedUsingHandler.stoppedUsing(
-                    (ItemStack) cast(itemStack),
-                    (World) cast(world),
-                    (EntityLivingBase) cast(living),
+                    cast(itemStack),
+                    cast(world),
+                    cast(living),
                     timeLeft
             );
         }
@@ -174,7 +164,7 @@ class CustomItem extends ItemBase {
 
         if (itemCreateHandler != null) {
             itemCreateHandler.onCreated(
-                    (ItemStack) cast(itemStack)
+                    cast(itemStack)
             );
         }
     }
@@ -184,10 +174,10 @@ class CustomItem extends ItemBase {
 
         if (itemInformationHandler != null) {
             itemInformationHandler.addInformation(
-                    (ItemStack) cast(itemStack),
-                    (World) cast(world),
-                    (List) cast(tooltip),
-                    (TooltipFlag) cast(advanced)
+                    cast(itemStack),
+                    cast(world),
+                    cast(tooltip),
+                    cast(advanced)
             );
         }
     }
@@ -201,9 +191,9 @@ class CustomItem extends ItemBase {
         } else {
             return cast(
                     itemRightClickHandler.onItemRightClick(
-                            (World) cast(world),
-                            (EntityPlayer) cast(player),
-                            (EnumHand) cast(hand)
+                            cast(world),
+                            cast(player),
+                            cast(hand)
                     )
             );
         }
@@ -217,11 +207,11 @@ class CustomItem extends ItemBase {
         } else {
             return cast(
                     itemUseHandler.onItemUse(
-                            (EntityPlayer) cast(entityPlayer),
-                            (World) cast(world),
-                            (BlockPos) cast(blockPos),
-                            (EnumHand) cast(enumHand),
-                            (EnumFacing) cast(enumFacing),
+                            cast(entityPlayer),
+                            cast(world),
+                            cast(blockPos),
+                            cast(enumHand),
+                            cast(enumFacing),
                             hitX, hitY, hitZ
                     )
             );
@@ -236,9 +226,9 @@ class CustomItem extends ItemBase {
         } else {
             return cast(
                     itemUseFinishHandler.onItemUseFinish(
-                            (ItemStack) cast(itemStack),
-                            (World) cast(world),
-                            (EntityLivingBase) cast(living)
+                            cast(itemStack),
+                            cast(world),
+                            cast(living)
                     )
             );
         }
@@ -250,13 +240,13 @@ class CustomItem extends ItemBase {
         if (itemUseActionHandler == null) {
             return UseAction2.NONE;
         } else {
-            return cast(itemUseActionHandler.getUseAction((ItemStack) cast(itemStack)));
+            return cast(itemUseActionHandler.getUseAction(cast(itemStack)));
         }
     }
 
     public int getMaxUseDuration(ChooserEntry itemStack) {
         ItemUseActionHandler itemUseActionHandler = this.itemUseActionHandler;
-        return itemUseActionHandler == null ? 0: itemUseActionHandler.getMaxUseDuration((ItemStack) cast(itemStack));
+        return itemUseActionHandler == null ? 0: itemUseActionHandler.getMaxUseDuration(cast(itemStack));
     }
 
     public float getDestroySpeed(ChooserEntry itemStack, BlockStateImpl blockState) {
@@ -265,13 +255,13 @@ class CustomItem extends ItemBase {
         if (blockDestroySpeedHandler == null) {
             return getDefaultDestroySpeed(itemStack, blockState);
         } else {
-            return blockDestroySpeedHandler.getDestroySpeed((ItemStack) cast(itemStack), (BlockState) cast(blockState));
+            return blockDestroySpeedHandler.getDestroySpeed(cast(itemStack), cast(blockState));
         }
     }
 
     public int getMetadata(int metadata) {
         ItemMetadataHandler itemMetadataHandler = this.itemMetadataHandler;
-        return itemMetadataHandler == null ? 0: itemMetadataHandler.getMetadata((Item) cast(this), metadata);
+        return itemMetadataHandler == null ? 0: itemMetadataHandler.getMetadata(cast(this), metadata);
     }
 
     @Override
@@ -281,7 +271,7 @@ class CustomItem extends ItemBase {
         if (itemEffectHandler == null) {
             return super.hasEffect(itemStack);
         } else {
-            return itemEffectHandler.hasEffect((ItemStack) cast(itemStack));
+            return itemEffectHandler.hasEffect(cast(itemStack));
         }
     }
 
@@ -292,7 +282,7 @@ class CustomItem extends ItemBase {
         if (itemRarityHandler == null) {
             return super.getRarity(itemStack);
         } else {
-            return cast(itemRarityHandler.getRarity((ItemStack) cast(itemStack)));
+            return cast(itemRarityHandler.getRarity(cast(itemStack)));
         }
     }
 
@@ -303,13 +293,13 @@ class CustomItem extends ItemBase {
         if (itemEnchantHandler == null) {
             return super.isEnchantable(itemStack);
         } else {
-            return itemEnchantHandler.isEnchantable((ItemStack) cast(itemStack));
+            return itemEnchantHandler.isEnchantable(cast(itemStack));
         }
     }
 
     public int getEnchantability() {
         ItemEnchantHandler itemEnchantHandler = this.itemEnchantHandler;
-        return itemEnchantHandler == null ? 0: itemEnchantHandler.getEnchantability((Item) cast(this));
+        return itemEnchantHandler == null ? 0: itemEnchantHandler.getEnchantability(cast(this));
     }
 
     @Override
@@ -319,7 +309,7 @@ class CustomItem extends ItemBase {
         if (itemAttributeHandler == null) {
             return getDefaultAttributeModifiers(slot);
         } else {
-            return itemAttributeHandler.getAttributes((Item) cast(this), (EntityEquipmentSlot) cast(slot));
+            return itemAttributeHandler.getAttributes(cast(this), cast(slot));
         }
     }
 
@@ -328,8 +318,8 @@ class CustomItem extends ItemBase {
 
         return itemRepairHandler != null &&
                 itemRepairHandler.isRepairableWith(
-                        (ItemStack) cast(itemStack),
-                        (ItemStack) cast(repairStack)
+                        cast(itemStack),
+                        cast(repairStack)
                 );
     }
 
