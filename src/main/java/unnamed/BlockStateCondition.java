@@ -17,7 +17,7 @@ public interface BlockStateCondition extends Condition {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	default Predicate<BlockState> getPredicate(BlockStateContainer container) {
 		try {
-			return (Predicate<BlockState>) (Predicate) createMatcher((BlockStateContainerImpl) Utils.cast(container));
+			return Utils.cast(createMatcher(Utils.cast(container)));
 		} catch (Throwable e) {
 			// Passes the error to the global handler, if one is set, then rethrows it unchanged.
 			Object handler = ErrorHandlerHolder.handler;

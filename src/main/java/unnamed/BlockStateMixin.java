@@ -27,7 +27,7 @@ public interface BlockStateMixin extends BlockState {
     @SuppressWarnings("unchecked")
     default <T extends Comparable<T>> T getValue(Property<T> ourProperty) {
         try {
-            return getRaw((PropertyImpl<T>) Utils.cast(ourProperty));
+            return getRaw(Utils.cast(ourProperty));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -49,8 +49,7 @@ final class CachingItemRegistry extends DisposableObject implements ItemRegistry
     }
     blocks.clear();
     if (itemsRemoved) {
-      GameClient minecraft = (GameClient) this.minecraft;
-      minecraft.onRegistryChanged();
+      ((GameClient) minecraft).onRegistryChanged();
       RegistryReloader.reload();
     }
   }
