@@ -44,7 +44,7 @@ public class ChooserContext extends CameraState implements EntityLivingBase {
 	}
 
 	public ChooserEntry getHeldItem(GameHand hand) {
-		return handInventory[((GameHand) hand).ordinal()];
+		return handInventory[hand.ordinal()];
 	}
 
 	public void setActiveHand(GameHand hand) {
