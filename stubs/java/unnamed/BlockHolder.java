@@ -101,7 +101,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	public boolean isOpaqueFullCube(BlockStateImpl state) {
-		return getBlockMaterial(state).isOpaque() && isFullCubeState(state) && !canProvidePower2(state);
+		return getBlockMaterial(state).isOpaque() && isFullCubeState(state) && !canProvidePower(state);
 	}
 
 	public boolean causesSuffocation(BlockStateImpl state) {
@@ -190,7 +190,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 		return 10;
 	}
 
-	public boolean canProvidePower2(BlockStateImpl state) {
+	public boolean canProvidePower(BlockStateImpl state) {
 		return false;
 	}
 
@@ -219,7 +219,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 		return isReplaceable(world, new BlockPos2(x, y, z));
 	}
 
-	public boolean onBlockActivated(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+	public boolean onBlockActivated(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
 		return false;
 	}
 
@@ -301,8 +301,8 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 		return blockStateContainer;
 	}
 
-	public BlockMaterial getOffsetType() {
-		return BlockMaterial.NONE;
+	public NativeOffsetType getOffsetType() {
+		return NativeOffsetType.NONE;
 	}
 
 	public NativeVec3d getOffset(BlockStateImpl state, BlockAccessImpl access, int x, int y, int z) {
@@ -348,26 +348,6 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	@Override
-	public int getLightOpacity2(BlockStateImpl state) {
-		return getLightOpacity(state);
-	}
-
-	@Override
-	public boolean isTranslucent2(BlockStateImpl state) {
-		return isTranslucent(state);
-	}
-
-	@Override
-	public int getLightValue2(BlockStateImpl state) {
-		return getLightValue(state);
-	}
-
-	@Override
-	public boolean getUseNeighborBrightness2(BlockStateImpl state) {
-		return shouldUseNeighborBrightness(state);
-	}
-
-	@Override
 	public BlockSoundGroup lookupMaterial(BlockStateImpl state) {
 		return getBlockMaterial(state);
 	}
@@ -410,16 +390,6 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	@Override
 	public boolean checkFullCube(BlockStateImpl state) {
 		return isFullCubeState(state);
-	}
-
-	@Override
-	public boolean isTopSolid2(BlockStateImpl state) {
-		return isTopSolid(state);
-	}
-
-	@Override
-	public boolean isFullBlock2(BlockStateImpl state) {
-		return isFullBlock(state);
 	}
 
 	@Override
@@ -519,7 +489,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 
 	@Override
 	public boolean checkCanProvidePower(BlockStateImpl state) {
-		return canProvidePower2(state);
+		return canProvidePower(state);
 	}
 
 	@Override
@@ -553,7 +523,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	@Override
-	public boolean activateBlock(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, HandAccess hand, EnumFacing2 facing, float f, float f1, float f2) {
+	public boolean activateBlock(NativeWorld world, int x, int y, int z, BlockStateImpl state, NativePlayer player, GameHand hand, EnumFacing2 facing, float f, float f1, float f2) {
 		return onBlockActivated(world, x, y, z, state, player, hand, facing, f, f1, f2);
 	}
 
@@ -663,7 +633,7 @@ public class BlockHolder implements BlockMixin, BlockImpl {
 	}
 
 	@Override
-	public BlockMaterial offsetType() {
+	public NativeOffsetType offsetType() {
 		return getOffsetType();
 	}
 

@@ -29,14 +29,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class CustomTool extends CustomItem2 implements Item2 {
+public class CustomTool extends CustomItem implements Item2 {
 	private final ItemMaterial material;
 	private final float attackSpeed;
 
 	private final Set<BlockHolder> effectiveBlocks;
 
-	CustomTool(BlockDestroyHandler onBlockDestroy, BlockHarvestHandler onBlockHarvest, EntityHitHandler onEntityHit, EntityInteractHandler onItemInteract, EntityStoppedUsingHandler onEntityStoppedUsing, ItemCreateHandler onCreate, ItemInformationHandler onItemInformation, ItemRightClickHandler onItemRightClick, ItemUseHandler onItemUse, ItemUseFinishHandler onItemUseFinish, ItemUseActionHandler itemUseAction, BlockDestroySpeedHandler destroySpeedHandler, ItemMetadataHandler metadataHandler, ItemEffectHandler effectHandler, ItemRarityHandler rarityHandler, ItemEnchantHandler enchantHandler, ItemAttributeHandler attributeHandler, ItemRepairHandler repairHandler, CreativeTab tab, Map<ResourceLocation, ItemProperty> properties, boolean b, int i, boolean b2, boolean b3, Item renderItem, ItemMaterial material, float attackSpeed, Set<BlockHolder> effectiveBlocks) {
-		super(onBlockDestroy, onBlockHarvest, onEntityHit, onItemInteract, onEntityStoppedUsing, onCreate, onItemInformation, onItemRightClick, onItemUse, onItemUseFinish, itemUseAction, destroySpeedHandler, metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler, tab, properties, b, i, b2, b3, renderItem);
+	CustomTool(BlockDestroyHandler onBlockDestroy, BlockHarvestHandler onBlockHarvest, EntityHitHandler onEntityHit, EntityInteractHandler onItemInteract, EntityStoppedUsingHandler onEntityStoppedUsing, ItemCreateHandler onCreate, ItemInformationHandler onItemInformation, ItemRightClickHandler onItemRightClick, ItemUseHandler onItemUse, ItemUseFinishHandler onItemUseFinish, ItemUseActionHandler itemUseAction, BlockDestroySpeedHandler destroySpeedHandler, ItemMetadataHandler metadataHandler, ItemEffectHandler effectHandler, ItemRarityHandler rarityHandler, ItemEnchantHandler enchantHandler, ItemAttributeHandler attributeHandler, ItemRepairHandler repairHandler, CreativeTab tab, Map<ResourceLocation, ItemProperty> properties, boolean hasSubtypes, int maxDamage, boolean full3d, boolean handheld, Item containerItem, ItemMaterial material, float attackSpeed, Set<BlockHolder> effectiveBlocks) {
+		super(onBlockDestroy, onBlockHarvest, onEntityHit, onItemInteract, onEntityStoppedUsing, onCreate, onItemInformation, onItemRightClick, onItemUse, onItemUseFinish, itemUseAction, destroySpeedHandler, metadataHandler, effectHandler, rarityHandler, enchantHandler, attributeHandler, repairHandler, tab, properties, hasSubtypes, maxDamage, full3d, handheld, containerItem);
 		this.material = material;
 		this.attackSpeed = attackSpeed;
 		this.effectiveBlocks = effectiveBlocks;
@@ -51,8 +51,8 @@ public class CustomTool extends CustomItem2 implements Item2 {
 	}
 
 	@Override
-	public float getDestroySpeed2(ChooserEntry b, BlockStateImpl m) {
-		return effectiveBlocks.contains(m.getBlock()) ? getEfficiency() : 1F;
+	public float getDefaultDestroySpeed(ChooserEntry stack, BlockStateImpl state) {
+		return effectiveBlocks.contains(state.getBlock()) ? getEfficiency() : 1F;
 	}
 
 	@Override
@@ -79,8 +79,8 @@ public class CustomTool extends CustomItem2 implements Item2 {
 	}
 
 	@Override
-	public boolean isRepairableWith(ChooserEntry itemStack, ChooserEntry itemStack2) {
-		return super.isRepairableWith(itemStack, itemStack2);
+	public boolean isRepairableWith(ChooserEntry itemStack, ChooserEntry repairStack) {
+		return super.isRepairableWith(itemStack, repairStack);
 	}
 
 	@Override
@@ -134,12 +134,12 @@ public class CustomTool extends CustomItem2 implements Item2 {
 	}
 
 	@Override
-	public ResultType onItemUse(NativePlayer player, NativeWorld worldIn, BlockPos2 pos, HandAccess hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
+	public ResultType onItemUse(NativePlayer player, NativeWorld worldIn, BlockPos2 pos, GameHand hand, EnumFacing2 facing, float hitX, float hitY, float hitZ) {
 		return super.onItemUse(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
 	}
 
 	@Override
-	public ActionResult2 onItemRightClick(NativeWorld worldIn, NativePlayer playerIn, HandAccess hand) {
+	public ActionResult2 onItemRightClick(NativeWorld worldIn, NativePlayer playerIn, GameHand hand) {
 		return super.onItemRightClick(worldIn, playerIn, hand);
 	}
 
@@ -159,7 +159,7 @@ public class CustomTool extends CustomItem2 implements Item2 {
 	}
 
 	@Override
-	public boolean interactWithEntity(ChooserEntry stack, NativePlayer playerIn, ChooserContext target, HandAccess hand) {
+	public boolean interactWithEntity(ChooserEntry stack, NativePlayer playerIn, ChooserContext target, GameHand hand) {
 		return super.interactWithEntity(stack, playerIn, target, hand);
 	}
 

@@ -34,7 +34,7 @@ final class ItemDefaults {
 		return canHarvestBlock(state) ? 15.0F : 1.0F;
 	}
 
-	static Multimap<String, AttributeModifierRef> getAttributeModifiers(ConfiguredItem sword, ArmorSlotHandle slot) {
+	static Multimap<String, AttributeModifierRef> getAttributeModifiers(SwordItem sword, ArmorSlotHandle slot) {
 		return modifiers(sword.getDefaultAttributeModifiers(slot), slot, 3.0F + sword.getAttackDamage(), -2.4F, "Weapon modifier");
 	}
 
@@ -51,15 +51,15 @@ final class ItemDefaults {
 	}
 
 	// Axe and pickaxe: the tool's speed on its effective blocks.
-	static float getDestroySpeed(CustomTool axe, ChooserEntry stack, BlockStateImpl state) {
-		return axe.getDestroySpeed2(stack, state);
+	static float getAxeDestroySpeed(CustomTool axe, ChooserEntry stack, BlockStateImpl state) {
+		return axe.getDefaultDestroySpeed(stack, state);
 	}
 
-	static float getAltDestroySpeed(CustomTool pickaxe, ChooserEntry stack, BlockStateImpl state) {
-		return pickaxe.getDestroySpeed2(stack, state);
+	static float getPickaxeDestroySpeed(CustomTool pickaxe, ChooserEntry stack, BlockStateImpl state) {
+		return pickaxe.getDefaultDestroySpeed(stack, state);
 	}
 
-	static ActionResult2<ChooserEntry> onItemRightClick(FoodItem food, NativeWorld world, NativePlayer player, HandAccess hand) {
+	static ActionResult2<ChooserEntry> onItemRightClick(FoodItem food, NativeWorld world, NativePlayer player, GameHand hand) {
 		ChooserEntry stack = player.getHeldItem(hand);
 		if (player.canEat(food.isAlwaysEdible())) {
 			player.setActiveHand(hand);

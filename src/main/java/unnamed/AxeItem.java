@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
-final class ItemHandlerWrapper extends CustomTool implements DestroySpeedTool {
+final class AxeItem extends CustomTool implements DestroySpeedTool {
 
-  ItemHandlerWrapper(BlockDestroyHandler blockDestroyHandler,
+  AxeItem(BlockDestroyHandler blockDestroyHandler,
        BlockHarvestHandler blockHarvestHandler,
        EntityHitHandler entityHitHandler,
        EntityInteractHandler entityInteractHandler,
@@ -49,14 +49,14 @@ final class ItemHandlerWrapper extends CustomTool implements DestroySpeedTool {
        ItemRepairHandler itemRepairHandler,
        CreativeTab creativeTab,
        Map<ResourceLocation, ItemProperty> map,
-       boolean withOverrides,
-       int maxStackSize,
-       boolean canUseAsTool,
-       boolean insertAsFirst,
-       Item fillItem,
+       boolean hasSubtypes,
+       int maxDamage,
+       boolean full3d,
+       boolean handheld,
+       Item containerItem,
        ItemMaterial itemMaterial,
-       float enchantability,
-       Set<BlockHolder> destroyingBlocks) {
+       float attackSpeed,
+       Set<BlockHolder> effectiveBlocks) {
     super(blockDestroyHandler,
         blockHarvestHandler,
         entityHitHandler,
@@ -77,21 +77,21 @@ final class ItemHandlerWrapper extends CustomTool implements DestroySpeedTool {
         itemRepairHandler,
         creativeTab,
         map,
-        withOverrides,
-        maxStackSize,
-        canUseAsTool,
-        insertAsFirst,
-        fillItem,
+        hasSubtypes,
+        maxDamage,
+        full3d,
+        handheld,
+        containerItem,
         itemMaterial,
-        enchantability,
-        destroyingBlocks);
+        attackSpeed,
+        effectiveBlocks);
   }
 
   @Override
   public float getDestroySpeed(ChooserEntry stack, BlockStateImpl state) {
     try {
       var destroySpeedHandler = blockDestroySpeedHandler;
-      return destroySpeedHandler == null ? ItemDefaults.getDestroySpeed(this, stack, state)
+      return destroySpeedHandler == null ? ItemDefaults.getAxeDestroySpeed(this, stack, state)
           : destroySpeedHandler.getDestroySpeed(Utils.cast(stack), Utils.cast(state));
     } catch (Throwable e) {
       throw rethrow(e);

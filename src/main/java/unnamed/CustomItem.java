@@ -2,11 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Multimap;
 
-import dev.xdark.clientapi.block.state.BlockState;
-import dev.xdark.clientapi.entity.EntityLivingBase;
-import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.gui.CreativeTab;
-import dev.xdark.clientapi.inventory.EntityEquipmentSlot;
 import dev.xdark.clientapi.item.BlockDestroyHandler;
 import dev.xdark.clientapi.item.BlockDestroySpeedHandler;
 import dev.xdark.clientapi.item.BlockHarvestHandler;
@@ -24,23 +20,17 @@ import dev.xdark.clientapi.item.ItemProperty;
 import dev.xdark.clientapi.item.ItemRarityHandler;
 import dev.xdark.clientapi.item.ItemRepairHandler;
 import dev.xdark.clientapi.item.ItemRightClickHandler;
-import dev.xdark.clientapi.item.ItemStack;
 import dev.xdark.clientapi.item.ItemUseActionHandler;
 import dev.xdark.clientapi.item.ItemUseFinishHandler;
 import dev.xdark.clientapi.item.ItemUseHandler;
-import dev.xdark.clientapi.item.TooltipFlag;
-import dev.xdark.clientapi.math.BlockPos;
 import dev.xdark.clientapi.resource.ResourceLocation;
-import dev.xdark.clientapi.util.EnumFacing;
-import dev.xdark.clientapi.util.EnumHand;
-import dev.xdark.clientapi.world.World;
 
 import java.util.List;
 import java.util.Map;
 
 import static unnamed.Utils.cast;
 
-class CustomItem2 extends ItemBase {
+class CustomItem extends ItemBase {
     protected final BlockDestroyHandler blockDestroyHandler;
     protected final BlockHarvestHandler blockHarvestHandler;
     protected final EntityHitHandler entityHitHandler;
@@ -62,7 +52,7 @@ class CustomItem2 extends ItemBase {
     protected final CreativeTab creativeTab;
     protected final boolean rotateAroundWhenRendering;
 
-    CustomItem2(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler,
+    CustomItem(BlockDestroyHandler blockDestroyHandler, BlockHarvestHandler blockHarvestHandler,
                EntityHitHandler entityHitHandler, EntityInteractHandler entityInteractHandler,
                EntityStoppedUsingHandler entityStoppedUsingHandler, ItemCreateHandler itemCreateHandler,
                ItemInformationHandler itemInformationHandler, ItemRightClickHandler itemRightClickHandler,
@@ -73,7 +63,7 @@ class CustomItem2 extends ItemBase {
                ItemAttributeHandler itemAttributeHandler, ItemRepairHandler itemRepairHandler,
                CreativeTab creativeTab,
                Map<ResourceLocation, ItemProperty> properties, boolean hasSubtypes,
-               int maxDamage, boolean useDefaults, boolean rotate, Item template) {
+               int maxDamage, boolean full3d, boolean handheld, Item containerItem) {
         this.blockDestroyHandler = blockDestroyHandler;
         this.blockHarvestHandler = blockHarvestHandler;
         this.entityHitHandler = entityHitHandler;
@@ -95,19 +85,19 @@ class CustomItem2 extends ItemBase {
         this.creativeTab = creativeTab;
         super.hasSubtypes = hasSubtypes;
         setMaxDamage(maxDamage);
-        if (useDefaults) {
+        if (full3d) {
             setFull3D();
         }
-        rotateAroundWhenRendering = rotate;
-        if (template != null) {
-            setContainerItem((ItemBase) cast(template));
+        rotateAroundWhenRendering = handheld;
+        if (containerItem != null) {
+            setContainerItem(cast(containerItem));
         }
         if (properties != null) {
             for (Map.Entry<ResourceLocation, ItemProperty> entry : properties.entrySet()) {
                 addPropertyOverride(
-                        (ResourceLocationImpl) cast(entry.getKey()),
+                        cast(entry.getKey()),
                         new PropertyAdapter(
-                                (ItemProperty) entry.getValue()
+                                entry.getValue()
                         )
                 );
             }
@@ -118,11 +108,11 @@ class CustomItem2 extends ItemBase {
         BlockDestroyHandler blockDestroyHandler = this.blockDestroyHandler;
         return blockDestroyHandler != null &&
                 blockDestroyHandler.onBlockDestroyed(
-                        (ItemStack) cast(itemStack),
-                        (World) cast(world),
-                        (BlockState) cast(blockState),
-                        (BlockPos) cast(blockPos),
-                        (EntityLivingBase) cast(entityLivingBase)
+                        cast(itemStack),
+                        cast(world),
+                        cast(blockState),
+                        cast(blockPos),
+                        cast(entityLivingBase)
                 );
     }
 
@@ -130,8 +120,8 @@ class CustomItem2 extends ItemBase {
         BlockHarvestHandler blockHarvestHandler = this.blockHarvestHandler;
         return blockHarvestHandler != null &&
                 blockHarvestHandler.canHarvestBlock(
-                        (Item) cast(this),
-                        (BlockState) cast(state)
+                        cast(this),
+                        cast(state)
                 );
     }
 
@@ -139,20 +129,20 @@ class CustomItem2 extends ItemBase {
         EntityHitHandler entityHitHandler = this.entityHitHandler;
         return entityHitHandler != null &&
                 entityHitHandler.hitEntity(
-                        (ItemStack) cast(itemStack),
-                        (EntityLivingBase) cast(entityLivingBaseA),
-                        (EntityLivingBase) cast(entityLivingBaseB)
+                        cast(itemStack),
+                        cast(entityLivingBaseA),
+                        cast(entityLivingBaseB)
                 );
     }
 
-    public boolean interactWithEntity(ChooserEntry itemStack, NativePlayer player, ChooserContext living, HandAccess enumHand) {
+    public boolean interactWithEntity(ChooserEntry itemStack, NativePlayer player, ChooserContext living, GameHand enumHand) {
         EntityInteractHandler entityInteractHandler = this.entityInteractHandler;
         return entityInteractHandler != null &&
                 entityInteractHandler.interactWidthEntity(
-                        (ItemStack) cast(itemStack),
-                        (EntityPlayer) cast(player),
-                        (EntityLivingBase) cast(living),
-                        (EnumHand) cast(enumHand)
+                        cast(itemStack),
+                        cast(player),
+                        cast(living),
+                        cast(enumHand)
                 );
     }
 
@@ -161,9 +151,9 @@ class CustomItem2 extends ItemBase {
 
         if (entityStoppedUsingHandler != null) {
             entityStoppedUsingHandler.stoppedUsing(
-                    (ItemStack) cast(itemStack),
-                    (World) cast(world),
-                    (EntityLivingBase) cast(living),
+                    cast(itemStack),
+                    cast(world),
+                    cast(living),
                     timeLeft
             );
         }
@@ -174,7 +164,7 @@ class CustomItem2 extends ItemBase {
 
         if (itemCreateHandler != null) {
             itemCreateHandler.onCreated(
-                    (ItemStack) cast(itemStack)
+                    cast(itemStack)
             );
         }
     }
@@ -184,16 +174,16 @@ class CustomItem2 extends ItemBase {
 
         if (itemInformationHandler != null) {
             itemInformationHandler.addInformation(
-                    (ItemStack) cast(itemStack),
-                    (World) cast(world),
-                    (List) cast(tooltip),
-                    (TooltipFlag) cast(advanced)
+                    cast(itemStack),
+                    cast(world),
+                    cast(tooltip),
+                    cast(advanced)
             );
         }
     }
 
     @Override
-    public ActionResult2<ChooserEntry> onItemRightClick(NativeWorld world, NativePlayer player, HandAccess hand) {
+    public ActionResult2<ChooserEntry> onItemRightClick(NativeWorld world, NativePlayer player, GameHand hand) {
         ItemRightClickHandler itemRightClickHandler = this.itemRightClickHandler;
 
         if (itemRightClickHandler == null) {
@@ -201,15 +191,15 @@ class CustomItem2 extends ItemBase {
         } else {
             return cast(
                     itemRightClickHandler.onItemRightClick(
-                            (World) cast(world),
-                            (EntityPlayer) cast(player),
-                            (EnumHand) cast(hand)
+                            cast(world),
+                            cast(player),
+                            cast(hand)
                     )
             );
         }
     }
 
-    public ResultType onItemUse(NativePlayer entityPlayer, NativeWorld world, BlockPos2 blockPos, HandAccess enumHand, EnumFacing2 enumFacing, float hitX, float hitY, float hitZ) {
+    public ResultType onItemUse(NativePlayer entityPlayer, NativeWorld world, BlockPos2 blockPos, GameHand enumHand, EnumFacing2 enumFacing, float hitX, float hitY, float hitZ) {
         ItemUseHandler itemUseHandler = this.itemUseHandler;
 
         if (itemUseHandler == null) {
@@ -217,11 +207,11 @@ class CustomItem2 extends ItemBase {
         } else {
             return cast(
                     itemUseHandler.onItemUse(
-                            (EntityPlayer) cast(entityPlayer),
-                            (World) cast(world),
-                            (BlockPos) cast(blockPos),
-                            (EnumHand) cast(enumHand),
-                            (EnumFacing) cast(enumFacing),
+                            cast(entityPlayer),
+                            cast(world),
+                            cast(blockPos),
+                            cast(enumHand),
+                            cast(enumFacing),
                             hitX, hitY, hitZ
                     )
             );
@@ -236,9 +226,9 @@ class CustomItem2 extends ItemBase {
         } else {
             return cast(
                     itemUseFinishHandler.onItemUseFinish(
-                            (ItemStack) cast(itemStack),
-                            (World) cast(world),
-                            (EntityLivingBase) cast(living)
+                            cast(itemStack),
+                            cast(world),
+                            cast(living)
                     )
             );
         }
@@ -250,28 +240,28 @@ class CustomItem2 extends ItemBase {
         if (itemUseActionHandler == null) {
             return UseAction2.NONE;
         } else {
-            return cast(itemUseActionHandler.getUseAction((ItemStack) cast(itemStack)));
+            return cast(itemUseActionHandler.getUseAction(cast(itemStack)));
         }
     }
 
     public int getMaxUseDuration(ChooserEntry itemStack) {
         ItemUseActionHandler itemUseActionHandler = this.itemUseActionHandler;
-        return itemUseActionHandler == null ? 0: itemUseActionHandler.getMaxUseDuration((ItemStack) cast(itemStack));
+        return itemUseActionHandler == null ? 0: itemUseActionHandler.getMaxUseDuration(cast(itemStack));
     }
 
     public float getDestroySpeed(ChooserEntry itemStack, BlockStateImpl blockState) {
         BlockDestroySpeedHandler blockDestroySpeedHandler = this.blockDestroySpeedHandler;
 
         if (blockDestroySpeedHandler == null) {
-            return getDestroySpeed2(itemStack, blockState);
+            return getDefaultDestroySpeed(itemStack, blockState);
         } else {
-            return blockDestroySpeedHandler.getDestroySpeed((ItemStack) cast(itemStack), (BlockState) cast(blockState));
+            return blockDestroySpeedHandler.getDestroySpeed(cast(itemStack), cast(blockState));
         }
     }
 
     public int getMetadata(int metadata) {
         ItemMetadataHandler itemMetadataHandler = this.itemMetadataHandler;
-        return itemMetadataHandler == null ? 0: itemMetadataHandler.getMetadata((Item) cast(this), metadata);
+        return itemMetadataHandler == null ? 0: itemMetadataHandler.getMetadata(cast(this), metadata);
     }
 
     @Override
@@ -281,7 +271,7 @@ class CustomItem2 extends ItemBase {
         if (itemEffectHandler == null) {
             return super.hasEffect(itemStack);
         } else {
-            return itemEffectHandler.hasEffect((ItemStack) cast(itemStack));
+            return itemEffectHandler.hasEffect(cast(itemStack));
         }
     }
 
@@ -292,7 +282,7 @@ class CustomItem2 extends ItemBase {
         if (itemRarityHandler == null) {
             return super.getRarity(itemStack);
         } else {
-            return cast(itemRarityHandler.getRarity((ItemStack) cast(itemStack)));
+            return cast(itemRarityHandler.getRarity(cast(itemStack)));
         }
     }
 
@@ -303,13 +293,13 @@ class CustomItem2 extends ItemBase {
         if (itemEnchantHandler == null) {
             return super.isEnchantable(itemStack);
         } else {
-            return itemEnchantHandler.isEnchantable((ItemStack) cast(itemStack));
+            return itemEnchantHandler.isEnchantable(cast(itemStack));
         }
     }
 
     public int getEnchantability() {
         ItemEnchantHandler itemEnchantHandler = this.itemEnchantHandler;
-        return itemEnchantHandler == null ? 0: itemEnchantHandler.getEnchantability((Item) cast(this));
+        return itemEnchantHandler == null ? 0: itemEnchantHandler.getEnchantability(cast(this));
     }
 
     @Override
@@ -319,7 +309,7 @@ class CustomItem2 extends ItemBase {
         if (itemAttributeHandler == null) {
             return getDefaultAttributeModifiers(slot);
         } else {
-            return itemAttributeHandler.getAttributes((Item) cast(this), (EntityEquipmentSlot) cast(slot));
+            return itemAttributeHandler.getAttributes(cast(this), cast(slot));
         }
     }
 
@@ -328,8 +318,8 @@ class CustomItem2 extends ItemBase {
 
         return itemRepairHandler != null &&
                 itemRepairHandler.isRepairableWith(
-                        (ItemStack) cast(itemStack),
-                        (ItemStack) cast(repairStack)
+                        cast(itemStack),
+                        cast(repairStack)
                 );
     }
 
@@ -341,7 +331,7 @@ class CustomItem2 extends ItemBase {
         return rotateAroundWhenRendering;
     }
 
-    protected float getDestroySpeed2(ChooserEntry itemStack, BlockStateImpl blockState) { return super.getDestroySpeed(itemStack, blockState); }
+    protected float getDefaultDestroySpeed(ChooserEntry itemStack, BlockStateImpl blockState) { return super.getDestroySpeed(itemStack, blockState); }
 
     // Superclass attribute modifiers, used when no attribute handler is set
     protected Multimap<String, AttributeModifierRef> getDefaultAttributeModifiers(ArmorSlotHandle slot) {
