@@ -10,7 +10,7 @@ import dev.xdark.clientapi.util.Mirror;
 public final class ClientBlockInjector {
 
     public static void injectAll() {
-        Profiler.start("Blocks injection");
+        Profiler.begin("Blocks injection");
         StaticFieldSetter.of(Blocks.class)
                 .setField(0, BlockRegistration.block0)
                 .setField(1, BlockRegistration.block1)
@@ -268,7 +268,7 @@ public final class ClientBlockInjector {
                 .setField(253, BlockRegistration.block253);
         Profiler.end();
 
-        Profiler.start("BlockRenderType injection");
+        Profiler.begin("BlockRenderType injection");
         StaticFieldSetter.of(BlockRenderType.class)
                 .setField(0, NativeBlockRenderType.INVISIBLE)
                 .setField(1, NativeBlockRenderType.LIQUID)
@@ -276,14 +276,14 @@ public final class ClientBlockInjector {
                 .setField(3, NativeBlockRenderType.MODEL);
         Profiler.end();
 
-        Profiler.start("Mirror injection");
+        Profiler.begin("Mirror injection");
         StaticFieldSetter.of(Mirror.class)
                 .setField(0, NativeMirror.NONE)
                 .setField(1, NativeMirror.LEFT_RIGHT)
                 .setField(2, NativeMirror.FRONT_BACK);
         Profiler.end();
 
-        Profiler.start("BlockFaceShape injection");
+        Profiler.begin("BlockFaceShape injection");
         StaticFieldSetter.of(BlockFaceShape.class)
                 .setField(0, NativeBlockFaceShape.SOLID)
                 .setField(1, NativeBlockFaceShape.BOWL)
@@ -297,7 +297,7 @@ public final class ClientBlockInjector {
         Profiler.end();
 
 
-        Profiler.start("OffsetType injection");
+        Profiler.begin("OffsetType injection");
         StaticFieldSetter.of(OffsetType.class)
                 .setField(0, NativeOffsetType.NONE)
                 .setField(1, NativeOffsetType.XZ)
@@ -305,7 +305,7 @@ public final class ClientBlockInjector {
         Profiler.end();
 
 
-        Profiler.start("PushReaction injection");
+        Profiler.begin("PushReaction injection");
         StaticFieldSetter.of(PushReaction.class)
                 .setField(0, NativePushReaction.NORMAL)
                 .setField(1, NativePushReaction.DESTROY)

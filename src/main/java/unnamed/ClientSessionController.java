@@ -113,10 +113,10 @@ public final class ClientSessionController {
     public AudioStreamPlayer audioPlayer;
 
     public static void initDiscordRpc() {
-        Profiler.startSection("Discord RPC initialization");
+        Profiler.begin("Discord RPC initialization");
         DiscordPresence.setState(true);
         DiscordPresence.updateState("Запуск игры");
-        Profiler.endSection();
+        Profiler.end();
 
         HangWatchdog.resetHangState(GameClient.getSystemTime());
     }
@@ -154,9 +154,9 @@ public final class ClientSessionController {
 
             ((ServerInfoOverlay) hudController).applySettings(client.settings);
 
-            Profiler.startSection("Watchdog init");
+            Profiler.begin("Watchdog init");
             HangWatchdog.start(client);
-            Profiler.endSection();
+            Profiler.end();
 
             cacheDirectory = new File(client.gameDir, "cache");
             cacheDirectory.mkdir();

@@ -23,7 +23,7 @@ public final class DiscordPresence {
         if (!running.compareAndSet(!flag, flag))
             return;
 
-        Map<String, Object> discordVariables = (Map<String, Object>) InjectionLog.services.get("c");
+        Map<String, Object> discordVariables = (Map<String, Object>) Profiler.services.get("c");
 
         if (discordVariables == null) return;
 
@@ -62,7 +62,7 @@ public final class DiscordPresence {
 
     @SuppressWarnings("BooleanParameter")
     public static void updateDetails(String details) {
-        Map<String, Object> betweenMap = (Map<String, Object>) InjectionLog.services.get("c");
+        Map<String, Object> betweenMap = (Map<String, Object>) Profiler.services.get("c");
 
         if (betweenMap == null) return;
 
@@ -74,7 +74,7 @@ public final class DiscordPresence {
 
     @SuppressWarnings("BooleanParameter")
     public static void updateState(String state) {
-        Map<String, Object> betweenMap = (Map<String, Object>) InjectionLog.services.get("c");
+        Map<String, Object> betweenMap = (Map<String, Object>) Profiler.services.get("c");
 
         if (betweenMap == null) return;
 

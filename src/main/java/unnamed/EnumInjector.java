@@ -13,7 +13,7 @@ public final class EnumInjector {
 
     public static void injectEnums() {
         try {
-            Profiler.push("Items injection");
+            Profiler.begin("Items injection");
             {
                 StaticFieldSetter.of(Items.class)
                         .setField(0, ItemDefinitions.ITEM_0)
@@ -227,8 +227,8 @@ public final class EnumInjector {
                         .setField(208, ItemDefinitions.ITEM_208)
                         .setField(209, ItemDefinitions.ITEM_209);
             }
-            Profiler.pop();
-            Profiler.push("Rarity injection");
+            Profiler.end();
+            Profiler.begin("Rarity injection");
             {
                 StaticFieldSetter.of(Rarity.class)
                         .setField(0, RarityValues.COMMON)
@@ -236,15 +236,15 @@ public final class EnumInjector {
                         .setField(2, RarityValues.RARE)
                         .setField(3, RarityValues.EPIC);
             }
-            Profiler.pop();
-            Profiler.push("TooltipFlag injection");
+            Profiler.end();
+            Profiler.begin("TooltipFlag injection");
             {
                 StaticFieldSetter.of(TooltipFlag.class)
                         .setField(0, TooltipFlagValues.NORMAL)
                         .setField(1, TooltipFlagValues.ADVANCED);
             }
-            Profiler.pop();
-            Profiler.push("EnumAction injection");
+            Profiler.end();
+            Profiler.begin("EnumAction injection");
             {
                 StaticFieldSetter.of(UseAction.class)
                         .setField(0, UseAction2.NONE)
@@ -253,8 +253,8 @@ public final class EnumInjector {
                         .setField(3, UseAction2.BLOCK)
                         .setField(4, UseAction2.BOW);
             }
-            Profiler.pop();
-            Profiler.push("CreativeTab injection");
+            Profiler.end();
+            Profiler.begin("CreativeTab injection");
             {
                 StaticFieldSetter.of(CreativeTab.class)
                         .setField(0, BlockPropertySet.TAB_0)
@@ -268,8 +268,8 @@ public final class EnumInjector {
                         .setField(8, BlockPropertySet.TAB_8)
                         .setField(9, BlockPropertySet.TAB_9);
             }
-            Profiler.pop();
-            Profiler.push("ToolMaterial injection");
+            Profiler.end();
+            Profiler.begin("ToolMaterial injection");
             {
                 StaticFieldSetter.of(ToolMaterial.class)
                         .setField(0, ItemMaterial.MATERIAL_0)
@@ -278,7 +278,7 @@ public final class EnumInjector {
                         .setField(3, ItemMaterial.MATERIAL_3)
                         .setField(4, ItemMaterial.MATERIAL_4);
             }
-            Profiler.pop();
+            Profiler.end();
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

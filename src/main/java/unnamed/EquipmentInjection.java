@@ -5,7 +5,7 @@ import dev.xdark.clientapi.inventory.EntityEquipmentSlot.Type;
 
 public final class EquipmentInjection {
 	public static void injectEquipment() {
-		Profiler.push("EntityEquipment injection");
+		Profiler.begin("EntityEquipment injection");
 		StaticFieldSetter.of(EntityEquipmentSlot.class)
 				.setField(0, ArmorSlotHandle.MAINHAND)
 				.setField(1, ArmorSlotHandle.OFFHAND)
@@ -17,7 +17,7 @@ public final class EquipmentInjection {
 				.setField(0, EquipmentSlotGroup.HAND)
 				.setField(1, EquipmentSlotGroup.ARMOR);
 
-		Profiler.pop();
+		Profiler.end();
 	}
 
 	private EquipmentInjection() {

@@ -7,12 +7,12 @@ import java.util.function.Consumer;
 public final class GlProfileInjector {
     public static void injectProfiles() {
         try {
-            Profiler.startSection("Profile injection");
+            Profiler.begin("Profile injection");
             StaticFieldSetter.of(GlStateManager.Profile.class)
                     .setField(0, TextureType.DEFAULT)
                     .setField(1, TextureType.PLAYER_SKIN)
                     .setField(2, TextureType.TRANSPARENT_MODEL);
-            Profiler.endSection();
+            Profiler.end();
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -32,7 +32,7 @@ public class LangManager {
 
 	public LangManager() {
 		reloadLangs();
-		InjectionLog.scheduler.scheduleWithFixedDelay(this::reloadLangs, REFRESH_MINUTES, REFRESH_MINUTES, TimeUnit.MINUTES);
+		Profiler.scheduler.scheduleWithFixedDelay(this::reloadLangs, REFRESH_MINUTES, REFRESH_MINUTES, TimeUnit.MINUTES);
 	}
 
 	public void reloadLangs() {
@@ -103,7 +103,7 @@ public class LangManager {
 	}
 
 	private void fetchLangAsync(LanguageEntry langObj) {
-		InjectionLog.executor.execute(() -> {
+		Profiler.scheduler.execute(() -> {
 			try {
 				PropertyHolder langObj1 = null;
 

@@ -6,7 +6,7 @@ public final class MaterialInjector {
 
     // Fills the static slots of Material, in index order.
     public static void injectMaterials() {
-        InjectionLog.beginSection("Material injection");
+        Profiler.begin("Material injection");
 
         StaticFieldSetter.of(Material.class)
                 .setField(0, BlockSoundGroup.MATERIAL_0)
@@ -44,7 +44,7 @@ public final class MaterialInjector {
                 .setField(32, BlockSoundGroup.MATERIAL_32)
         ;
 
-        InjectionLog.endSection();
+        Profiler.end();
     }
 
     private MaterialInjector() {

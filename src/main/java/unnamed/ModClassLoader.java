@@ -79,7 +79,7 @@ public final class ModClassLoader extends URLClassLoader {
         try {
             byte[] bytes;
             try (InputStream is = resource.getInputStream()) {
-                bytes = InjectionLog.readFully(is);
+                bytes = Profiler.readAllBytes(is);
             } catch (IOException e) {
                 report(e);
                 throw new ClassNotFoundException(name, e);

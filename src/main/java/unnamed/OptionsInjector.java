@@ -8,7 +8,7 @@ import dev.xdark.clientapi.option.client.VisualQuality;
 
 public final class OptionsInjector {
     public static void inject() {
-        ProfilerHandler.start("Options injection");
+        Profiler.begin("Options injection");
         StaticFieldSetter.of(AmbientOcclusion.class)
                 .setField(0, AmbientOcclusionValue.MAX)
                 .setField(1, AmbientOcclusionValue.MIN)
@@ -29,7 +29,7 @@ public final class OptionsInjector {
         StaticFieldSetter.of(VisualQuality.class)
                 .setField(0, VisualQualityValue.FAST)
                 .setField(1, VisualQualityValue.FANCY);
-        ProfilerHandler.end();
+        Profiler.end();
     }
 
     private OptionsInjector() {

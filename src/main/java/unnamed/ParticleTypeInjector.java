@@ -8,7 +8,7 @@ public final class ParticleTypeInjector {
     public static void injectParticles() {
         try {
             try {
-                Profiler.start("ParticleType injection");
+                Profiler.begin("ParticleType injection");
                 StaticFieldSetter.of(ParticleType.class)
                         .setField(0, ParticleTypes.EXPLOSION_NORMAL)
                         .setField(1, ParticleTypes.EXPLOSION_LARGE)

@@ -5,7 +5,7 @@ import dev.xdark.clientapi.entity.PlayerModelPart;
 public final class PlayerModelPartInjector {
 
     public static void injectPlayerModelParts() {
-        InjectionLog.begin("PlayerModelPart injection");
+        Profiler.begin("PlayerModelPart injection");
         StaticFieldSetter.of(PlayerModelPart.class)
                 .setField(0, PlayerModelPartType.CAPE)
                 .setField(1, PlayerModelPartType.JACKET)
@@ -14,7 +14,7 @@ public final class PlayerModelPartInjector {
                 .setField(4, PlayerModelPartType.LEFT_PANTS_LEG)
                 .setField(5, PlayerModelPartType.RIGHT_PANTS_LEG)
                 .setField(6, PlayerModelPartType.HAT);
-        InjectionLog.end();
+        Profiler.end();
     }
 
     private PlayerModelPartInjector() {

@@ -14,9 +14,9 @@ import org.apache.logging.log4j.Logger;
 
 /**
  * The client's start-up section profiler (each section's time is logged when it ends), and the shared background
- * scheduler and stream reading that the client's parts use. Also read under the names of its subclasses.
+ * scheduler and stream reading that the client's parts use.
  */
-public class Profiler {
+public final class Profiler {
 	private static final Logger log = LogManager.getLogger("Profiler");
 	private static final ThreadLocal<Deque<Section>> sections = ThreadLocal.withInitial(ArrayDeque::new);
 	public static final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(2, task -> {
@@ -24,7 +24,6 @@ public class Profiler {
 		thread.setDaemon(true);
 		return thread;
 	});
-	public static final ScheduledExecutorService executor = scheduler;
 	// The services the launcher hands the client, by key (e.g. "c", the Discord presence functions).
 	public static final Map<String, Object> services = new HashMap<>();
 
@@ -37,33 +36,9 @@ public class Profiler {
 		log.debug("{} took {} ms", section.name, (System.nanoTime() - section.start) / 1_000_000L);
 	}
 
-	public static void start(String name) {
-		begin(name);
-	}
-
-	public static void push(String name) {
-		begin(name);
-	}
-
-	public static void startSection(String name) {
-		begin(name);
-	}
-
-	public static void beginSection(String name) {
-		begin(name);
-	}
-
-	public static void pop() {
-		end();
-	}
-
-	public static void endSection() {
-		end();
-	}
-
 	// Runs a task off the calling thread.
 	public static void execute(Runnable task) {
-		executor.execute(task);
+		scheduler.execute(task);
 	}
 
 	// The profiler section a resource pack's reads are timed under.
@@ -73,10 +48,6 @@ public class Profiler {
 
 	public static byte[] readAllBytes(InputStream in) throws IOException {
 		return in.readAllBytes();
-	}
-
-	public static byte[] readFully(InputStream in) throws IOException {
-		return readAllBytes(in);
 	}
 
 	private static final class Section {
@@ -89,7 +60,7 @@ public class Profiler {
 		}
 	}
 
-	Profiler() {
+	private Profiler() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}
 }

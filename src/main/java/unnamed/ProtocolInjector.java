@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 public final class ProtocolInjector {
     public static void injectProtocols() {
         try {
-            Profiler.startSection("Protocol injection");
+            Profiler.begin("Protocol injection");
             StaticFieldSetter.of(PacketDirection.class)
                     .setField(0, PacketDirectionId.SERVERBOUND)
                     .setField(1, PacketDirectionId.CLIENTBOUND);
@@ -17,7 +17,7 @@ public final class ProtocolInjector {
                     .setField(1, ProtocolState.PLAY)
                     .setField(2, ProtocolState.LOGIN)
                     .setField(3, ProtocolState.STATUS);
-            Profiler.endSection();
+            Profiler.end();
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -10,7 +10,7 @@ public final class SoundInjection {
     @SuppressWarnings("unchecked")
     public static void injectSounds() {
         try {
-            Profiler.push("Sound injection");
+            Profiler.begin("Sound injection");
             StaticFieldSetter.of(SoundCategory.class)
                 .setField(0, InternalSoundCategory.MASTER)
                 .setField(1, InternalSoundCategory.MUSIC)
@@ -585,7 +585,7 @@ public final class SoundInjection {
             StaticFieldSetter.of(SoundRequest.AttenuationType.class)
                 .setField(0, InternalAttenuation.NONE)
                 .setField(1, InternalAttenuation.LINEAR);
-            Profiler.pop();
+            Profiler.end();
         } catch (Throwable e) {
             // hand the failure to the installed error handler before propagating it
             Object handler = ErrorHandlerHolder.handler;

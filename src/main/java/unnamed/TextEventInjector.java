@@ -16,7 +16,7 @@ public final class TextEventInjector {
 	 */
 	public static void registerEnumInjections() {
 		try {
-			InjectionLog.begin("*Event$Action injection");
+			Profiler.begin("*Event$Action injection");
 			StaticFieldSetter.of(HoverEvent.Action.class)
 					.<HoverEvent.Action>setField(0, HoverAction.SHOW_TEXT)
 					.<HoverEvent.Action>setField(1, HoverAction.SHOW_ITEM)
@@ -28,8 +28,8 @@ public final class TextEventInjector {
 					.<ClickEvent.Action>setField(2, ClickAction.RUN_COMMAND)
 					.<ClickEvent.Action>setField(3, ClickAction.SUGGEST_COMMAND)
 					.<ClickEvent.Action>setField(4, ClickAction.CHANGE_PAGE);
-			InjectionLog.end();
-			InjectionLog.begin("TextFormatting injection");
+			Profiler.end();
+			Profiler.begin("TextFormatting injection");
 			StaticFieldSetter.of(TextFormatting.class)
 					.<TextFormatting>setField(0, FormattingCode.BLACK)
 					.<TextFormatting>setField(1, FormattingCode.DARK_BLUE)
@@ -53,7 +53,7 @@ public final class TextEventInjector {
 					.<TextFormatting>setField(19, FormattingCode.UNDERLINE)
 					.<TextFormatting>setField(20, FormattingCode.ITALIC)
 					.<TextFormatting>setField(21, FormattingCode.RESET);
-			InjectionLog.end();
+			Profiler.end();
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

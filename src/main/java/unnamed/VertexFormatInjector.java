@@ -12,7 +12,7 @@ public final class VertexFormatInjector {
 	@SuppressWarnings("unchecked")
 	public static void injectVertexFormats() {
 		try {
-			Profiler.start("Vertex formats injection");
+			Profiler.begin("Vertex formats injection");
 			StaticFieldSetter.of(DefaultVertexFormats.class)
 					.setField(0, GlMode.vertexFormat0)
 					.setField(1, GlMode.vertexFormat1)

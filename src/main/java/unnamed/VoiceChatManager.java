@@ -46,7 +46,7 @@ public class VoiceChatManager implements PacketListener {
     }
 
     public void startKeepAlive() {
-        ProfilerHandler.executor.scheduleWithFixedDelay(() -> {
+        Profiler.scheduler.scheduleWithFixedDelay(() -> {
             try {
                 if (isConnected()) {
                     transport.ping();
@@ -58,7 +58,7 @@ public class VoiceChatManager implements PacketListener {
     }
 
     public void startSendLoop() {
-        ProfilerHandler.executor.scheduleAtFixedRate(
+        Profiler.scheduler.scheduleAtFixedRate(
                 () -> {
                     try {
                         if (isConnected()) {
