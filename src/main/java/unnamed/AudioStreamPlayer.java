@@ -19,7 +19,7 @@ import org.apache.logging.log4j.Logger;
 
 public final class AudioStreamPlayer
 {
-  private static final Logger log = ( Logger ) LogHolder.logger;
+  private static final Logger log = ( Logger ) LogHolder.log;
   private final AudioSettings settings;
   private final String        urlSpec;
   private final URL           url;
