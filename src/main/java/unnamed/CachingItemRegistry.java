@@ -70,7 +70,7 @@ final class CachingItemRegistry extends DisposableObject implements ItemRegistry
   @Override
   public void register(int id, ResourceLocation location, Item item) {
     checkNotDisposed();
-    Diagnostics.checkAllowed("item registration");
+    Diagnostics.logAction("item registration");
     delegate.register(id, location, item);
     ids.add(id);
   }
@@ -78,7 +78,7 @@ final class CachingItemRegistry extends DisposableObject implements ItemRegistry
   @Override
   public void register(Block block) {
     checkNotDisposed();
-    Diagnostics.checkAllowed("block registration");
+    Diagnostics.logAction("block registration");
     delegate.register(block);
     blocks.add(block);
     ids.add(block.getId());

@@ -21,7 +21,7 @@ public final class DataSerializerRegistry extends DisposableObject implements Da
     public void register(DataSerializer<?> serializer, int id) {
         try {
             checkNotDisposed();
-            Diagnostics.log("data serializers registration");
+            Diagnostics.logAction("data serializers registration");
             delegate.register(serializer, id);
             registeredIds.add(id);
         } catch (Throwable t) {

@@ -9,16 +9,8 @@ import org.apache.logging.log4j.Logger;
 public final class Diagnostics {
 	private static final Logger log = LogManager.getLogger("Diagnostics");
 
-	public static void log(String action) {
+	public static void logAction(String action) {
 		log.info("Mod action: {}", action);
-	}
-
-	public static void checkAllowed(String action) {
-		log(action);
-	}
-
-	static void logAction(String action) {
-		log(action);
 	}
 
 	private Diagnostics() {

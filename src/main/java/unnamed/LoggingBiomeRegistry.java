@@ -38,7 +38,7 @@ final class LoggingBiomeRegistry extends DisposableObject implements BiomeRegist
     @Override
     public void register(int id, String internalName, Biome biome) {
         checkNotDisposed();
-        Diagnostics.log("biome registration");
+        Diagnostics.logAction("biome registration");
         delegate.register(id, internalName, biome);
         registeredIds.add(id);
     }
