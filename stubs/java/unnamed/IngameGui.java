@@ -23,7 +23,7 @@ import dev.xdark.clientapi.text.Text;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IngameGui implements IngameUI, GuiTextureDrawer {
+public class IngameGui implements IngameUI {
 	private final GameClient client;
 	public final ChatGui defaultChatOverlay;
 	public ChatGui chatGui;
@@ -53,18 +53,15 @@ public class IngameGui implements IngameUI, GuiTextureDrawer {
 		chatGui = (ChatGui) overlay;
 	}
 
-	@Override
 	public ChatGui getChat() {
 		return chatGui;
 	}
 
 	// This client's texture layer over the HUD; the session turns it off when it resets.
-	@Override
 	public void setEnabled(boolean enabled) {
 		textureLayerEnabled = enabled;
 	}
 
-	@Override
 	public void sendMessage(MessageType type, Text text) {
 		chatGui.printText(text);
 	}

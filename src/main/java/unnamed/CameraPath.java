@@ -89,19 +89,19 @@ public class CameraPath {
                         points.add(pair);
                     }
                     unwrapRotations(points);
-                    ((GuiTextureDrawer) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u0422\u043e\u0447\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430"));
+                    ((IngameGui) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u0422\u043e\u0447\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430"));
                 }
                 case "remove" -> {
                     if (split.length == 3) {
                         points.remove(Integer.parseInt(split[2]));
                         unwrapRotations(points);
-                        ((GuiTextureDrawer) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u0422\u043e\u0447\u043a\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u0430"));
+                        ((IngameGui) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u0422\u043e\u0447\u043a\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u0430"));
                     }
                 }
                 case "set" -> {
                     if (split.length == 3) {
                         points.set(Integer.parseInt(split[2]), createPointAtPlayer());
-                        ((GuiTextureDrawer) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u0422\u043e\u0447\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0430"));
+                        ((IngameGui) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u0422\u043e\u0447\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0430"));
                     }
                 }
                 case "start" -> {
@@ -138,7 +138,7 @@ public class CameraPath {
                     if (split.length == 3) {
                         interval = Integer.parseInt(split[2]);
                     } else {
-                        ((GuiTextureDrawer) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("/cam inter "));
+                        ((IngameGui) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("/cam inter "));
                     }
                 }
                 case "roll" -> {
@@ -155,7 +155,7 @@ public class CameraPath {
                 }
             }
         } catch (Exception ex) {
-            ((GuiTextureDrawer) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u041e\u0448\u0438\u0431\u043a\u0430 " + ex.getMessage()));
+            ((IngameGui) GameClient.getInstance().gui).getChat().send(new TextLiteralImpl("\u041e\u0448\u0438\u0431\u043a\u0430 " + ex.getMessage()));
         }
 
     }

@@ -246,7 +246,7 @@ public final class ClientSessionController {
             for (KeyBinding keyBinding : client.gameSettings.getKeyBindings()) {
                 ((KeyBindingImpl) keyBinding).setActive(false);
             }
-            GuiTextureDrawer guiScreen = (GuiTextureDrawer) client.ingameGui;
+            IngameGui guiScreen = (IngameGui) client.ingameGui;
             if (guiScreen != null) guiScreen.setEnabled(false);
             LightingFlags.relightBlockDisabled = false;
             ChunkLightRegistry.invalidateAll();

@@ -70,7 +70,7 @@ public final class EmotionModelProvider implements P13nProvider {
         PlayerModelManager models = emotions.models;
         if (models.catalog.isEmpty()) {
             GameClient g = GameClient.getInstance();
-            GuiTextureDrawer chat = (GuiTextureDrawer) g.chat;
+            IngameGui chat = (IngameGui) g.chat;
             chat.sendMessage(MessageType.SYSTEM, new TextLiteralImpl("Персонализация не загрузилась"));
             return;
         }
