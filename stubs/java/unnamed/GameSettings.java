@@ -20,12 +20,12 @@ public class GameSettings {
 
 	// The game's bindings are registered as the game makes them (KeyBinding's constructor fills KEYBIND_ARRAY).
 	public GameSettings() {
-		for (KeyBinding binding : getKeyBindings()) {
-			((KeyBindingImpl) binding).register();
+		for (KeyBindingImpl binding : getKeyBindings()) {
+			binding.register();
 		}
 	}
 
-	public KeyBinding[] getKeyBindings() {
-		return new KeyBinding[] {keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, hideKey};
+	public KeyBindingImpl[] getKeyBindings() {
+		return new KeyBindingImpl[] {keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump, keyBindSneak, hideKey};
 	}
 }

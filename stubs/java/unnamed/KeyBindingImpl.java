@@ -7,7 +7,7 @@ import dev.xdark.clientapi.settings.KeyBinding;
 import java.util.HashMap;
 import java.util.Map;
 
-public class KeyBindingImpl implements KeyBinding, unnamed.KeyBinding, Activatable {
+public class KeyBindingImpl implements KeyBinding, Activatable {
 	public static final Map<Integer, KeyBindingImpl> byCode = new HashMap<>();
 	public static final Map<String, KeyBindingImpl> byName = new HashMap<>();
 	public final String description;

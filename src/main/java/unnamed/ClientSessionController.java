@@ -243,8 +243,8 @@ public final class ClientSessionController {
             ((ServerInfoOverlay) hudController).reset();
             if (audioPlayer != null) audioPlayer.close();
             audioPlayer = null;
-            for (KeyBinding keyBinding : client.gameSettings.getKeyBindings()) {
-                ((KeyBindingImpl) keyBinding).setActive(false);
+            for (KeyBindingImpl keyBinding : client.gameSettings.getKeyBindings()) {
+                keyBinding.setActive(false);
             }
             IngameGui guiScreen = (IngameGui) client.ingameGui;
             if (guiScreen != null) guiScreen.setEnabled(false);
