@@ -83,7 +83,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public final IngameGui ingameGui;
 	public final IngameGui gui;
 	public final IngameGui chat;
-	public final ProfileSource connection = new PlayNetHandler();
+	public final ProfileSource connection = new ProfileSource();
 	public final PlayerController playerController = new PlayerController(this);
 	public NativeWorld world;
 	public ProfileAccessor player;

@@ -19,37 +19,37 @@ public final class ClientConnectionImpl implements ClientConnection, ResultProvi
 
     @Override
     public void addPlayerInfo(NetworkPlayerInfo info) {
-        ((PlayNetHandler) getPlayer().source).addPlayer(Utils.cast(info));
+        getPlayer().source.addPlayer(Utils.cast(info));
     }
 
     @Override
     public NetworkPlayerInfo getPlayerInfo(UUID uuid) {
-        return Utils.cast(((PlayNetHandler) getPlayer().source).findPlayer(uuid));
+        return Utils.cast(getPlayer().source.getPlayerHandle(uuid));
     }
 
     @Override
     public NetworkPlayerInfo getPlayerInfo(String name) {
-        return Utils.cast(((PlayNetHandler) getPlayer().source).findPlayer(name));
+        return Utils.cast(getPlayer().source.getPlayerHandle(name));
     }
 
     @Override
     public NetworkPlayerInfo removePlayerInfo(UUID uuid) {
-        return Utils.cast(((PlayNetHandler) getPlayer().source).removePlayer(uuid));
+        return Utils.cast(getPlayer().source.removePlayer(uuid));
     }
 
     @Override
     public NetworkPlayerInfo removePlayerInfo(String name) {
-        return Utils.cast(((PlayNetHandler) getPlayer().source).removePlayer(name));
+        return Utils.cast(getPlayer().source.removePlayer(name));
     }
 
     @Override
     public Collection<NetworkPlayerInfo> getPlayerInfos() {
-        return Collections.unmodifiableCollection(((PlayNetHandler) getPlayer().source).players());
+        return Collections.unmodifiableCollection(getPlayer().source.players());
     }
 
     @Override
     public void sendPayload(String channel, ByteBuf buf) {
-        ((PlayNetHandler) getPlayer().source).send(new CustomPayload(channel, buf));
+        getPlayer().source.sendPacket(new CustomPayload(channel, buf));
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class ClientConnectionImpl implements ClientConnection, ResultProvi
 
     @Override
     public Executor executor() {
-        return ((PlayNetHandler) getPlayer().source).executor();
+        return getPlayer().source.executor();
     }
 
     @Override
     public void sendPacket(Packet<?> packet) {
-        ((PlayNetHandler) getPlayer().source).send(new PacketWrapper(packet));
+        getPlayer().source.sendPacket(new PacketWrapper(packet));
     }
 
     private ProfileAccessor getPlayer() {
@@ -73,7 +73,7 @@ public final class ClientConnectionImpl implements ClientConnection, ResultProvi
 
     @Override
     public ClientNetHandler getResult() {
-        return (PlayNetHandler) getPlayer().source;
+        return getPlayer().source;
     }
 
     public ClientConnectionImpl(GameClient player) {
