@@ -53,6 +53,7 @@ import java.util.jar.JarFile;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 public class GameClient implements Minecraft, WatchedClient {
 	public static final Logger LOGGER = LogManager.getLogger("Minecraft");
@@ -333,12 +334,11 @@ public class GameClient implements Minecraft, WatchedClient {
 		if (button >= 0) {
 			heldButton = state ? button : -1;
 		}
-		InputHelper.eventButton = button;
-		InputHelper.eventButtonState = state;
+		Mouse.setEventButton(button, state);
 		if (currentScreen == null && session != null) {
 			session.hasActiveInteraction();
 		}
-		InputHelper.eventButtonState = false;
+		Mouse.setEventButton(button, false);
 	}
 
 	public void onWheel(int wheel) {
@@ -348,9 +348,9 @@ public class GameClient implements Minecraft, WatchedClient {
 		if (currentScreen instanceof ChatScreenImpl) {
 			ingameGui.chatGui.scroll(wheel);
 		} else if (currentScreen == null && session != null) {
-			InputHelper.scrollDelta = wheel;
+			Mouse.setEventDWheel(wheel);
 			session.hasActiveInteraction();
-			InputHelper.scrollDelta = 0;
+			Mouse.setEventDWheel(0);
 		}
 	}
 

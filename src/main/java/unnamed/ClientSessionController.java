@@ -38,6 +38,7 @@ import java.util.function.Consumer;
 
 import org.apache.logging.log4j.Logger;
 import org.lwjgl.Sys;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayImplementation;
 
@@ -590,7 +591,7 @@ public final class ClientSessionController {
     public boolean hasActiveInteraction() {
         boolean flag = false;
         int scrollDelta;
-        if ((scrollDelta = InputHelper.getScrollDelta()) != 0) {
+        if ((scrollDelta = Mouse.getEventDWheel()) != 0) {
             List<DataPanel> drawables = worldDrawables;
             for (int j = 0, s = drawables.size(); j < s; j++) {
                 DataPanel dataPanel = drawables.get(j);
@@ -604,8 +605,8 @@ public final class ClientSessionController {
                 }
             }
         }
-        if (InputHelper.getEventButtonState()) {
-            int button = InputHelper.getEventButton();
+        if (Mouse.getEventButtonState()) {
+            int button = Mouse.getEventButton();
             if (button == 0 || button == 1) {
                 List<DataPanel> drawables = worldDrawables;
                 for (int j = 0, s = drawables.size(); j < s; j++) {
