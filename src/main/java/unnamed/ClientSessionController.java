@@ -489,7 +489,7 @@ public final class ClientSessionController {
                 }
 
                 // The downloaded bytes must match the SHA-256 hash sent by the server.
-                if (!modInit.getHash().equals(HexUtil.toHex(digest.digest()))) {
+                if (!modInit.getHash().equals(HexEncoder.encode(digest.digest()))) {
                     log.error("Mod {} won't load because it's not safe (2)", id);
                     return;
                 }

@@ -391,7 +391,7 @@ class SessionTest {
 		Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
 		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
 		byte[] download = cipher.doFinal(ModJars.jar("mod.TestMod", ModLoadingTest.MOD));
-		String hash = HexUtil.toHex(MessageDigest.getInstance("SHA-256").digest(download));
+		String hash = HexEncoder.encode(MessageDigest.getInstance("SHA-256").digest(download));
 		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(tls));
 		server.createContext("/mod.jar", exchange -> {
