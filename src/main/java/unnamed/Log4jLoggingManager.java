@@ -25,6 +25,6 @@ public final class Log4jLoggingManager implements LoggingManagement {
     }
 
     private AbstractConfiguration getConfiguration() {
-        return Utils.getConfiguration2(logger);
+        return Utils.getConfiguration(logger);
     }
 }

@@ -19,7 +19,7 @@ public final class Utils {
 	}
 
 	// The configuration of the logger's context, where appenders are registered.
-	public static AbstractConfiguration getConfiguration2(Logger logger) {
+	public static AbstractConfiguration getConfiguration(Logger logger) {
 		return (AbstractConfiguration) ((org.apache.logging.log4j.core.Logger) logger).getContext().getConfiguration();
 	}
 

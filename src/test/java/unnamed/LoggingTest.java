@@ -28,6 +28,6 @@ class LoggingTest {
 		logger.error("second");
 
 		assertEquals("first;", log.toString());
-		assertNull(Utils.getConfiguration2(logger).getAppender("mod-appender"));
+		assertNull(Utils.getConfiguration(logger).getAppender("mod-appender"));
 	}
 }
