@@ -103,7 +103,7 @@ final class MethodRemapTable extends HashMap {
                 memberKey(getInternalName(ActionProceeder.class), "of",
                         "(Ldev/xdark/clientapi/util/ActionResult;Ljava/lang/Object;)Ldev/xdark/clientapi/util/ProceedActionResult;"));
 
-        PacketRegistrar2.registerPackets(this);
+        PacketMappings.registerPackets(this);
 
         // Redirect ModMain.unload to the internal one
         String modUnloader = getInternalName(ModUnloader.class);

@@ -6,7 +6,7 @@ import dev.xdark.clientapi.network.protocol.ConnectionState;
 import java.util.function.Supplier;
 
 /**
- * Redirect target of the sandbox's remap tables (see PacketRegistrar2): a mod's packet into the game protocol.
+ * Redirect target of the sandbox's remap tables (see PacketMappings): a mod's packet into the game protocol.
  */
 public final class PacketRegistrar {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class PacketRegistrar2 {
+public final class PacketMappings {
 
     public static void registerPackets(Map<MemberKey, MemberKey> map) {
         String owner = Utils.getInternalName(PacketRegistrar.class);
@@ -12,7 +12,7 @@ public final class PacketRegistrar2 {
         );
     }
 
-    private PacketRegistrar2() {
+    private PacketMappings() {
         throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
     }
 }
