@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Session2 {
+public interface Session {
 
     void reset();
 
