@@ -5,7 +5,7 @@ package unnamed;
 public final class Translations {
 
 	public static String translate(String key) {
-		String value = ClientSessionController.getClientInstance().translate(key);
+		String value = ClientSessionController.getLangManager().translate(key);
 		if (value == null) {
 			value = LanguageManager.CURRENT_LOCALE.properties.getOrDefault(key, key);
 		}

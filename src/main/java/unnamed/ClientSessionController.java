@@ -93,12 +93,12 @@ public final class ClientSessionController {
     private IntSet registeredKeys;
     public HideTagsMessage hideTags;
 
-    public static LangManager clientInstance;
+    public static LangManager langManager;
 
     public static int stateFlagA;
 
     static {
-        clientInstance = new LangManager();
+        langManager = new LangManager();
     }
 
     public static int stateFlagB;
@@ -122,7 +122,7 @@ public final class ClientSessionController {
         HangWatchdog.resetHangState(GameClient.getSystemTime());
     }
 
-    public VoiceChatManager worldState;
+    public VoiceChatManager voiceChat;
 
     public ClientSessionController(GameClient client) {
         this.client = client;
@@ -141,7 +141,7 @@ public final class ClientSessionController {
             new RenderHandle();
             new VoiceChatHandle();
 
-            worldState = new VoiceChatManager();
+            voiceChat = new VoiceChatManager();
 
             GlobalSerializers.configure(builder -> {
                 builder.registerTypeAdapter(IZone.class, new ZoneTypeAdapter());
@@ -632,12 +632,12 @@ public final class ClientSessionController {
         }
     }
 
-    public static LangManager getClientInstance() {
-        return clientInstance;
+    public static LangManager getLangManager() {
+        return langManager;
     }
 
-    public VoiceChatManager getWorldState() {
-        return worldState;
+    public VoiceChatManager getVoiceChat() {
+        return voiceChat;
     }
 
     // Rethrows any throwable unchanged, without declaring or wrapping it.

@@ -81,8 +81,8 @@ class TranslationsTest {
 		HttpServer server = serve(file, new AtomicInteger());
 		File cache = new File("./cache/" + HexEncoder.encode(DigestUtil.digest(file)));
 		try {
-			ClientSessionController.getClientInstance().reloadLangs();
-			await(ClientSessionController.getClientInstance(), "block.sign.name");
+			ClientSessionController.getLangManager().reloadLangs();
+			await(ClientSessionController.getLangManager(), "block.sign.name");
 
 			assertEquals("Sign", name("sign"));
 			assertEquals("Pane", name("pane"));
