@@ -14,13 +14,13 @@ import java.util.function.Consumer;
  * shown in each visible channel that accepts it. Mod channels are dropped when the session resets.
  */
 public class ChatChannels extends ChatGui implements Chat {
-	private final List<Feature> channels = new ArrayList<>();
+	private final List<ChatChannel> channels = new ArrayList<>();
 
 	public ChatChannels(GameClient client) {
 		super(client);
 	}
 
-	public List<Feature> getChannels() {
+	public List<ChatChannel> getChannels() {
 		return Collections.unmodifiableList(channels);
 	}
 
@@ -47,9 +47,9 @@ public class ChatChannels extends ChatGui implements Chat {
 		try {
 			super.printTextWithOptionalDeletion(text, id);
 			String plain = text.toString();
-			for (Feature channel : channels) {
+			for (ChatChannel channel : channels) {
 				if (channel.isVisible() && channel.matches(channel.getName(), plain)) {
-					channel.getSettings().printTextWithOptionalDeletion(text, id);
+					channel.getChatGui().printTextWithOptionalDeletion(text, id);
 				}
 			}
 		} catch (Throwable t) {

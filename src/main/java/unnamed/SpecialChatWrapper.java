@@ -5,13 +5,13 @@ import dev.xdark.clientapi.chat.SpecialChat;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class SpecialChatWrapper implements Feature {
+public class SpecialChatWrapper implements ChatChannel {
     private final SpecialChat chat;
-    private final ChatGui wrapper;
+    private final ChatGui chatGui;
 
     public SpecialChatWrapper(GameClient client, SpecialChat chat) {
         this.chat = chat;
-        this.wrapper = new ChatGui(client);
+        this.chatGui = new ChatGui(client);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SpecialChatWrapper implements Feature {
     }
 
     @Override
-    public List<String> getAliases() {
+    public List<String> getHoverText() {
         try {
             return chat.getOnHoverText();
         } catch (Throwable e) {
@@ -78,9 +78,9 @@ public class SpecialChatWrapper implements Feature {
     }
 
     @Override
-    public ChatGui getSettings() {
+    public ChatGui getChatGui() {
         try {
-            return wrapper;
+            return chatGui;
         } catch (Throwable e) {
             throw reportError(e);
         }
@@ -94,7 +94,7 @@ public class SpecialChatWrapper implements Feature {
      * @return the width
      */
     @Override
-    public int getPriorityFor(FontRenderer2 fontRenderer) {
+    public int getDisplayWidth(FontRenderer2 fontRenderer) {
         try {
             // Display name width plus some padding
             String displayText = getDisplayName();
@@ -110,7 +110,7 @@ public class SpecialChatWrapper implements Feature {
      * @param other the other chat
      * @return negative if this chat has lower priority, positive if higher
      */
-    public int compareByPriority(Feature other) {
+    public int compareByPriority(ChatChannel other) {
         try {
             return Integer.compare(this.getSortOrder(), other.getSortOrder());
         } catch (Throwable e) {
@@ -119,9 +119,9 @@ public class SpecialChatWrapper implements Feature {
     }
 
     @Override
-    public int compareTo(Feature o) {
+    public int compareTo(ChatChannel o) {
         try {
-            return compareByPriority((Feature) o);
+            return compareByPriority((ChatChannel) o);
         } catch (Throwable e) {
             throw reportError(e);
         }

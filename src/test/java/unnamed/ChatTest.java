@@ -107,11 +107,11 @@ class ChatTest {
 
 		chat.printText(Text.of("clan: hi"));
 
-		assertEquals(List.of("clan", "trade"), chat.getChannels().stream().map(Feature::getName).toList());
-		assertEquals(1, chat.getChannels().get(0).getSettings().getLines().size());
+		assertEquals(List.of("clan", "trade"), chat.getChannels().stream().map(ChatChannel::getName).toList());
+		assertEquals(1, chat.getChannels().get(0).getChatGui().getLines().size());
 		assertEquals("[CHAT] clan: hi\n", out.toString());
-		assertTrue(chat.getChannels().get(1).getSettings().getLines().isEmpty());
-		assertEquals(34, chat.getChannels().get(0).getPriorityFor(client.fontRenderer));
+		assertTrue(chat.getChannels().get(1).getChatGui().getLines().isEmpty());
+		assertEquals(34, chat.getChannels().get(0).getDisplayWidth(client.fontRenderer));
 		chat.purgeForeignChannels();
 		assertTrue(chat.getChannels().isEmpty());
 	}

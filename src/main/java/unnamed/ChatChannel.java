@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public interface Feature extends Comparable<Feature> {
+public interface ChatChannel extends Comparable<ChatChannel> {
     String getName();
     int getSortOrder();
-    int getPriorityFor(FontRenderer2 renderer);
+    int getDisplayWidth(FontRenderer2 renderer);
     String getDisplayName();
-    List<String> getAliases();
+    List<String> getHoverText();
     boolean matches(String name, String value);
     String formatValue(String value);
     boolean isVisible();
-    ChatGui getSettings();
+    ChatGui getChatGui();
 }
