@@ -16,7 +16,7 @@ public class RenderHandle {
         ChatSend.BUS.register(listener, event -> {
             if (event.getMessage().startsWith("/cam ")) {
                 event.setCancelled(true);
-                session.getCache().handleCommand(event.getMessage());
+                session.getCameraPath().handleCommand(event.getMessage());
             }
         }, 0);
         OrientCamera.BUS.register(listener, event -> {
@@ -25,7 +25,7 @@ public class RenderHandle {
             if (path == null || camera == null) {
                 return;
             }
-            PathPoint point = path.interpolate(session.getCache().getInterval());
+            PathPoint point = path.interpolate(session.getCameraPath().getInterval());
             camera.posX = point.getFirst().getX();
             camera.posY = point.getFirst().getY();
             camera.posZ = point.getFirst().getZ();

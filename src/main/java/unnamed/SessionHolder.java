@@ -6,15 +6,15 @@ import lombok.Setter;
 public class SessionHolder {
     public static SessionHolder instance;
     @Getter
-    private final CameraPath cache;
-    private final StatefulModelHolder registry;
+    private final CameraPath cameraPath;
+    private final StatefulModelHolder modelHolder;
     @Getter @Setter
     private PathInterpolator current;
 
     public SessionHolder() {
         instance = this;
-        registry = new StatefulModelHolder();
-        cache = new CameraPath();
+        modelHolder = new StatefulModelHolder();
+        cameraPath = new CameraPath();
     }
 
     public void reset() {
@@ -25,7 +25,7 @@ public class SessionHolder {
         return instance;
     }
 
-    public StatefulModelHolder getRegistry() {
-        return registry;
+    public StatefulModelHolder getModelHolder() {
+        return modelHolder;
     }
 }

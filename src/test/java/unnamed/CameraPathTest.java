@@ -45,7 +45,7 @@ class CameraPathTest {
 	void durationFormsCurvesAndErrorsFollowTheirRules() {
 		GameClient client = new GameClient();
 		client.loadWorld(new NativeWorld());
-		CameraPath path = new SessionHolder().getCache();
+		CameraPath path = new SessionHolder().getCameraPath();
 		path.handleCommand("/cam add");
 		client.player.posX = 6;
 		path.handleCommand("/cam add");
