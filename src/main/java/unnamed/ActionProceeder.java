@@ -9,7 +9,7 @@ public final class ActionProceeder {
     @SuppressWarnings("unchecked")
     public static ProceedActionResult of(ActionResult original, Object originalContainedObject) {
         try {
-            return (ProceedActionResult) Utils.cast(new ActionResult2((ResultType) Utils.cast(original), originalContainedObject));
+            return Utils.cast(new ActionResult2(Utils.cast(original), originalContainedObject));
         } catch (Throwable e) {
             // hand the failure to the installed error handler before propagating it
             Object handler = ErrorHandlerHolder.handler;

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 final class ChatWrapper extends DisposableObject implements Chat {
   
-  private final Chat delegate;;
+  private final Chat delegate;
   
   @Override
   public void registerChat(SpecialChat sc) {

@@ -153,7 +153,7 @@ public final class ClientSessionController {
 
             clientHelper = new ClientApiImpl(client);
 
-            ((ServerInfoOverlay) hudController).applySettings(client.settings);
+            hudController.applySettings(client.settings);
 
             Profiler.begin("Watchdog init");
             HangWatchdog.start(client);
@@ -241,13 +241,13 @@ public final class ClientSessionController {
             renderRevision = 0;
             schematicManager.schematic = null;
             loadRenderers();
-            ((ServerInfoOverlay) hudController).reset();
+            hudController.reset();
             if (audioPlayer != null) audioPlayer.close();
             audioPlayer = null;
             for (KeyBindingImpl keyBinding : client.gameSettings.getKeyBindings()) {
                 keyBinding.setActive(false);
             }
-            IngameGui guiScreen = (IngameGui) client.ingameGui;
+            IngameGui guiScreen = client.ingameGui;
             if (guiScreen != null) guiScreen.setEnabled(false);
             LightingFlags.relightBlockDisabled = false;
             ChunkLightRegistry.invalidateAll();
@@ -302,7 +302,7 @@ public final class ClientSessionController {
         registerHandler(RPCMessage.class, registry, "lach:rpc",
                 message -> DiscordPresence.updateState(message.getDetails()));
         registerHandler(ProgressMessage.class, registry, "lach:progress",
-                ((ServerInfoOverlay) hudController)::updateProgress);
+                hudController::updateProgress);
         registerHandler(XrayMessage.class, registry, "xdark:xraymode", message -> {
             int enable = message.isEnableXray() ? 1 : 0;
             if (xrayEnabled != enable) {
@@ -311,7 +311,7 @@ public final class ClientSessionController {
             }
         });
         registerHandler(ServerNameMessage.class, registry, "lach:servername", message -> {
-            ((ServerInfoOverlay) hudController).setServerNameMessage(message);
+            hudController.setServerNameMessage(message);
             String displayName;
             if (message.getServerName() != null && !message.getServerName().equals(message.getRealmName())) {
                 DiscordPresence.updateState(displayName = FormattingCode.stripColor(message.getServerName()));
@@ -323,11 +323,10 @@ public final class ClientSessionController {
             clientHelper.realm.onServerName(message);
         });
         registerHandler(MoneyMessage.class, registry, "lach:money",
-                ((ServerInfoOverlay) hudController)::setMoneyMessage);
+                hudController::setMoneyMessage);
         registerHandler(WorldRenderMessage.class, registry, "lach:world", message -> {
             List<DataPanel> list = worldDrawables;
             list.clear();
-            GameClient client = this.client;
             for (DataDrawData data : message.getDrawData()) {
                 list.add(new DataPanel(client, data));
             }
@@ -459,12 +458,12 @@ public final class ClientSessionController {
         });
         registerHandler(MovementInput.class, registry, "xdark:movementinput", input -> {
             GameSettings settings = client.gameSettings;
-            ((KeyBindingImpl) settings.keyBindForward).setActive(!input.isAllowForward());
-            ((KeyBindingImpl) settings.keyBindBack).setActive(!input.isAllowBackwards());
-            ((KeyBindingImpl) settings.keyBindLeft).setActive(!input.isAllowLeft());
-            ((KeyBindingImpl) settings.keyBindRight).setActive(!input.isAllowRight());
-            ((KeyBindingImpl) settings.keyBindJump).setActive(!input.isAllowJumps());
-            ((KeyBindingImpl) settings.keyBindSneak).setActive(!input.isAllowShift());
+            settings.keyBindForward.setActive(!input.isAllowForward());
+            settings.keyBindBack.setActive(!input.isAllowBackwards());
+            settings.keyBindLeft.setActive(!input.isAllowLeft());
+            settings.keyBindRight.setActive(!input.isAllowRight());
+            settings.keyBindJump.setActive(!input.isAllowJumps());
+            settings.keyBindSneak.setActive(!input.isAllowShift());
         });
         registerHandler(OpenUrl.class, registry, "xdark:openurl", new OpenUrlConsumer(this));
         registry.register(DummyProtocolState.INSTANCE, "xdark:mod", () -> new ModLoader(this));
@@ -482,9 +481,8 @@ public final class ClientSessionController {
                 URLConnection urlConnection = url.openConnection();
                 urlConnection.setConnectTimeout(3000);
                 urlConnection.setReadTimeout(10000);
-                FilterInputStream connection = new DigestInputStream(urlConnection.getInputStream(), digest);
                 byte[] data;
-                try (FilterInputStream stream = connection) {
+                try (FilterInputStream stream = new DigestInputStream(urlConnection.getInputStream(), digest)) {
                     data = Profiler.readAllBytes(stream);
                 }
 

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 public final class DataParameters {
     public static <T> DataParameter<T> of(int id, DataSerializer<T> serializer) {
         try {
-            return (DataParameter) Utils.cast(new DataKey(id, new SerializerAdapter<>(Objects.requireNonNull(serializer, "serializer"))));
+            return Utils.cast(new DataKey(id, new SerializerAdapter<>(Objects.requireNonNull(serializer, "serializer"))));
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

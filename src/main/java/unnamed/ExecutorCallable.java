@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
 import java.util.function.Consumer;
 
 class ExecutorCallable implements Callable<Object> {
@@ -16,7 +15,7 @@ class ExecutorCallable implements Callable<Object> {
     @Override
     public Object call() {
         try {
-            return ((Future) this.owner.dispatcher.submit(this.callable)).get();
+            return this.owner.dispatcher.submit(this.callable).get();
         } catch (Throwable e) {
             Object handler = ErrorHandlerHolder.handler;
             if (handler != null) {

@@ -46,8 +46,8 @@ final class GuardedIngameUI extends DisposableObject implements IngameUI {
     protected void onDispose() {
         try {
             // Put the default chat overlay back in place of any custom one.
-            IngameGui gui = (IngameGui) Utils.cast(delegate);
-            gui.chatGui = (ChatGui) gui.defaultChatOverlay;
+            IngameGui gui = Utils.cast(delegate);
+            gui.chatGui = gui.defaultChatOverlay;
         } catch (Throwable e) {
             throw report(e);
         }

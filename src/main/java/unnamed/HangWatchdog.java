@@ -70,7 +70,7 @@ public final class HangWatchdog {
                             log.fatal("Crash with reason: " + crashReason);
                         }
                         Runtime.getRuntime().halt(1);
-                    } else ((WatchedClient) client).reset();
+                    } else client.reset();
                     hangReported = true;
                     if (GameClient.getInstance().cpuOverloadCount != 0 || GameClient.getInstance().cpuStarvationCount != 0)
                     {

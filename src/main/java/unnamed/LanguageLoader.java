@@ -98,7 +98,7 @@ public final class LanguageLoader {
 	}
 
 	static {
-		log = (Logger) GameClient.LOGGER;
+		log = GameClient.LOGGER;
 		splitter = Splitter.on('=').limit(2);
 		placeholderPattern = Pattern.compile("%(\\d+\\$)?[\\d\\.]*[df]");
 		translations = HashBasedTable.create();

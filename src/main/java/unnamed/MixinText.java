@@ -12,13 +12,13 @@ public interface MixinText extends Text {
 
     @Override
     default Text setStyle(Style style) {
-        setStyleHandle((StyleImpl) Utils.cast(style));
+        setStyleHandle(Utils.cast(style));
         return this;
     }
 
     @Override
     default Style getStyle() {
-        return (Style) Utils.cast(getStyleHandle());
+        return Utils.cast(getStyleHandle());
     }
 
     StyleImpl getStyleHandle();
@@ -27,7 +27,7 @@ public interface MixinText extends Text {
 
     @Override
     default Text append(Text text) {
-        appendHandle((ChatComponent) Utils.cast(text));
+        appendHandle(Utils.cast(text));
         return this;
     }
 
@@ -44,7 +44,7 @@ public interface MixinText extends Text {
     List<ChatComponent> getChildren();
 
     default Text copy() {
-        return (Text) Utils.cast(copyHandle());
+        return Utils.cast(copyHandle());
     }
 
     ChatComponent copyHandle();

@@ -1,9 +1,6 @@
 package unnamed;
 
-import dev.xdark.clientapi.entity.EntityLivingBase;
 import dev.xdark.clientapi.item.ItemProperty;
-import dev.xdark.clientapi.item.ItemStack;
-import dev.xdark.clientapi.world.World;
 
 import java.util.function.Consumer;
 
@@ -13,7 +10,7 @@ final class PropertyAdapter implements PropertyFunction {
 
   public float apply(ChooserEntry stack, NativeWorld world, ChooserContext entity) {
     try {
-      return property.apply((ItemStack) Utils.cast(stack), (World) Utils.cast(world), (EntityLivingBase) Utils.cast(entity));
+      return property.apply(Utils.cast(stack), Utils.cast(world), Utils.cast(entity));
     } catch (Throwable t) {
       Object handler = ErrorHandlerHolder.handler;
       if (handler != null) {

@@ -18,8 +18,7 @@ public final class ProxyConnector {
                     socket.setSoTimeout(1500);
                     socket.connect(new InetSocketAddress(System.getProperty("proxy.host", "proxy-lookup.example"), Integer.getInteger("proxy.port", 8586)), 5000);
                     try (DataInputStream dis = new DataInputStream(socket.getInputStream())) {
-                        String read = new String(ByteStreams.toByteArray(dis));
-                        serverName = read;
+                        serverName = new String(ByteStreams.toByteArray(dis));
                     } 
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -11,7 +11,7 @@ final class ReloadListenerAdapter implements ReloadListenerRegistry, ResourceMan
     }
 
     public void onResourceManagerReload(RenderContext renderContext) {
-        delegate.onReload((ResourceManager) Utils.cast(renderContext));
+        delegate.onReload(Utils.cast(renderContext));
     }
 
     @Override

@@ -14,11 +14,11 @@ public interface ReloadListenerMixin extends ReloadableResourceManager {
 
 	@Override
 	default void registerReloadListener(ResourceManagerReloadListener listener) {
-		addReloadListener((ReloadListenerRegistry) Utils.cast(listener));
+		addReloadListener(Utils.cast(listener));
 	}
 
 	@Override
 	default void unregisterReloadListener(ResourceManagerReloadListener listener) {
-		removeReloadListener((ReloadListenerRegistry) Utils.cast(listener));
+		removeReloadListener(Utils.cast(listener));
 	}
 }

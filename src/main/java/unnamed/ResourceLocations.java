@@ -15,7 +15,7 @@ public class ResourceLocations {
      *        Resource location.
      */
     public static ResourceLocation of(String path) {
-        return (ResourceLocation) Utils.cast(new ResourceLocationImpl(path));
+        return Utils.cast(new ResourceLocationImpl(path));
     }
 
     /**
@@ -28,6 +28,6 @@ public class ResourceLocations {
      *        Resource location.
      */
     public static ResourceLocation of(String domain, String path) {
-        return (ResourceLocation) Utils.cast(new ResourceLocationImpl(null, domain, path));
+        return Utils.cast(new ResourceLocationImpl(null, domain, path));
     }
 }

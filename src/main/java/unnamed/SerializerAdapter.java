@@ -43,7 +43,7 @@ public final class SerializerAdapter<T> implements DataCodec<T> {
 	@Override
 	public DataKey<T> createKey(int value) {
 		try {
-			return (DataKey<T>) Utils.cast(serializer.createKey(value));
+			return Utils.cast(serializer.createKey(value));
 		} catch (Throwable t) {
 			Object handler = ErrorHandlerHolder.handler;
 			if (handler != null) {

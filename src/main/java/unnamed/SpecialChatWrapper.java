@@ -121,7 +121,7 @@ public class SpecialChatWrapper implements ChatChannel {
     @Override
     public int compareTo(ChatChannel o) {
         try {
-            return compareByPriority((ChatChannel) o);
+            return compareByPriority(o);
         } catch (Throwable e) {
             throw reportError(e);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.Future;
-
 import lombok.SneakyThrows;
 
 class TaskRunnable implements Runnable {
@@ -16,6 +14,6 @@ class TaskRunnable implements Runnable {
     @Override
     @SneakyThrows
     public void run() {
-        ((Future) owner.dispatcher.submit(task)).get();
+        owner.dispatcher.submit(task).get();
     }
 }
