@@ -105,16 +105,16 @@ public class LangManager {
 	private void fetchLangAsync(LanguageEntry langObj) {
 		Profiler.scheduler.execute(() -> {
 			try {
-				PropertyHolder langObj1 = null;
+				PropertyHolder langProperties = null;
 
 				File cacheFile = new File("./cache/" + langObj.getHash());
 				if (cacheFile.exists()) {
-					langObj1 = readCachedLang(cacheFile, langObj);
+					langProperties = readCachedLang(cacheFile, langObj);
 				}
 
-				if (langObj1 == null) {
+				if (langProperties == null) {
 					byte[] bytes = fetchBytes(langObj.getUrl());
-					langObj1 = GlobalSerializers.fromJson(new String(bytes, StandardCharsets.UTF_8), PropertyHolder.class);
+					langProperties = GlobalSerializers.fromJson(new String(bytes, StandardCharsets.UTF_8), PropertyHolder.class);
 					if (!cacheFile.getParentFile().exists() && !cacheFile.getParentFile().mkdir()) {
 						System.err.println("Failed to create cache folder");
 					}
@@ -124,8 +124,8 @@ public class LangManager {
 					);
 				}
 
-				langObj1.properties.replaceAll((s, s2) -> s2.replace("\\n", "\n"));
-				this.langCache.put(langObj.getHash(), langObj1);
+				langProperties.properties.replaceAll((s, s2) -> s2.replace("\\n", "\n"));
+				this.langCache.put(langObj.getHash(), langProperties);
 
 			} catch (Exception exception) {
 				System.err.println("Error on load " + langObj.getCode());
