@@ -11,25 +11,24 @@ public final class ServerConnectListener implements ServerConnect {
         try {
             try {
                 instance = new ServerConnectListener();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
+            } catch (Throwable e) {
+                if (e != null) {
                     Object handler = ErrorHandlerHolder.handler;
                     if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
+                        ((Consumer) handler).accept(e);
                     }
                 }
-                throw $ex0;
+                throw e;
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
     }
 
     private ServerConnectListener() { }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
