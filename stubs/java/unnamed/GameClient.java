@@ -221,7 +221,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		connection.playerInfoMap.put(player.getUniqueID(), new PlayerHandle(this, player.getGameProfile()));
 		renderViewEntity = player;
 		renderGlobal.loadRenderers();
-		ServerConnect.BUS.fire(ServerConnectListener.instance);
+		ServerConnect.BUS.fire(ServerConnectEvent.instance);
 	}
 
 	public void leaveWorld(Text reason) {
@@ -254,7 +254,7 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	// One pass of the game loop: a tick, then a frame.
 	public void runGameLoop() {
-		GameLoop.BUS.fire(GameLoopHandler.INSTANCE);
+		GameLoop.BUS.fire(GameLoopEvent.INSTANCE);
 		runTick();
 		render(1.0F);
 	}
@@ -262,7 +262,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public void runTick() {
 		HangWatchdog.resetHangState(getSystemTime());
 		timer.elapsedTicks++;
-		GameTickPre.BUS.fire(GameTickPreHandler.INSTANCE);
+		GameTickPre.BUS.fire(GameTickPreEvent.INSTANCE);
 		FutureTask<?> task;
 		while ((task = tasks.poll()) != null) {
 			task.run();

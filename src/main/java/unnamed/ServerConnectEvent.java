@@ -4,13 +4,13 @@ import dev.xdark.clientapi.event.network.ServerConnect;
 
 import java.util.function.Consumer;
 
-public final class ServerConnectListener implements ServerConnect {
-    public static final ServerConnectListener instance;
+public final class ServerConnectEvent implements ServerConnect {
+    public static final ServerConnectEvent instance;
 
     static {
         try {
             try {
-                instance = new ServerConnectListener();
+                instance = new ServerConnectEvent();
             } catch (Throwable e) {
                 if (e != null) {
                     Object handler = ErrorHandlerHolder.handler;
@@ -25,7 +25,7 @@ public final class ServerConnectListener implements ServerConnect {
         }
     }
 
-    private ServerConnectListener() { }
+    private ServerConnectEvent() { }
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
