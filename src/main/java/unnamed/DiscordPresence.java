@@ -62,26 +62,26 @@ public final class DiscordPresence {
 
     @SuppressWarnings("BooleanParameter")
     public static void updateDetails(String details) {
-        Map<String, Object> betweenMap = (Map<String, Object>) Profiler.services.get("c");
+        Map<String, Object> discordVariables = (Map<String, Object>) Profiler.services.get("c");
 
-        if (betweenMap == null) return;
+        if (discordVariables == null) return;
 
         Map<String, Object> presence = PRESENCE;
         presence.put("details", details); //Что делает игрок
 
-        ((Function<Object, Object>) betweenMap.get("d")).apply(new Object[]{presence});
+        ((Function<Object, Object>) discordVariables.get("d")).apply(new Object[]{presence});
     }
 
     @SuppressWarnings("BooleanParameter")
     public static void updateState(String state) {
-        Map<String, Object> betweenMap = (Map<String, Object>) Profiler.services.get("c");
+        Map<String, Object> discordVariables = (Map<String, Object>) Profiler.services.get("c");
 
-        if (betweenMap == null) return;
+        if (discordVariables == null) return;
 
         Map<String, Object> presence = PRESENCE;
         presence.put("state", state);
 
-        ((Function<Object, Object>) betweenMap.get("d")).apply(new Object[]{presence});
+        ((Function<Object, Object>) discordVariables.get("d")).apply(new Object[]{presence});
     }
 
     private DiscordPresence() {
