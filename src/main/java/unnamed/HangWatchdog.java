@@ -87,7 +87,7 @@ public final class HangWatchdog {
                     if (dumpEnabled) {
                         ClientCommitHolder holder = new ClientCommitHolder("Client hang", new InternalError());
                         client.addDetailsToReport(holder);
-                        WorldAccess wa = (WorldAccess) client.world;
+                        WorldAccess wa = client.world;
                         if (wa != null) wa.addWorldInfoToReport(holder);
                         DebugInfoLogger.print(holder.getCompleteReport());
 
