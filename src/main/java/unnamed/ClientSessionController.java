@@ -535,7 +535,6 @@ public final class ClientSessionController {
         double camX = camera.prevPosX + (camera.posX - camera.prevPosX) * partialTicks,
                 camY = camera.prevPosY + (camera.posY - camera.prevPosY) * partialTicks,
                 camZ = camera.prevPosZ + (camera.posZ - camera.prevPosZ) * partialTicks;
-        GameSettings settings = client.gameSettings;
         if (GameSettings.buildOverlayMode != 0) {
             GlState.pushMatrix();
             GlState.enableBlend();
