@@ -247,8 +247,8 @@ public final class ClientSessionController {
             for (KeyBindingImpl keyBinding : client.gameSettings.getKeyBindings()) {
                 keyBinding.setActive(false);
             }
-            IngameGui guiScreen = client.ingameGui;
-            if (guiScreen != null) guiScreen.setEnabled(false);
+            IngameGui ingameGui = client.ingameGui;
+            if (ingameGui != null) ingameGui.setEnabled(false);
             LightingFlags.relightBlockDisabled = false;
             ChunkLightRegistry.invalidateAll();
             ChunkBiomeRegistry.invalidateAll();
