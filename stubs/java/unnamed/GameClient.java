@@ -53,6 +53,7 @@ import java.util.jar.JarFile;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 public class GameClient implements Minecraft, WatchedClient {
 	public static final Logger LOGGER = LogManager.getLogger("Minecraft");
@@ -83,7 +84,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public final IngameGui ingameGui;
 	public final IngameGui gui;
 	public final IngameGui chat;
-	public final ProfileSource connection = new PlayNetHandler();
+	public final ProfileSource connection = new ProfileSource();
 	public final PlayerController playerController = new PlayerController(this);
 	public NativeWorld world;
 	public ProfileAccessor player;
@@ -220,7 +221,7 @@ public class GameClient implements Minecraft, WatchedClient {
 		connection.playerInfoMap.put(player.getUniqueID(), new PlayerHandle(this, player.getGameProfile()));
 		renderViewEntity = player;
 		renderGlobal.loadRenderers();
-		ServerConnect.BUS.fire(ServerConnectListener.instance);
+		ServerConnect.BUS.fire(ServerConnectEvent.instance);
 	}
 
 	public void leaveWorld(Text reason) {
@@ -253,7 +254,7 @@ public class GameClient implements Minecraft, WatchedClient {
 
 	// One pass of the game loop: a tick, then a frame.
 	public void runGameLoop() {
-		GameLoop.BUS.fire(GameLoopHandler.INSTANCE);
+		GameLoop.BUS.fire(GameLoopEvent.INSTANCE);
 		runTick();
 		render(1.0F);
 	}
@@ -261,7 +262,7 @@ public class GameClient implements Minecraft, WatchedClient {
 	public void runTick() {
 		HangWatchdog.resetHangState(getSystemTime());
 		timer.elapsedTicks++;
-		GameTickPre.BUS.fire(GameTickPreHandler.INSTANCE);
+		GameTickPre.BUS.fire(GameTickPreEvent.INSTANCE);
 		FutureTask<?> task;
 		while ((task = tasks.poll()) != null) {
 			task.run();
@@ -333,12 +334,11 @@ public class GameClient implements Minecraft, WatchedClient {
 		if (button >= 0) {
 			heldButton = state ? button : -1;
 		}
-		InputHelper.eventButton = button;
-		InputHelper.eventButtonState = state;
+		Mouse.setEventButton(button, state);
 		if (currentScreen == null && session != null) {
 			session.hasActiveInteraction();
 		}
-		InputHelper.eventButtonState = false;
+		Mouse.setEventButton(button, false);
 	}
 
 	public void onWheel(int wheel) {
@@ -348,9 +348,9 @@ public class GameClient implements Minecraft, WatchedClient {
 		if (currentScreen instanceof ChatScreenImpl) {
 			ingameGui.chatGui.scroll(wheel);
 		} else if (currentScreen == null && session != null) {
-			InputHelper.scrollDelta = wheel;
+			Mouse.setEventDWheel(wheel);
 			session.hasActiveInteraction();
-			InputHelper.scrollDelta = 0;
+			Mouse.setEventDWheel(0);
 		}
 	}
 

@@ -38,6 +38,7 @@ import java.util.function.Consumer;
 
 import org.apache.logging.log4j.Logger;
 import org.lwjgl.Sys;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayImplementation;
 
@@ -92,12 +93,12 @@ public final class ClientSessionController {
     private IntSet registeredKeys;
     public HideTagsMessage hideTags;
 
-    public static LangManager clientInstance;
+    public static LangManager langManager;
 
     public static int stateFlagA;
 
     static {
-        clientInstance = new LangManager();
+        langManager = new LangManager();
     }
 
     public static int stateFlagB;
@@ -113,15 +114,15 @@ public final class ClientSessionController {
     public AudioStreamPlayer audioPlayer;
 
     public static void initDiscordRpc() {
-        Profiler.startSection("Discord RPC initialization");
+        Profiler.begin("Discord RPC initialization");
         DiscordPresence.setState(true);
         DiscordPresence.updateState("Запуск игры");
-        Profiler.endSection();
+        Profiler.end();
 
         HangWatchdog.resetHangState(GameClient.getSystemTime());
     }
 
-    public VoiceChatManager worldState;
+    public VoiceChatManager voiceChat;
 
     public ClientSessionController(GameClient client) {
         this.client = client;
@@ -140,7 +141,7 @@ public final class ClientSessionController {
             new RenderHandle();
             new VoiceChatHandle();
 
-            worldState = new VoiceChatManager();
+            voiceChat = new VoiceChatManager();
 
             GlobalSerializers.configure(builder -> {
                 builder.registerTypeAdapter(IZone.class, new ZoneTypeAdapter());
@@ -152,11 +153,11 @@ public final class ClientSessionController {
 
             clientHelper = new ClientApiImpl(client);
 
-            ((ServerInfoOverlay) hudController).applySettings(client.settings);
+            hudController.applySettings(client.settings);
 
-            Profiler.startSection("Watchdog init");
+            Profiler.begin("Watchdog init");
             HangWatchdog.start(client);
-            Profiler.endSection();
+            Profiler.end();
 
             cacheDirectory = new File(client.gameDir, "cache");
             cacheDirectory.mkdir();
@@ -240,14 +241,14 @@ public final class ClientSessionController {
             renderRevision = 0;
             schematicManager.schematic = null;
             loadRenderers();
-            ((ServerInfoOverlay) hudController).reset();
+            hudController.reset();
             if (audioPlayer != null) audioPlayer.close();
             audioPlayer = null;
-            for (KeyBinding keyBinding : client.gameSettings.getKeyBindings()) {
-                ((KeyBindingImpl) keyBinding).setActive(false);
+            for (KeyBindingImpl keyBinding : client.gameSettings.getKeyBindings()) {
+                keyBinding.setActive(false);
             }
-            GuiTextureDrawer guiScreen = (GuiTextureDrawer) client.ingameGui;
-            if (guiScreen != null) guiScreen.setEnabled(false);
+            IngameGui ingameGui = client.ingameGui;
+            if (ingameGui != null) ingameGui.setEnabled(false);
             LightingFlags.relightBlockDisabled = false;
             ChunkLightRegistry.invalidateAll();
             ChunkBiomeRegistry.invalidateAll();
@@ -301,7 +302,7 @@ public final class ClientSessionController {
         registerHandler(RPCMessage.class, registry, "lach:rpc",
                 message -> DiscordPresence.updateState(message.getDetails()));
         registerHandler(ProgressMessage.class, registry, "lach:progress",
-                ((ServerInfoOverlay) hudController)::updateProgress);
+                hudController::updateProgress);
         registerHandler(XrayMessage.class, registry, "xdark:xraymode", message -> {
             int enable = message.isEnableXray() ? 1 : 0;
             if (xrayEnabled != enable) {
@@ -310,7 +311,7 @@ public final class ClientSessionController {
             }
         });
         registerHandler(ServerNameMessage.class, registry, "lach:servername", message -> {
-            ((ServerInfoOverlay) hudController).setServerNameMessage(message);
+            hudController.setServerNameMessage(message);
             String displayName;
             if (message.getServerName() != null && !message.getServerName().equals(message.getRealmName())) {
                 DiscordPresence.updateState(displayName = FormattingCode.stripColor(message.getServerName()));
@@ -322,11 +323,10 @@ public final class ClientSessionController {
             clientHelper.realm.onServerName(message);
         });
         registerHandler(MoneyMessage.class, registry, "lach:money",
-                ((ServerInfoOverlay) hudController)::setMoneyMessage);
+                hudController::setMoneyMessage);
         registerHandler(WorldRenderMessage.class, registry, "lach:world", message -> {
             List<DataPanel> list = worldDrawables;
             list.clear();
-            GameClient client = this.client;
             for (DataDrawData data : message.getDrawData()) {
                 list.add(new DataPanel(client, data));
             }
@@ -458,12 +458,12 @@ public final class ClientSessionController {
         });
         registerHandler(MovementInput.class, registry, "xdark:movementinput", input -> {
             GameSettings settings = client.gameSettings;
-            ((KeyBindingImpl) settings.keyBindForward).setActive(!input.isAllowForward());
-            ((KeyBindingImpl) settings.keyBindBack).setActive(!input.isAllowBackwards());
-            ((KeyBindingImpl) settings.keyBindLeft).setActive(!input.isAllowLeft());
-            ((KeyBindingImpl) settings.keyBindRight).setActive(!input.isAllowRight());
-            ((KeyBindingImpl) settings.keyBindJump).setActive(!input.isAllowJumps());
-            ((KeyBindingImpl) settings.keyBindSneak).setActive(!input.isAllowShift());
+            settings.keyBindForward.setActive(!input.isAllowForward());
+            settings.keyBindBack.setActive(!input.isAllowBackwards());
+            settings.keyBindLeft.setActive(!input.isAllowLeft());
+            settings.keyBindRight.setActive(!input.isAllowRight());
+            settings.keyBindJump.setActive(!input.isAllowJumps());
+            settings.keyBindSneak.setActive(!input.isAllowShift());
         });
         registerHandler(OpenUrl.class, registry, "xdark:openurl", new OpenUrlConsumer(this));
         registry.register(DummyProtocolState.INSTANCE, "xdark:mod", () -> new ModLoader(this));
@@ -481,14 +481,13 @@ public final class ClientSessionController {
                 URLConnection urlConnection = url.openConnection();
                 urlConnection.setConnectTimeout(3000);
                 urlConnection.setReadTimeout(10000);
-                FilterInputStream connection = new DigestInputStream(urlConnection.getInputStream(), digest);
                 byte[] data;
-                try (FilterInputStream stream = connection) {
+                try (FilterInputStream stream = new DigestInputStream(urlConnection.getInputStream(), digest)) {
                     data = Profiler.readAllBytes(stream);
                 }
 
                 // The downloaded bytes must match the SHA-256 hash sent by the server.
-                if (!modInit.getHash().equals(HexUtil.toHex(digest.digest()))) {
+                if (!modInit.getHash().equals(HexEncoder.encode(digest.digest()))) {
                     log.error("Mod {} won't load because it's not safe (2)", id);
                     return;
                 }
@@ -536,7 +535,6 @@ public final class ClientSessionController {
         double camX = camera.prevPosX + (camera.posX - camera.prevPosX) * partialTicks,
                 camY = camera.prevPosY + (camera.posY - camera.prevPosY) * partialTicks,
                 camZ = camera.prevPosZ + (camera.posZ - camera.prevPosZ) * partialTicks;
-        GameSettings settings = client.gameSettings;
         if (GameSettings.buildOverlayMode != 0) {
             GlState.pushMatrix();
             GlState.enableBlend();
@@ -590,7 +588,7 @@ public final class ClientSessionController {
     public boolean hasActiveInteraction() {
         boolean flag = false;
         int scrollDelta;
-        if ((scrollDelta = InputHelper.getScrollDelta()) != 0) {
+        if ((scrollDelta = Mouse.getEventDWheel()) != 0) {
             List<DataPanel> drawables = worldDrawables;
             for (int j = 0, s = drawables.size(); j < s; j++) {
                 DataPanel dataPanel = drawables.get(j);
@@ -604,8 +602,8 @@ public final class ClientSessionController {
                 }
             }
         }
-        if (InputHelper.getEventButtonState()) {
-            int button = InputHelper.getEventButton();
+        if (Mouse.getEventButtonState()) {
+            int button = Mouse.getEventButton();
             if (button == 0 || button == 1) {
                 List<DataPanel> drawables = worldDrawables;
                 for (int j = 0, s = drawables.size(); j < s; j++) {
@@ -631,12 +629,12 @@ public final class ClientSessionController {
         }
     }
 
-    public static LangManager getClientInstance() {
-        return clientInstance;
+    public static LangManager getLangManager() {
+        return langManager;
     }
 
-    public VoiceChatManager getWorldState() {
-        return worldState;
+    public VoiceChatManager getVoiceChat() {
+        return voiceChat;
     }
 
     // Rethrows any throwable unchanged, without declaring or wrapping it.

@@ -70,7 +70,7 @@ public final class HangWatchdog {
                             log.fatal("Crash with reason: " + crashReason);
                         }
                         Runtime.getRuntime().halt(1);
-                    } else ((WatchedClient) client).reset();
+                    } else client.reset();
                     hangReported = true;
                     if (GameClient.getInstance().cpuOverloadCount != 0 || GameClient.getInstance().cpuStarvationCount != 0)
                     {
@@ -87,7 +87,7 @@ public final class HangWatchdog {
                     if (dumpEnabled) {
                         ClientCommitHolder holder = new ClientCommitHolder("Client hang", new InternalError());
                         client.addDetailsToReport(holder);
-                        WorldAccess wa = (WorldAccess) client.world;
+                        WorldAccess wa = client.world;
                         if (wa != null) wa.addWorldInfoToReport(holder);
                         DebugInfoLogger.print(holder.getCompleteReport());
 

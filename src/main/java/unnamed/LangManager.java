@@ -32,7 +32,7 @@ public class LangManager {
 
 	public LangManager() {
 		reloadLangs();
-		InjectionLog.scheduler.scheduleWithFixedDelay(this::reloadLangs, REFRESH_MINUTES, REFRESH_MINUTES, TimeUnit.MINUTES);
+		Profiler.scheduler.scheduleWithFixedDelay(this::reloadLangs, REFRESH_MINUTES, REFRESH_MINUTES, TimeUnit.MINUTES);
 	}
 
 	public void reloadLangs() {
@@ -103,18 +103,18 @@ public class LangManager {
 	}
 
 	private void fetchLangAsync(LanguageEntry langObj) {
-		InjectionLog.executor.execute(() -> {
+		Profiler.scheduler.execute(() -> {
 			try {
-				PropertyHolder langObj1 = null;
+				PropertyHolder langProperties = null;
 
 				File cacheFile = new File("./cache/" + langObj.getHash());
 				if (cacheFile.exists()) {
-					langObj1 = readCachedLang(cacheFile, langObj);
+					langProperties = readCachedLang(cacheFile, langObj);
 				}
 
-				if (langObj1 == null) {
+				if (langProperties == null) {
 					byte[] bytes = fetchBytes(langObj.getUrl());
-					langObj1 = GlobalSerializers.fromJson(new String(bytes, StandardCharsets.UTF_8), PropertyHolder.class);
+					langProperties = GlobalSerializers.fromJson(new String(bytes, StandardCharsets.UTF_8), PropertyHolder.class);
 					if (!cacheFile.getParentFile().exists() && !cacheFile.getParentFile().mkdir()) {
 						System.err.println("Failed to create cache folder");
 					}
@@ -124,8 +124,8 @@ public class LangManager {
 					);
 				}
 
-				langObj1.properties.replaceAll((s, s2) -> s2.replace("\\n", "\n"));
-				this.langCache.put(langObj.getHash(), langObj1);
+				langProperties.properties.replaceAll((s, s2) -> s2.replace("\\n", "\n"));
+				this.langCache.put(langObj.getHash(), langProperties);
 
 			} catch (Exception exception) {
 				System.err.println("Error on load " + langObj.getCode());

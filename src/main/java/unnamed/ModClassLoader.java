@@ -80,7 +80,7 @@ public final class ModClassLoader extends URLClassLoader {
         try {
             byte[] bytes;
             try (InputStream is = resource.getInputStream()) {
-                bytes = InjectionLog.readFully(is);
+                bytes = Profiler.readAllBytes(is);
             } catch (IOException e) {
                 report(e);
                 throw new ClassNotFoundException(name, e);
