@@ -1,4 +1,4 @@
-// Stand-in for the game's chat click actions (ClickEvent.Action); minimal, for issue 6's TextEventInjector.
+// Stand-in for the game's chat click actions (ClickEvent.Action).
 package unnamed;
 
 import dev.xdark.clientapi.text.ClickEvent;

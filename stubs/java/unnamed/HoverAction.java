@@ -1,4 +1,4 @@
-// Stand-in for the game's chat hover actions (HoverEvent.Action); minimal, for issue 6's TextEventInjector.
+// Stand-in for the game's chat hover actions (HoverEvent.Action).
 package unnamed;
 
 import dev.xdark.clientapi.text.HoverEvent;

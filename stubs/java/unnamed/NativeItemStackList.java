@@ -1,4 +1,4 @@
-// Stand-in for the game's item list (NonNullList); minimal (issue 5 owns items).
+// Stand-in for the game's item list (NonNullList).
 package unnamed;
 
 import java.util.ArrayList;
