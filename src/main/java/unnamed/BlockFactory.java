@@ -26,15 +26,12 @@ public final class BlockFactory {
         try {
             try {
                 return (Block) Utils.cast(BlockImpl.byId(id));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -45,15 +42,12 @@ public final class BlockFactory {
         try {
             try {
                 return (Block) Utils.cast(BlockImpl.byName(name));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -64,15 +58,12 @@ public final class BlockFactory {
         try {
             try {
                 return (BlockState) Utils.cast(BlockImpl.stateById(id));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -83,15 +74,12 @@ public final class BlockFactory {
         try {
             try {
                 return (BooleanProperty) Utils.cast(BooleanPropertyFactory.create(name));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -103,15 +91,12 @@ public final class BlockFactory {
             try {
                 return (EnumProperty) Utils.cast(EnumPropertyFactory.create(name,
                                                                             type));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -124,15 +109,12 @@ public final class BlockFactory {
                 return (EnumProperty) Utils.cast(EnumPropertyFactory.create(name,
                                                                             type,
                                                                             predicate));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -146,15 +128,12 @@ public final class BlockFactory {
                                                                             type,
                                                                             predicate,
                                                                             values));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -167,15 +146,12 @@ public final class BlockFactory {
                 return (EnumProperty) Utils.cast(EnumPropertyFactory.create(name,
                                                                             type,
                                                                             values));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -188,15 +164,12 @@ public final class BlockFactory {
                 return (EnumProperty) Utils.cast(EnumPropertyFactory.create(name,
                                                                             type,
                                                                             collection));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -208,15 +181,12 @@ public final class BlockFactory {
             try {
                 return (IntegerProperty) Utils.cast(IntegerPropertyFactory.create(name,
                                                                                   set));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -229,15 +199,12 @@ public final class BlockFactory {
                 return (IntegerProperty) Utils.cast(IntegerPropertyFactory.create(name,
                                                                                   min,
                                                                                   max));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -248,15 +215,12 @@ public final class BlockFactory {
         try {
             try {
                 return (BlockStateContainer) Utils.cast(new BlockStateContainerImpl((BlockHolder) Utils.cast(block)));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -268,15 +232,12 @@ public final class BlockFactory {
         try {
             try {
                 return (BlockStateContainer) Utils.cast(new BlockStateContainerImpl((BlockImpl) Utils.cast(block), (PropertyImpl) Utils.cast(property)));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -288,15 +249,12 @@ public final class BlockFactory {
         try {
             try {
                 return (BlockStateContainer) Utils.cast(new BlockStateContainerImpl((BlockImpl) Utils.cast(block), java.util.Arrays.copyOf(properties, properties.length, PropertyImpl[].class)));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -307,15 +265,12 @@ public final class BlockFactory {
         try {
             try {
                 return (MapColor) Utils.cast(new MapColorImpl(-1, color));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -326,15 +281,12 @@ public final class BlockFactory {
         try {
             try {
                 return new BlockBuilder();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -345,15 +297,12 @@ public final class BlockFactory {
         try {
             try {
                 return new GlassBlockBuilder();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -364,15 +313,12 @@ public final class BlockFactory {
         try {
             try {
                 return new StainedGlassBlockBuilder();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -383,15 +329,12 @@ public final class BlockFactory {
         try {
             try {
                 return new MaterialBuilderImpl();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -402,15 +345,12 @@ public final class BlockFactory {
         try {
             try {
                 return new SoundTypeBuilder();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -49,13 +49,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (Material) Utils.cast(baseMaterial());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -68,13 +65,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return playerRelativeHardness((BlockStateImpl) Utils.cast(state), (NativePlayer) Utils.cast(player), (NativeWorld) Utils.cast(world), x, y, z);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -90,13 +84,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (ResourceLocation) Utils.cast(getResourceLocation());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -112,13 +103,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockState) Utils.cast(defaultBlockState());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -134,13 +122,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockState) Utils.cast(stateFromMeta(meta));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -155,13 +140,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return metaFromState((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -176,13 +158,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return getLightOpacity((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -197,13 +176,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return isTranslucent((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -218,13 +194,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return getLightValue((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -239,13 +212,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return shouldUseNeighborBrightness((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -260,13 +230,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (Material) Utils.cast(lookupMaterial((BlockStateImpl) Utils.cast(state)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -281,13 +248,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (MapColor) Utils.cast(lookupMapColor((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), (BlockPos2) Utils.cast(pos)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -302,13 +266,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockState) Utils.cast(actualState((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -323,13 +284,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockState) Utils.cast(rotateState((BlockStateImpl) Utils.cast(state), (NativeRotation) Utils.cast(rotation)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -344,13 +302,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockState) Utils.cast(mirrorState((BlockStateImpl) Utils.cast(state), (NativeMirror) Utils.cast(mirror)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -365,13 +320,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkBlockNormalCube((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -386,13 +338,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkNormalCube((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -407,13 +356,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkSuffocation((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -428,13 +374,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkFullCube((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -449,13 +392,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return isTopSolid((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -470,13 +410,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return isFullBlock((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -491,13 +428,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkCustomBreakingProgress((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -512,13 +446,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkPassable((BlockAccessImpl) Utils.cast(access), x, y, z);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -533,13 +464,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockRenderType) Utils.cast(renderType((BlockStateImpl) Utils.cast(state)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -554,13 +482,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkReplaceable((BlockAccessImpl) Utils.cast(access), (BlockPos2) Utils.cast(pos));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -575,13 +500,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return blockHardness((BlockStateImpl) Utils.cast(state), (NativeWorld) Utils.cast(world), x, y, z);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -601,13 +523,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (AxisAlignedBB) Utils.cast(boundingBox((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -622,13 +541,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return packedLightmapCoords((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -643,13 +559,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return shouldRenderSide((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z, (EnumFacing2) Utils.cast(facing));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -664,13 +577,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockFaceShape) Utils.cast(faceShape((BlockAccessImpl) Utils.cast(access), (BlockStateImpl) Utils.cast(state), x, y, z, (EnumFacing2) Utils.cast(facing)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -685,13 +595,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (AxisAlignedBB) Utils.cast(selectedBox((BlockStateImpl) Utils.cast(state), (NativeWorld) Utils.cast(world), x, y, z));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -707,13 +614,10 @@ public interface BlockMixin extends Block {
 			try {
 				addCollisionBoxes((BlockStateImpl) Utils.cast(state), (NativeWorld) Utils.cast(world), x, y, z, (AxisAlignedBBImpl) Utils.cast(box), (List) Utils.cast(list), (CameraState) Utils.cast(entity), flag);
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -728,13 +632,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (AxisAlignedBB) Utils.cast(collisionBox((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -749,13 +650,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkOpaqueCube((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -770,13 +668,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkCanCollide((BlockStateImpl) Utils.cast(state), flag);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -792,13 +687,10 @@ public interface BlockMixin extends Block {
 			try {
 				displayRandomTick((BlockStateImpl) Utils.cast(state), (NativeWorld) Utils.cast(world), x, y, z, random);
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -814,13 +706,10 @@ public interface BlockMixin extends Block {
 			try {
 				destroyBlock((NativeWorld) Utils.cast(world), (BlockPos2) Utils.cast(pos), (BlockStateImpl) Utils.cast(state));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -835,13 +724,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return tickDelay((NativeWorld) Utils.cast(world));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -856,13 +742,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkCanProvidePower((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -877,13 +760,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return damageDroppedValue((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -900,13 +780,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (RayTraceResult) Utils.cast(collisionRayTraceResult((BlockStateImpl) Utils.cast(state), (NativeWorld) Utils.cast(world), x, y, z, (NativeVec3d) Utils.cast(vec3d), (NativeVec3d) Utils.cast(vec3d1)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -921,13 +798,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockRenderLayer) Utils.cast(renderLayer());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -942,13 +816,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return canPlaceOnSide((NativeWorld) Utils.cast(world), x, y, z, (EnumFacing2) Utils.cast(facing));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -964,13 +835,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return canPlaceAt((NativeWorld) Utils.cast(world), x, y, z);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -985,13 +853,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return activateBlock((NativeWorld) Utils.cast(world), x, y, z, (BlockStateImpl) Utils.cast(state), (NativePlayer) Utils.cast(player), (GameHand) Utils.cast(hand), (EnumFacing2) Utils.cast(facing), f, f1, f2);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1007,13 +872,10 @@ public interface BlockMixin extends Block {
 			try {
 				walkOn((NativeWorld) Utils.cast(world), x, y, z, (CameraState) Utils.cast(entity));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1028,13 +890,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockState) Utils.cast(placementState((NativeWorld) Utils.cast(world), x, y, z, (EnumFacing2) Utils.cast(facing), f, f1, f2, meta, (ChooserContext) Utils.cast(base)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1050,13 +909,10 @@ public interface BlockMixin extends Block {
 			try {
 				clickBlock((NativeWorld) Utils.cast(world), x, y, z, (NativePlayer) Utils.cast(player));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1071,13 +927,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (Vec3d) Utils.cast(modifyVelocity((NativeWorld) Utils.cast(world), x, y, z, (CameraState) Utils.cast(entity), (NativeVec3d) Utils.cast(vec3d)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1092,13 +945,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return weakPower((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z, (EnumFacing2) Utils.cast(facing));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1114,13 +964,10 @@ public interface BlockMixin extends Block {
 			try {
 				onCollision((NativeWorld) Utils.cast(world), x, y, z, (BlockStateImpl) Utils.cast(state), (CameraState) Utils.cast(entity));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1135,13 +982,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return strongPower((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z, (EnumFacing2) Utils.cast(facing));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1157,13 +1001,10 @@ public interface BlockMixin extends Block {
 			try {
 				onPlacedBy((NativeWorld) Utils.cast(world), (BlockPos2) Utils.cast(pos), (BlockStateImpl) Utils.cast(state), (ChooserContext) Utils.cast(base), (ChooserEntry) Utils.cast(stack));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1178,13 +1019,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return triggerEvent((BlockStateImpl) Utils.cast(state), (NativeWorld) Utils.cast(world), x, y, z, id, param);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1199,13 +1037,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (PushReaction) Utils.cast(pushReaction((BlockStateImpl) Utils.cast(state)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1220,13 +1055,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return ambientOcclusionValue((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1242,13 +1074,10 @@ public interface BlockMixin extends Block {
 			try {
 				onFallen((NativeWorld) Utils.cast(world), x, y, z, (CameraState) Utils.cast(entity), distance);
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1264,13 +1093,10 @@ public interface BlockMixin extends Block {
 			try {
 				handleLanded((NativeWorld) Utils.cast(world), (CameraState) Utils.cast(entity));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1285,13 +1111,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (ItemStack) Utils.cast(itemDropped((NativeWorld) Utils.cast(world), x, y, z, (BlockStateImpl) Utils.cast(state)));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1307,13 +1130,10 @@ public interface BlockMixin extends Block {
 			try {
 				fillSubBlocks((BlockPropertySet) Utils.cast(tab), (NativeItemStackList) Utils.cast(list));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1328,13 +1148,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (CreativeTab) Utils.cast(creativeTab());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1350,13 +1167,10 @@ public interface BlockMixin extends Block {
 			try {
 				harvestBlock((NativeWorld) Utils.cast(world), (BlockPos2) Utils.cast(pos), (BlockStateImpl) Utils.cast(state), (NativePlayer) Utils.cast(player));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1371,13 +1185,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return checkComparatorOverride((BlockStateImpl) Utils.cast(state));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1392,13 +1203,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return comparatorInput((BlockStateImpl) Utils.cast(state), (NativeWorld) Utils.cast(world), x, y, z);
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1413,13 +1221,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockStateContainer) Utils.cast(buildStateContainer());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1435,13 +1240,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (BlockStateContainer) Utils.cast(stateContainer());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1456,13 +1258,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (OffsetType) Utils.cast(offsetType());
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1477,13 +1276,10 @@ public interface BlockMixin extends Block {
 		try {
 			try {
 				return (Vec3d) Utils.cast(offsetVector((BlockStateImpl) Utils.cast(state), (BlockAccessImpl) Utils.cast(access), x, y, z));
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}
@@ -1503,13 +1299,10 @@ public interface BlockMixin extends Block {
 			try {
 				appendTooltip((ChooserEntry) Utils.cast(stack), (NativeWorld) Utils.cast(world), list, (NativeTooltipFlag) Utils.cast(flag));
 				return;
-			} catch (Throwable e) {
-				Throwable error = e;
-				if (error != null) {
-					Object handler = ErrorHandlerHolder.handler;
-					if (handler != null) {
-						((Consumer) handler).accept(error);
-					}
+			} catch (Throwable error) {
+				Object handler = ErrorHandlerHolder.handler;
+				if (handler != null) {
+					((Consumer) handler).accept(error);
 				}
 				throw error;
 			}

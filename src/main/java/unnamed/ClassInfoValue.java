@@ -8,15 +8,12 @@ final class ClassInfoValue extends ClassValue<SidedMethodResolver> {
         try {
             try {
                 return createEntry(type);
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -27,15 +24,12 @@ final class ClassInfoValue extends ClassValue<SidedMethodResolver> {
         try {
             try {
                 return new SidedMethodResolver(type);
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -456,13 +456,10 @@ final class ClassWhitelist {
                         MemberKey.create(DISPLAY_CLASS, "getHeight", "()I"),
                         MemberKey.create(DISPLAY_CLASS, "getPixelScaleFactor", "()F")
                 ));
-            } catch (Throwable t) {
-                Throwable error = t;
-                if (error != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept(error);
-                    }
+            } catch (Throwable error) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(error);
                 }
                 throw error;
             }
@@ -499,13 +496,10 @@ final class ClassWhitelist {
                     return true;
                 }
                 return matchesAnyPackage(packageName, ALLOWED_PACKAGES);
-            } catch (Throwable t) {
-                Throwable error = t;
-                if (error != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept(error);
-                    }
+            } catch (Throwable error) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(error);
                 }
                 throw error;
             }
@@ -521,13 +515,10 @@ final class ClassWhitelist {
                     return true;
                 }
                 return ALLOWED_MEMBERS.contains(key);
-            } catch (Throwable t) {
-                Throwable error = t;
-                if (error != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept(error);
-                    }
+            } catch (Throwable error) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(error);
                 }
                 throw error;
             }
@@ -546,13 +537,10 @@ final class ClassWhitelist {
                     }
                 }
                 return false;
-            } catch (Throwable t) {
-                Throwable error = t;
-                if (error != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept(error);
-                    }
+            } catch (Throwable error) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(error);
                 }
                 throw error;
             }
@@ -574,13 +562,10 @@ final class ClassWhitelist {
                     }
                 }
                 return packageParts.length == pattern.length;
-            } catch (Throwable t) {
-                Throwable error = t;
-                if (error != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept(error);
-                    }
+            } catch (Throwable error) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(error);
                 }
                 throw error;
             }
@@ -598,13 +583,10 @@ final class ClassWhitelist {
                     out[i] = packageNames[i].split("\\.");
                 }
                 return out;
-            } catch (Throwable t) {
-                Throwable error = t;
-                if (error != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept(error);
-                    }
+            } catch (Throwable error) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(error);
                 }
                 throw error;
             }

@@ -22,15 +22,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 instance = new NameTemplateRenderEvent();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -54,15 +51,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
                 event.sneaking = sneaking;
                 event.setCancelled(false);
                 return event;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -77,15 +71,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return entity;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -96,15 +87,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return x;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -115,15 +103,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return y;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -134,15 +119,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return z;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -153,15 +135,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return verticalShift;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -172,15 +151,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return viewerYaw;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -191,15 +167,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return viewerPitch;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -210,15 +183,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return thirdPersonFrontal;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -229,15 +199,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return sneaking;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -248,15 +215,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 return name;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -267,15 +231,12 @@ public final class NameTemplateRenderEvent extends CancellableBase implements Na
         try {
             try {
                 this.name = name;
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

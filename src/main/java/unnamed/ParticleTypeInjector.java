@@ -60,15 +60,12 @@ public final class ParticleTypeInjector {
                         .setField(47, ParticleTypes.TOTEM)
                         .setField(48, ParticleTypes.SPIT);
                 Profiler.end();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -11,15 +11,12 @@ public final class SoundEventFactory {
         try {
             try {
                 return Utils.cast(new SoundEventImpl(Utils.cast(location)));
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -30,15 +27,12 @@ public final class SoundEventFactory {
         try {
             try {
                 return new SoundRequestBuilderImpl();
-            } catch (Throwable $ex) {
-                Throwable $ex0 = $ex;
-                if ($ex0 != null) {
-                    Object handler = ErrorHandlerHolder.handler;
-                    if (handler != null) {
-                        ((Consumer) handler).accept($ex0);
-                    }
+            } catch (Throwable t) {
+                Object handler = ErrorHandlerHolder.handler;
+                if (handler != null) {
+                    ((Consumer) handler).accept(t);
                 }
-                throw $ex0;
+                throw t;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
